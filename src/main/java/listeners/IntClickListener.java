@@ -20,6 +20,10 @@ public final class IntClickListener implements View.OnClickListener {
             case 15: // the movements list's payment banner button opens the card payment
                 ARouter.getInstance().build("/consumer/payment/clean").navigation();
                 break;
+            case 28: // the redesigned home's message icon opens the notification center
+            case 29: // the same icon for applicants
+                ARouter.getInstance().build("/message/notification_center_ds").navigation();
+                break;
             default:
                 break;
         }

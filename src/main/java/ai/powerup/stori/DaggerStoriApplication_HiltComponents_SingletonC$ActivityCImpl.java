@@ -136,6 +136,9 @@ import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChan
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChannelViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel_HiltModules;
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.dos.feature.presentation.OfferViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.dos.feature.presentation.OfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.dos.feature.view.OfferActivity;
 import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity;
 import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules;
 import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -369,6 +372,9 @@ import ai.powerup.stori.home.clean.global_home.profile.presentation.viewmodel.Pr
 import ai.powerup.stori.home.clean.global_home.utils.ui.WebViewFullScreenActivity;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity_MembersInjector;
+import ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.MultiProductLandingComponentActivity;
+import ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.MultiProductLandingComponentActivity_MembersInjector;
+import ai.powerup.stori.home.mvvm.di.NetworkModule_ProvideSheetGenericErrorFactory;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.applicants.GlobalHomeApplicantsActivity;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.applicants.GlobalHomeApplicantsActivity_MembersInjector;
 import ai.powerup.stori.home.clean.loans.presentation.ui.LoansActivity;
@@ -379,6 +385,8 @@ import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewMode
 import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel_HiltModules;
 import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel_HiltModules;
+import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel_HiltModules;
 import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity;
@@ -530,6 +538,7 @@ import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel
 import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycFromDapActivity;
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity;
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity_MembersInjector;
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel_HiltModules;
@@ -1182,6 +1191,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
             KycOurProcessViewModel_HiltModules.KeyModule.provide())
         .put(MultiProductLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             MultiProductLandingViewModel_HiltModules.KeyModule.provide())
+        .put(FinancialEducationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            FinancialEducationViewModel_HiltModules.KeyModule.provide())
         .put(MyContractDSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             MyContractDSViewModel_HiltModules.KeyModule.provide())
         .put(NapConstruyeNoFeeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -1224,6 +1235,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
             NewContractBannerViewModel_HiltModules.KeyModule.provide())
         .put(NoFeeOfferDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             NoFeeOfferDsViewModel_HiltModules.KeyModule.provide())
+        .put(OfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OfferViewModel_HiltModules.KeyModule.provide())
         .put(PaymentBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             PaymentBannerViewModel_HiltModules.KeyModule.provide())
         .put(PaymentContactAddContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -1350,6 +1363,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // GlobalHomeActivity receives AmplitudeEventTracker from analyticEventProvider.
     // AccountActivity receives EventTracker from a different provider, eventTrackerProvider.
     GlobalHomeActivity_MembersInjector.injectEventTracker(globalHomeActivity, (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+  }
+
+  @Override
+  public final void injectMultiProductLandingComponentActivity(
+      MultiProductLandingComponentActivity multiProductLandingComponentActivity) {
+    MultiProductLandingComponentActivity_MembersInjector.injectErrorBottomSheet(multiProductLandingComponentActivity, NetworkModule_ProvideSheetGenericErrorFactory.provideSheetGenericError());
   }
 
   /**
@@ -1588,6 +1607,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
 
   @Override
   public final void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity) {
+  }
+
+  @Override
+  public final void injectKycFromDapActivity(KycFromDapActivity kycFromDapActivity) {
   }
 
   @Override
@@ -1905,6 +1928,13 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
    */
   @Override
   public final void injectNoFeeOfferDsActivity(NoFeeOfferDsActivity noFeeOfferDsActivity) {
+  }
+
+  /**
+   * OfferActivity has no members to set.
+   */
+  @Override
+  public final void injectOfferActivity(OfferActivity offerActivity) {
   }
 
   /**

@@ -164,6 +164,11 @@ import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewMo
 import ai.powerup.stori.applicant.clean.flip.data.repository.construye.ConstruyeRepositoryImpl_Factory;
 import ai.powerup.stori.applicant.clean.flip.di.construye.ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory;
 import ai.powerup.stori.applicant.clean.flip.domain.construye.CreateReferenceUseCase_Factory;
+import ai.powerup.stori.applicant.clean.dos.data.ComponentsRepository_Factory;
+import ai.powerup.stori.applicant.clean.dos.di.DynamicOfferDataModule_Companion_ProvideDynamicOfferServiceFactory;
+import ai.powerup.stori.applicant.clean.dos.feature.presentation.OfferViewModel_Factory;
+import ai.powerup.stori.applicant.clean.dos.feature.presentation.OfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.dos.model.actions.GetScreenContent_Factory;
 import ai.powerup.stori.applicant.clean.flip.domain.construye.DecisionsUseCase_Factory;
 import ai.powerup.stori.applicant.clean.flip.domain.construye.GetReferenceUseCase_Factory;
 import ai.powerup.stori.applicant.clean.flip.domain.construye.InitialsUseCase_Factory;
@@ -729,6 +734,17 @@ import ai.powerup.stori.home.clean.multiproductlanding.di.MultiProductLandingMod
 import ai.powerup.stori.home.clean.multiproductlanding.domain.GetProductLoginUseCase_Factory;
 import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel_Factory;
 import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.mvvm.financialeducation.data.datasource.FinancialEducationDataSource;
+import ai.powerup.stori.home.mvvm.financialeducation.data.repository.FinancialEducationRepositoryImpl;
+import ai.powerup.stori.home.mvvm.financialeducation.domain.CompletedSectionsUseCase;
+import ai.powerup.stori.home.mvvm.financialeducation.domain.CorrectAnswerUseCase;
+import ai.powerup.stori.home.mvvm.financialeducation.domain.CurrentSectionUseCase;
+import ai.powerup.stori.home.mvvm.financialeducation.domain.EducativeContentUseCase;
+import ai.powerup.stori.home.mvvm.financialeducation.domain.LobbyUseCase;
+import ai.powerup.stori.home.mvvm.financialeducation.domain.OnboardingUseCase;
+import ai.powerup.stori.home.mvvm.financialeducation.domain.QuizUseCase;
+import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel;
+import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.home.clean.services.data.model.MiniProgramsMapper;
 import ai.powerup.stori.home.clean.services.data.repository.HomeServicesRepositoryImpl;
 import ai.powerup.stori.home.clean.services.data.repository.SheinUrlRepositoryImpl;
@@ -1659,6 +1675,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final Provider switchingProvider248;
   public final Provider switchingProvider249;
   public final Provider switchingProvider250;
+  public final Provider switchingProvider298;
+  public final Provider switchingProvider297;
 
   /**
    * All module and parent fields are assigned before any provider is created. Each provider
@@ -1959,6 +1977,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     switchingProvider248 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 248);
     switchingProvider249 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 249);
     switchingProvider250 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250);
+    switchingProvider298 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 298);
+    switchingProvider297 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 297);
   }
 
   /**
@@ -2566,6 +2586,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         builder.put(ClipOfferTyCViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider183);
         builder.put(KycOurProcessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider184);
         builder.put(MultiProductLandingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider185);
+        builder.put(FinancialEducationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider298);
         builder.put(MyContractDSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider186);
         builder.put(NapConstruyeNoFeeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider187);
         builder.put(NapConstruyeOfferReferenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider188);
@@ -2630,6 +2651,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         builder.put(TurboTransactionDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider248);
         builder.put(RfcViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider249);
         builder.put(CardWidgetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider250);
+        builder.put(OfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider297);
         // An ImmutableMap cannot hold two entries under one key. Two LazyMapKey classes yielding
         // the same key string therefore leave no valid map to return. The three pairs of view
         // models that share a simple name stay apart only because their fully qualified names
@@ -3547,7 +3569,13 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           case 250: // ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetViewModel
           return (T) CardWidgetViewModel_Factory.newInstance(viewModelCImpl.askBiometrics(), FakeDoorButtonFactory_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), FakeDoorEvents_Factory.newInstance()), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), GetCards_Factory.newInstance(CreditHomeModule_ProvidesCardsRepositoryFactory.providesCardsRepository(viewModelCImpl.creditHomeModule, CardsRepositoryImpl_Factory.newInstance(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetPaymentAdditionalInfo_Factory.newInstance((Preferences) singletonCImpl.consumerPreferencesProvider.get(), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetPaymentInfo_Factory.newInstance((Preferences) singletonCImpl.consumerPreferencesProvider.get(), viewModelCImpl.commonModule.provideClock(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.product(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ShowToast_Factory.newInstance((ActivityProvider) singletonCImpl.activityProviderProvider.get()), SwitchStatus_Factory.newInstance(CreditHomeModule_ProvidesCardsRepositoryFactory.providesCardsRepository(viewModelCImpl.creditHomeModule, CardsRepositoryImpl_Factory.newInstance(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.deeplinkNavigator(), CardWidgetEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), SecureCardEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
 
-          // Ids 251 to 299 reach this inner default.
+          case 298: // ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel
+          return (T) new FinancialEducationViewModel(new CompletedSectionsUseCase(new FinancialEducationRepositoryImpl(new FinancialEducationDataSource()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new CurrentSectionUseCase(new FinancialEducationRepositoryImpl(new FinancialEducationDataSource()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new LobbyUseCase(new FinancialEducationRepositoryImpl(new FinancialEducationDataSource()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new OnboardingUseCase(new FinancialEducationRepositoryImpl(new FinancialEducationDataSource()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new EducativeContentUseCase(new FinancialEducationRepositoryImpl(new FinancialEducationDataSource()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new QuizUseCase(new FinancialEducationRepositoryImpl(new FinancialEducationDataSource()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new CorrectAnswerUseCase(new FinancialEducationRepositoryImpl(new FinancialEducationDataSource()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 297: // ai.powerup.stori.applicant.clean.dos.feature.presentation.OfferViewModel
+          return (T) OfferViewModel_Factory.newInstance(GetScreenContent_Factory.newInstance(ComponentsRepository_Factory.newInstance(DynamicOfferDataModule_Companion_ProvideDynamicOfferServiceFactory.provideDynamicOfferService(singletonCImpl.retrofitBuilder()))), DecisionsUseCase_Factory.newInstance(ConstruyeRepositoryImpl_Factory.newInstance(ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory.provideConstruyeService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          // Other ids from 251 to 299 reach this inner default.
           default: throw new AssertionError(id);
         }
         // Ends any id whose group is not 0, 1 or 2, which means 300 and above, or -100 and

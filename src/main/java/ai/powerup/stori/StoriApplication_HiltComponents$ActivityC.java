@@ -23,6 +23,7 @@ import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_
 import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.methodchanneldap.framework.MethodChannelActivity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.methodchanneldap.framework.PromotionalXSellActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.dos.feature.view.OfferActivity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.offerexpired.presentation.ui.OfferExpiredActivity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpDS_GeneratedInjector;
@@ -94,6 +95,8 @@ import ai.powerup.stori.home.OnboardingActivity_GeneratedInjector;
 import ai.powerup.stori.home.clean.global_home.profile.presentation.ui.activity.ProfileActivity_GeneratedInjector;
 import ai.powerup.stori.home.clean.global_home.utils.ui.WebViewFullScreenActivity_GeneratedInjector;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity_GeneratedInjector;
+import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.FinancialEducationComponentActivity_GeneratedInjector;
+import ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.MultiProductLandingComponentActivity_GeneratedInjector;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.applicants.GlobalHomeApplicantsActivity_GeneratedInjector;
 import ai.powerup.stori.home.clean.loans.presentation.ui.LoansActivity_GeneratedInjector;
 import ai.powerup.stori.home.clean.mp.presentation.StoriMobileActivityMp_GeneratedInjector;
@@ -101,8 +104,11 @@ import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivit
 import ai.powerup.stori.identity.ui.IdentityActivity_GeneratedInjector;
 import ai.powerup.stori.message.clean.messagecenter.presentation.ui.activity.MessageCenterActivity_GeneratedInjector;
 import ai.powerup.stori.message.clean.messagecenter.presentation.ui.activity.NotificationsCenterActivity_GeneratedInjector;
+import ai.powerup.stori.mpa.presentation.ui.activity.CrossSellOpenFeeActivity_GeneratedInjector;
+import ai.powerup.stori.mpa.presentation.ui.activity.CrossSellTurboActivity_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.authentication.TurboAuthenticationActivity_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity_GeneratedInjector;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycFromDapActivity_GeneratedInjector;
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity_GeneratedInjector;
 import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.ui.ReferralsActivity_GeneratedInjector;
 import ai.powerup.stori.ui.splash.SplashActivity_GeneratedInjector;
@@ -207,6 +213,7 @@ public abstract class StoriApplication_HiltComponents$ActivityC implements Chall
     MethodChannelActivity_GeneratedInjector,
     PromotionalXSellActivity_GeneratedInjector,
     NoFeeOfferDsActivity_GeneratedInjector,
+    OfferActivity_GeneratedInjector,
     OfferExpiredActivity_GeneratedInjector,
     PersonalInformationCurpDS_GeneratedInjector,
     PersonalInformationDS_GeneratedInjector,
@@ -277,6 +284,8 @@ public abstract class StoriApplication_HiltComponents$ActivityC implements Chall
     ProfileActivity_GeneratedInjector,
     WebViewFullScreenActivity_GeneratedInjector,
     GlobalHomeActivity_GeneratedInjector,
+    FinancialEducationComponentActivity_GeneratedInjector,
+    MultiProductLandingComponentActivity_GeneratedInjector,
     GlobalHomeApplicantsActivity_GeneratedInjector,
     LoansActivity_GeneratedInjector,
     StoriMobileActivityMp_GeneratedInjector,
@@ -284,8 +293,11 @@ public abstract class StoriApplication_HiltComponents$ActivityC implements Chall
     IdentityActivity_GeneratedInjector,
     MessageCenterActivity_GeneratedInjector,
     NotificationsCenterActivity_GeneratedInjector,
+    CrossSellOpenFeeActivity_GeneratedInjector,
+    CrossSellTurboActivity_GeneratedInjector,
     TurboAuthenticationActivity_GeneratedInjector,
     TurboMainActivity_GeneratedInjector,
+    KycFromDapActivity_GeneratedInjector,
     KycHomeActivity_GeneratedInjector,
     ReferralsActivity_GeneratedInjector,
     SplashActivity_GeneratedInjector,

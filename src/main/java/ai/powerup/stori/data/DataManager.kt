@@ -1,7 +1,7 @@
 package ai.powerup.stori.data
 
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.data.model.InitialInfo
+import ai.powerup.stori.commonbase.initials.dto.InitialInfo
 import ai.powerup.stori.data.remote.AppService
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -18,7 +18,8 @@ class DataManager @Inject constructor(@JvmField val apiService: AppService) {
     val preferencesHelper: PreferencesHelper = PreferencesHelper.getInstance()
 
     /** The signed-in user's initial info, asked for with the app version the backend expects. */
-    fun getInitialInfo(): Observable<InitialInfo> = apiService.getInitialInfo(APP_VERSION)
+    val initialInfo: Observable<InitialInfo>
+        get() = apiService.getUserInitials(APP_VERSION)
 
     companion object {
         const val APP_VERSION = "1.39.0"

@@ -238,6 +238,11 @@ object UIHelper {
     }
 
     @JvmStatic
+    fun showWaitingForApproval(activity: Activity, fromActivity: String?) {
+        ARouter.getInstance().build(Routes.APP_WAITING_UW).withString("fromActivity", fromActivity).navigation(activity)
+    }
+
+    @JvmStatic
     fun showINEPreview(activity: Activity, currentFlow: String?) {
         ARouter.getInstance().build("/app/ine_ocr_without_kyc").withString("currentFlow", currentFlow).navigation(activity)
     }

@@ -6,7 +6,7 @@ import com.adyen.ipp.api.internal.di.KioskModeContainer;
 import com.adyen.ipp.api.internal.di.SecurePinContainer;
 import com.adyen.ipp.api.internal.payment.OnlineTransactionManager;
 import com.adyen.ipp.api.internal.payment.TransactionModeHandler;
-import com.adyen.ipp.api.internal.payment.TransactionOrchestrator;
+import com.adyen.ipp.api.internal.payment.TransactionManager;
 import com.adyen.ipp.api.internal.payment.TransactionStateHandler;
 import com.adyen.ipp.api.internal.payment.sync.OnlineTransactionSyncHandler;
 import com.adyen.ipp.api.internal.payment.sync.storage.TransactionStorageFactory;
@@ -71,7 +71,7 @@ public final class AppContainer2 extends Container {
       container.putProvider(Reflection.getOrCreateKotlinClass(JsonLogger.class), "", new JsonLoggerProvider<>(container));
       container.putProvider(Reflection.getOrCreateKotlinClass(TransactionModeHandler.class), "", new SingletonProvider<>(new ConnectivityMonitorProvider<>(container)));
       container.putProvider(Reflection.getOrCreateKotlinClass(OnlineTransactionManager.class), "", new SingletonProvider<>(new PaymentOrchestratorProvider<>(container)));
-      container.putProvider(Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class), "", new SingletonProvider<>(new TransactionManagerProvider<>(container)));
+      container.putProvider(Reflection.getOrCreateKotlinClass(TransactionManager.class), "", new SingletonProvider<>(new TransactionManagerProvider<>(container)));
       // The OnlineTransactionSyncHandler entry below resolves through this OnlineSyncHandler
       // entry. Both keys therefore get what this singleton yields.
       container.putProvider(Reflection.getOrCreateKotlinClass(OnlineSyncHandler.class), "", new SingletonProvider<>(new CheckoutPosHandlerProvider<>(container)));

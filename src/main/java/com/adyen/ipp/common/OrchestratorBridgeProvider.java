@@ -1,6 +1,6 @@
 package com.adyen.ipp.common;
 
-import com.adyen.ipp.api.internal.payment.TransactionOrchestrator;
+import com.adyen.ipp.api.internal.payment.TransactionManager;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ComposeUtils;
 
 /**
- * Each provide() call wraps the container's TransactionOrchestrator in a new OrchestratorBridge,
+ * Each provide() call wraps the container's TransactionManager in a new OrchestratorBridge,
  * searching child containers downwards.
  */
 public final class
@@ -26,18 +26,18 @@ OrchestratorBridgeProvider<T> implements Provider {
 
         Object dependency =
             ContainerKt.provideDependency(container,
-                Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class), "", downwards);
+                Reflection.getOrCreateKotlinClass(TransactionManager.class), "", downwards);
 
         if (dependency != null) {
-            TransactionOrchestrator orchestrator =
-                (TransactionOrchestrator) dependency;
+            TransactionManager orchestrator =
+                (TransactionManager) dependency;
             return new OrchestratorBridge(orchestrator);
         }
         // Reached only when the lookup returns null; provide() then returns null if this call
         // returns.
         com.telrofen.welcome_sdk.ui.camera.selfie.w.k(ComposeUtils.formatWithType("No provider found for `",
             "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-            TransactionOrchestrator.class));
+            TransactionManager.class));
         return null;
     }
 

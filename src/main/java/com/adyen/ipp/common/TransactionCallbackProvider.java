@@ -1,6 +1,6 @@
 package com.adyen.ipp.common;
 
-import com.adyen.ipp.api.internal.payment.TransactionOrchestrator;
+import com.adyen.ipp.api.internal.payment.TransactionManager;
 import com.adyen.ipp.core.api.di.Container;
 import com.adyen.ipp.core.api.di.ContainerKt;
 import com.adyen.ipp.core.api.di.Provider;
@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 import unnamed.ComposeUtils;
 
 /**
- * Builds a TransactionCallbackUseCaseImpl from the TransactionOrchestrator found through the
+ * Builds a TransactionCallbackUseCaseImpl from the TransactionManager found through the
  * scope's container.
  */
 public final class TransactionCallbackProvider<T> implements Provider {
@@ -27,7 +27,7 @@ public final class TransactionCallbackProvider<T> implements Provider {
         Container container = this.scope;
 
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
-        KClass<TransactionOrchestrator> key = Reflection.getOrCreateKotlinClass(TransactionOrchestrator.class);
+        KClass<TransactionManager> key = Reflection.getOrCreateKotlinClass(TransactionManager.class);
 
         // The lookup is keyed by type with an empty name and searches downwards from this scope.
         Object dependency = ContainerKt.provideDependency(container, key, "", direction);
@@ -38,13 +38,13 @@ public final class TransactionCallbackProvider<T> implements Provider {
                     ComposeUtils.buildStringWithClass(
                             "No provider found for `",
                             "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
-                            TransactionOrchestrator.class
+                            TransactionManager.class
                     )
             );
             return null;
         }
 
-        TransactionOrchestrator orchestrator = (TransactionOrchestrator) dependency;
+        TransactionManager orchestrator = (TransactionManager) dependency;
         return new TransactionCallbackUseCaseImpl(orchestrator);
     }
 }

@@ -1,6 +1,6 @@
 package com.adyen.ipp.common;
 
-import com.adyen.ipp.api.internal.payment.TransactionOrchestrator;
+import com.adyen.ipp.api.internal.payment.TransactionManager;
 import com.adyen.ipp.api.internal.payment.model.TransactionCallback;
 import com.adyen.ipp.api.internal.payment.usecase.TransactionCallbackUseCase;
 
@@ -9,7 +9,7 @@ import ipp_pc.Loader;
 import kotlin.coroutines.Continuation;
 
 public final class TransactionCallbackUseCaseImpl implements TransactionCallbackUseCase {
-    public TransactionOrchestrator orchestrator;
+    public TransactionManager orchestrator;
 
     static {
         Loader.l(1980897008);
@@ -18,12 +18,12 @@ public final class TransactionCallbackUseCaseImpl implements TransactionCallback
     /**
      * Two native steps build state from orchestrator and then apply it to this instance.
      */
-    public TransactionCallbackUseCaseImpl(TransactionOrchestrator orchestrator) {
+    public TransactionCallbackUseCaseImpl(TransactionManager orchestrator) {
         Object[] _initNatives = $ipp_pc$Bef6301a0(orchestrator);
         $ipp_pc$Eef6301a0(this, _initNatives);
     }
 
-    private static native Object[] $ipp_pc$Bef6301a0(TransactionOrchestrator orchestrator);
+    private static native Object[] $ipp_pc$Bef6301a0(TransactionManager orchestrator);
     private static native void $ipp_pc$Eef6301a0(Object That, Object _initNatives);
 
     /**

@@ -1,6 +1,6 @@
 package com.adyen.ipp.common;
 
-import com.adyen.ipp.api.internal.payment.TransactionOrchestrator;
+import com.adyen.ipp.api.internal.payment.TransactionManager;
 import com.adyen.ipp.api.internal.payment.usecase.TransactionCompleteUseCase;
 
 import ipp_pc.Loader;
@@ -8,22 +8,22 @@ import ipp_pc.Loader;
 import kotlin.coroutines.Continuation;
 
 /**
- * Completion use case backed by a TransactionOrchestrator, with the work done natively.
+ * Completion use case backed by a TransactionManager, with the work done natively.
  */
 public final class TransactionCompleteUseCaseImpl implements TransactionCompleteUseCase {
-    public TransactionOrchestrator orchestrator;
+    public TransactionManager orchestrator;
 
     static {
         Loader.l(32496249);
     }
 
-    public TransactionCompleteUseCaseImpl(TransactionOrchestrator orchestrator) {
+    public TransactionCompleteUseCaseImpl(TransactionManager orchestrator) {
         // Field values are produced and assigned by native code.
         Object[] os = $ipp_pc$Bf2ccb2de(orchestrator);
         $ipp_pc$Ef2ccb2de(this, os);
     }
 
-    private static native Object[] $ipp_pc$Bf2ccb2de(TransactionOrchestrator orchestrator);
+    private static native Object[] $ipp_pc$Bf2ccb2de(TransactionManager orchestrator);
 
     private static native void $ipp_pc$Ef2ccb2de(Object instance, Object values);
 

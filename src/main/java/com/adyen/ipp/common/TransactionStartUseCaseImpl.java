@@ -1,6 +1,6 @@
 package com.adyen.ipp.common;
 
-import com.adyen.ipp.api.internal.payment.TransactionOrchestrator;
+import com.adyen.ipp.api.internal.payment.TransactionManager;
 import com.adyen.ipp.api.internal.payment.model.PaymentInterface;
 import com.adyen.ipp.api.internal.payment.usecase.TransactionStartUseCase;
 
@@ -9,7 +9,7 @@ import ipp_pc.Loader;
 import kotlin.coroutines.Continuation;
 
 public final class TransactionStartUseCaseImpl implements TransactionStartUseCase {
-    public TransactionOrchestrator transactionOrchestrator;
+    public TransactionManager transactionOrchestrator;
 
     static {
         Loader.l(1184404850);
@@ -19,12 +19,12 @@ public final class TransactionStartUseCaseImpl implements TransactionStartUseCas
      * transactionOrchestrator is not assigned in Java. The argument goes to the native builder,
      * and its result is applied to this.
      */
-    public TransactionStartUseCaseImpl(TransactionOrchestrator transactionOrchestrator) {
+    public TransactionStartUseCaseImpl(TransactionManager transactionOrchestrator) {
         Object[] objArr = $ipp_pc$Bf6447b9d(transactionOrchestrator);
         $ipp_pc$Ef6447b9d(this, objArr);
     }
 
-    private static native Object[] $ipp_pc$Bf6447b9d(TransactionOrchestrator transactionOrchestrator);
+    private static native Object[] $ipp_pc$Bf6447b9d(TransactionManager transactionOrchestrator);
 
     private static native void $ipp_pc$Ef6447b9d(Object obj, Object obj2);
 

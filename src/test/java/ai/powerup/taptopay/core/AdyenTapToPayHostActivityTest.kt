@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The tap-to-pay job from its entry: the host activity asks the payment SDK for the tap-to-pay
- * interface through the SDK's service; with no payment terminal here (the service's stand-in
- * refuses it) the activity reports the failure to the waiting caller and closes.
+ * interface through the SDK's service; with the phone's NFC off (the SDK's factory refuses the
+ * interface) the activity reports the failure to the waiting caller and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdyenTapToPayHostActivityTest {

@@ -5,7 +5,7 @@ package ai.powerup.stori.commonbase.utils
  */
 fun getPaymentsRoute(): String = "/consumer/payment/bff"
 
-fun getCreditCardHomeRoute(): String = "/consumer/new_credit_home"
+fun getCreditCardHomeRoute(): String = "/consumer/credit_card_home"
 
 fun getInstallmentsRoute(): String = "/consumer/installments_rebrand"
 

@@ -14,6 +14,6 @@ enum class RestartKycResponseError(val errorString : String, val errorMsg : Stri
     UNKNOW("error", "Error inesperado. Intentelo de nuevo. Si el error persiste contacte con soporte.");
 
     companion object {
-        private val map = RestartKycResponseError.values().associateBy(RestartKycResponseError::errorString)
+        val map = RestartKycResponseError.values().associateBy(RestartKycResponseError::errorString)
     }
 }

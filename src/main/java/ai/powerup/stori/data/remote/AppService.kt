@@ -1,5 +1,6 @@
 package ai.powerup.stori.data.remote
 
+import ai.powerup.stori.account.mvp.model.dto.WhatsappOtpCreationInputDto
 import ai.powerup.stori.applicant.mvp.model.entity.CreditHistoryInputDto
 import ai.powerup.stori.commonbase.entity.applicant.ProfileDto
 import ai.powerup.stori.commonbase.entity.blog.MiniProgramOutputDto
@@ -9,6 +10,7 @@ import ai.powerup.stori.commonbase.entity.document.SignatureWebpDto
 import ai.powerup.stori.commonbase.entity.homecard.FeedbackInputDto
 import ai.powerup.stori.commonbase.entity.session.SessionDataInputDto
 import ai.powerup.stori.consumer.mvp.model.entity.AddressInputDto
+import ai.powerup.stori.consumer.mvp.model.entity.ChargebackInputDto
 import ai.powerup.stori.consumer.mvp.model.entity.ChargebackOutputDto
 import ai.powerup.stori.consumer.mvp.model.entity.ChargebackSendFileInputDto
 import ai.powerup.stori.consumer.mvp.model.entity.ChargebackSendFileOutputDto
@@ -18,7 +20,6 @@ import ai.powerup.stori.data.model.AddressOutputDto
 import ai.powerup.stori.data.model.AddressResultByPostalCodeOutputDto
 import ai.powerup.stori.data.model.BureauDto
 import ai.powerup.stori.data.model.CashAnswerInputDto
-import ai.powerup.stori.data.model.ChargebackInputDto
 import ai.powerup.stori.data.model.ChargebackSendEmailInputDto
 import ai.powerup.stori.data.model.ContactDto
 import ai.powerup.stori.data.model.CreditLimitInputDto
@@ -40,7 +41,6 @@ import ai.powerup.stori.data.model.RockPreOfferOutputDto
 import ai.powerup.stori.data.model.RockReferenceInputDto
 import ai.powerup.stori.data.model.RockReferenceOutputDto
 import ai.powerup.stori.data.model.VirtualCardStatusOutputDto
-import ai.powerup.stori.data.model.WhatsappOtpCreationInputDto
 import ai.powerup.stori.data.model.WhatsappOtpOutputDto
 import ai.powerup.stori.data.model.WhatsappOtpValidationInputDto
 import ai.powerup.stori.ui.newcardrequest.rfc.v2.PathRFCV2
@@ -95,6 +95,10 @@ interface AppService {
 
     @GET("/users/initials")
     fun getInitialInfo(@Header("app-version") version: String): Observable<InitialInfo>
+
+    /** The same initials in the form the rest of the app reads: user type, status, document flags, offer. */
+    @GET("/users/initials")
+    fun getUserInitials(@Header("app-version") version: String): Observable<ai.powerup.stori.commonbase.initials.dto.InitialInfo>
 
     @POST("/applicants/decisions")
     fun postDecision(@Body input: DecisionInputDto): Observable<JsonElement>

@@ -70,4 +70,7 @@ object Icons {
     val clock = StoriIcon(R.drawable.ic_stori_clock)
 
     val delete = StoriIcon(R.drawable.ic_stori_delete)
+
+    // The badge beside the open-fee offer's amount.
+    val AmountBadge = StoriIcon(R.drawable.ic_stori_amount_badge)
 }

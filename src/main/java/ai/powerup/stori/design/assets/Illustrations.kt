@@ -68,5 +68,17 @@ abstract class Illustrations {
 
     abstract class Shein
 
-    abstract class Deposits
+    /**
+     * Deposits artwork, reached as Illustrations.Deposits.FirstHint: the three hints of the
+     * deposits cross-sell screen.
+     */
+    abstract class Deposits {
+        companion object {
+            val FirstHint = StoriIcon(R.drawable.ic_stori_illustration_deposits_first_hint)
+
+            val SecondHint = StoriIcon(R.drawable.ic_stori_illustration_deposits_second_hint)
+
+            val ThirdHint = StoriIcon(R.drawable.ic_stori_illustration_deposits_third_hint)
+        }
+    }
 }

@@ -82,6 +82,20 @@ object StoriTheme {
             background = Color.White,
             surface = Color.White,
         )
+
+        /** The brands' schemes: credit is Default; black and deposits take their own colours. */
+        val credit: androidx.compose.material3.ColorScheme = Default
+
+        val black: androidx.compose.material3.ColorScheme = Default.copy(
+            primary = Color(Colors.Black.Primary.main),
+            secondary = Color(Colors.Black.Grey.accent),
+        )
+
+        val deposits: androidx.compose.material3.ColorScheme = Default.copy(
+            primary = Color(Colors.Deposits.Primary.main),
+            secondary = Color(Colors.Deposits.Grey.accent),
+            background = Color(Colors.Deposits.Grey.icon),
+        )
     }
 
     object Colors {
@@ -146,6 +160,9 @@ object StoriTheme {
                 val stepIcon = Color(0xFFFFFFFF)
                 val onAccent = Color(0xFFFFFFFF)
                 val inactive = Color(0xFFECEBEE)
+
+                // Compose colour of the deposits cross-sell hint cards.
+                val i08 = Color(0xFFECEBEE)
             }
         }
 

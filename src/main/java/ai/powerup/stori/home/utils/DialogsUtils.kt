@@ -4,6 +4,7 @@ import ai.powerup.stori.commonbase.widget.dialogs.CreditPasswordDialog
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.ui.view.RedesignHomeActivity
 import ai.powerup.stori.kotlin_utils.extensions.showDialogFragment
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
 import listeners.NavItemSelectedListener
 
 object DialogsUtils {
@@ -16,7 +17,7 @@ object DialogsUtils {
                 NavItemSelectedListener(activity)
             )
             // The prompt follows currentAction; any other action gets the generic password text.
-            showDialogFragment(CreditPasswordDialog.newInstance(when (currentAction) {
+            showDialogFragment(CreditPasswordDialog.newInstance(when (pendingAction) {
                 actionNip -> {
                     getString(R.string.type_your_password_to_know_your_pin)
                 }
@@ -31,6 +32,21 @@ object DialogsUtils {
                 }
             }), CreditPasswordDialog.TAG)
         }
+    }
+
+    /**
+     * Asks for the fingerprint; success calls back with true, and errors, cancels or changed
+     * fingerprint data fall back to the password dialog.
+     */
+    fun startFingerprintVerification(activity: RedesignHomeActivity, titleRes: Int, negativeRes: Int, callback: (Boolean) -> Unit) {
+        FingerManager.build()
+            .setApplication(activity.application)
+            .setTitle(activity.getString(titleRes))
+            .setNegativeText(activity.getString(negativeRes))
+            .setFingerCheckCallback(FingerprintCheckCallback(callback, activity))
+            .setFingerChangeCallback(FingerChangeCallback(activity))
+            .create()
+            .startListener(activity)
     }
 
 }

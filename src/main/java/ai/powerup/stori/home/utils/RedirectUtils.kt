@@ -6,8 +6,8 @@ import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.commonbase.utils.cardDetails
-import ai.powerup.stori.commonbase.utils.paymentsRoute
+import ai.powerup.stori.commonbase.utils.getCardDetails
+import ai.powerup.stori.commonbase.utils.getPaymentsRoute
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity
 import ai.powerup.stori.utils.StringUtils
@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 object RedirectUtils {
     private fun navigateCardsCenter() {
-        ARouter.getInstance().build(cardDetails).navigation()
+        ARouter.getInstance().build(getCardDetails()).navigation()
     }
 
     fun navigateToTurbo(
@@ -100,7 +100,7 @@ object RedirectUtils {
             "payment_screen" == redirect -> {
                 // New users are not sent to payments.
                 if (isNewUser) return
-                ARouter.getInstance().build(paymentsRoute).navigation()
+                ARouter.getInstance().build(getPaymentsRoute()).navigation()
             }
 
             "cashback_redemption_screen" == redirect -> {

@@ -1,6 +1,7 @@
 package ai.powerup.stori.injection.component
 
 import ai.powerup.stori.ui.chargeback.ChargebackActivity
+import ai.powerup.stori.ui.chargeback.ChargebackOkActivity
 import ai.powerup.stori.ui.chargeback.ChargebackPicsActivity
 import ai.powerup.stori.ui.flip.declined.AddClabeActivity
 import ai.powerup.stori.ui.flip.declined.ConstruyeRefundCheckingActivity
@@ -28,12 +29,17 @@ import ai.powerup.stori.ui.newcardrequest.deliveryaddress.EditDeliveryAddressAct
 import ai.powerup.stori.ui.newcardrequest.mycontract.BureauConsultationActivity
 import ai.powerup.stori.ui.newcardrequest.mycontract.MyContractActivity
 import ai.powerup.stori.ui.newcardrequest.rework.INEPreviewActivity
+import ai.powerup.stori.ui.newcardrequest.rework.ReworkHomeActivity
 import ai.powerup.stori.ui.newcardrequest.rework.SelfieActivity
 import ai.powerup.stori.ui.newcardrequest.rework.use_ine_as_poa.UseIneAsPoaActivity
 import ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedFeedbackActivity
 import ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedNewActivity
 import ai.powerup.stori.ui.newcardrequest.underwriting.UserRejectedCardActivity
+import ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountInfoActivity
+import ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountVerificationActivity
+import ai.powerup.stori.ui.openfee.OpenFeePaymentActivity
 import ai.powerup.stori.ui.rockflownew.RockNextStepsActivity
+import ai.powerup.stori.ui.rockflownew.RockReferenceV4Activity
 import ai.powerup.stori.ui.rockflownew.StoriRockBActivity
 
 /**
@@ -43,6 +49,8 @@ import ai.powerup.stori.ui.rockflownew.StoriRockBActivity
 interface ActivityComponent {
     fun inject(myToolLoadingActivity: MyToolLoadingActivity)
     fun inject(chargebackActivity: ChargebackActivity)
+    fun inject(chargebackOkActivity: ChargebackOkActivity)
+    fun inject(openFeePaymentActivity: OpenFeePaymentActivity)
     fun inject(chargebackPicsActivity: ChargebackPicsActivity)
     fun inject(addClabeActivity: AddClabeActivity)
     fun inject(construyeRefundCheckingActivity: ConstruyeRefundCheckingActivity)
@@ -76,4 +84,8 @@ interface ActivityComponent {
     fun inject(selectContactsActivity: SelectContactsActivity)
     fun inject(editAddressActivity: EditAddressActivity)
     fun inject(myContractActivity: MyContractActivity)
+    fun inject(reworkHomeActivity: ReworkHomeActivity)
+    fun inject(rockReferenceV4Activity: RockReferenceV4Activity)
+    fun inject(whatsappAccountInfoActivity: WhatsappAccountInfoActivity)
+    fun inject(whatsappAccountVerificationActivity: WhatsappAccountVerificationActivity)
 }

@@ -34,6 +34,16 @@ final class DaggerConfigPersistentComponent$ActivityComponentImpl implements Act
     }
 
     @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.chargeback.ChargebackOkActivity chargebackOkActivity) {
+        ai.powerup.stori.ui.chargeback.ChargebackOkActivity_MembersInjector.injectMPresenter(chargebackOkActivity, new ai.powerup.stori.ui.chargeback.ChargebackOkPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.openfee.OpenFeePaymentActivity openFeePaymentActivity) {
+        ai.powerup.stori.ui.openfee.OpenFeePaymentActivity_MembersInjector.injectMPresenter(openFeePaymentActivity, new ai.powerup.stori.ui.openfee.OpenFeePaymentPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
     public final void inject(ai.powerup.stori.ui.chargeback.ChargebackPicsActivity chargebackPicsActivity) {
         // no injected members
     }
@@ -199,5 +209,25 @@ final class DaggerConfigPersistentComponent$ActivityComponentImpl implements Act
     @Override // ai.powerup.stori.injection.component.ActivityComponent
     public final void inject(ai.powerup.stori.ui.newcardrequest.mycontract.MyContractActivity myContractActivity) {
         ai.powerup.stori.ui.newcardrequest.mycontract.MyContractActivity_MembersInjector.injectMPresenter(myContractActivity, new ai.powerup.stori.ui.newcardrequest.mycontract.MyContractPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.rework.ReworkHomeActivity reworkHomeActivity) {
+        ai.powerup.stori.ui.newcardrequest.rework.ReworkHomeActivity_MembersInjector.injectMPresenter(reworkHomeActivity, new ai.powerup.stori.ui.newcardrequest.rework.ReworkHomePresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.rockflownew.RockReferenceV4Activity rockReferenceV4Activity) {
+        ai.powerup.stori.ui.rockflownew.RockReferenceV4Activity_MembersInjector.injectMPresenter(rockReferenceV4Activity, new ai.powerup.stori.ui.rockflownew.RockReferenceV4Presenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountInfoActivity whatsappAccountInfoActivity) {
+        ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountInfoActivity_MembersInjector.injectMPresenter(whatsappAccountInfoActivity, new ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountInfoPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountVerificationActivity whatsappAccountVerificationActivity) {
+        ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountVerificationActivity_MembersInjector.injectMPresenter(whatsappAccountVerificationActivity, new ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountVerificationPresenter(dataManager()));
     }
 }

@@ -43,16 +43,16 @@ public class ChargebackOkActivity extends BaseActivity implements ChargebackOkMv
     public void createdSuccessfully(String successId) {
         StoriDialog dialog = new StoriDialog(this);
         dialog.show();
-        dialog.setSingleButton();
+        dialog.hideNoButton();
         String message = String.format(getString(2132022823), successId);
-        TextView tvContent = dialog.tvContent;
+        TextView tvContent = dialog.messageView;
         if (tvContent != null) {
             tvContent.setText(message);
         }
-        dialog.setTitleText(2132024115);
+        dialog.setTitle(2132024115);
 
-        dialog.setConfirmText(R.string.finalize);
-        dialog.setOnConfirmClickListener(v -> {
+        dialog.setYesButtonText(R.string.finalize);
+        dialog.setYesButtonListener(v -> {
             dialog.dismiss();
             finish();
         });

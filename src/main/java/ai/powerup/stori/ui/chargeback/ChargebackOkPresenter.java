@@ -3,7 +3,7 @@ package ai.powerup.stori.ui.chargeback;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.data.DataManager;
 import ai.powerup.stori.data.model.ChargebackFileEditModel;
-import ai.powerup.stori.data.model.ChargebackInputDto;
+import ai.powerup.stori.consumer.mvp.model.entity.ChargebackInputDto;
 import ai.powerup.stori.consumer.mvp.model.entity.ChargebackOutputDto;
 import ai.powerup.stori.consumer.mvp.model.entity.ChargebackSendFileInputDto;
 import ai.powerup.stori.consumer.mvp.model.entity.ChargebackSendFileOutputDto;
@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 
 /**
@@ -46,7 +47,8 @@ public class ChargebackOkPresenter extends BasePresenter<ChargebackOkMvpView> {
             String fileKey = fileEditModel.fileKey;
             // transactionId here is the chargeback id from createChargeback's response, not the
             // card transaction id.
-            ChargebackSendFileInputDto inputDto = ChargebackSendFileInputDto.create(transactionId, fileEditModel.fileLength, fileType, fileKey);
+            // No quality is measured for the uploaded file: docQuality stays 0.
+            ChargebackSendFileInputDto inputDto = new ChargebackSendFileInputDto(transactionId, fileType, fileKey, fileEditModel.fileLength, 0);
             mDataManager.apiService.sendChargebackFile(inputDto)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -91,9 +93,9 @@ public class ChargebackOkPresenter extends BasePresenter<ChargebackOkMvpView> {
         RxUtil.disposeQuietly(mDisposable);
 
         PreferencesHelper preffs = PreferencesHelper.getInstance();
-        ChargebackInputDto inputDto = ChargebackInputDto.create(
+        ChargebackInputDto inputDto = new ChargebackInputDto(
                 preffs.getCustomerId(),
-                transactionId,
+                BigInteger.valueOf(transactionId),
                 preffs.getSessionId());
 
         mDataManager.apiService.createChargeback(inputDto)
@@ -111,8 +113,8 @@ public class ChargebackOkPresenter extends BasePresenter<ChargebackOkMvpView> {
                     public void onNext(ChargebackOutputDto chargebackOutputDto) {
                         // sendFiles only starts the file requests, so the success dialog appears
                         // without waiting for them to finish.
-                        sendFiles(chargebackOutputDto.getId(), files);
-                        getMvpView().createdSuccessfully(chargebackOutputDto.getReference());
+                        sendFiles(chargebackOutputDto.id, files);
+                        getMvpView().createdSuccessfully(chargebackOutputDto.ticketNumber);
                     }
 
                     @Override

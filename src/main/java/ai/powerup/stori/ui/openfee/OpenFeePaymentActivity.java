@@ -55,13 +55,13 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
         args.putParcelable("reference", refs);
         // The fragment reads the reference back under the key "reference", so both keys must
         // match.
-        src.a(args, "OXXO", OpenFeeReferenceOxxoFragment.class);
+        src.add("OXXO", OpenFeeReferenceOxxoFragment.class, args);
     }
 
     private void addSpeiChannel(FragmentPagerItems.Creator src, OpenFeeReferenceOutputDto refs) {
         Bundle args = new Bundle();
         args.putParcelable("reference", refs);
-        src.a(args, "Transferencia", OpenFeeReferenceSpeiFragment.class);
+        src.add("Transferencia", OpenFeeReferenceSpeiFragment.class, args);
     }
 
     public void close() {
@@ -124,7 +124,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
             this.addOxxoChannel(fragmentPagerItems, openFeeOutputDto.requested());
         }
 
-        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(this.getSupportFragmentManager(), fragmentPagerItems.a);
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(this.getSupportFragmentManager(), fragmentPagerItems.create());
         viewPager.setAdapter(adapter);
         viewPagerTab.setViewPager(viewPager);
     }

@@ -50,14 +50,16 @@ public class OpenFeeReferenceSpeiFragment extends Fragment {
             DecimalFormat formatter = new DecimalFormat("$#,##0.00");
 
             tvGuarantee.setText(formatter.format(reference.amount()) + " mxn");
-            tvReference.setText(reference.reference());
+            // Read as the OXXO tab reads the same reference: currency() is the number shown,
+            // reference() the validity.
+            tvReference.setText(reference.currency());
 
             // The validity text is replaced only when a date is present. Otherwise the checkbox
             // keeps its layout text.
-            if (!StringUtils.isEmpty(reference.getValidDate())) {
+            if (!StringUtils.isEmpty(reference.reference())) {
                 ctvValidDate.setText(StringUtils.fromHtml(getContext(),
                         R.string.format_this_pay_reference_is_valid_until_tos_and_privacy_policy_str,
-                        reference.getValidDate()));
+                        reference.reference()));
             }
         }
     }

@@ -1,8 +1,8 @@
 package ai.powerup.stori.ui.rockflownew;
 
 import ai.powerup.stori.applicant.R;
-import ai.powerup.stori.data.model.InitialInfo;
-import ai.powerup.stori.data.model.ProductOfferedOutputDto;
+import ai.powerup.stori.commonbase.initials.dto.InitialInfo;
+import ai.powerup.stori.commonbase.initials.dto.ProductOfferedOutputDto;
 import ai.powerup.stori.data.model.RockRefChannelOutputDto;
 import ai.powerup.stori.data.model.RockReferenceOutputDto;
 import ai.powerup.stori.ui.UIHelper;
@@ -55,20 +55,20 @@ public class RockReferenceV4Activity extends BaseActivity implements RockReferen
      * and SPEI checks use the same rule.
      */
     private void addAfirmeChannel(FragmentPagerItems.Creator creator) {
-        if (references.getAfirmeChannel() != null && references.getAfirmeChannel().getReferenceId() > 0) {
-            RockRefChannelOutputDto channelInfo = references.getAfirmeChannel();
+        if (references.primaryChannel() != null && references.primaryChannel().channelId() > 0) {
+            RockRefChannelOutputDto channelInfo = references.primaryChannel();
             Bundle args = new Bundle();
             args.putParcelable("reference", channelInfo);
-            creator.a(args, "Banco", RockReferenceAfirmeFragment.class);
+            creator.add("Banco", RockReferenceAfirmeFragment.class, args);
         }
     }
 
     private void addOxxoChannel(FragmentPagerItems.Creator creator) {
-        if (references.getOxxoChannel() != null && references.getOxxoChannel().getReferenceId() > 0) {
-            RockRefChannelOutputDto channelInfo = references.getOxxoChannel();
+        if (references.secondaryChannel() != null && references.secondaryChannel().channelId() > 0) {
+            RockRefChannelOutputDto channelInfo = references.secondaryChannel();
             Bundle args = new Bundle();
             args.putParcelable("reference", channelInfo);
-            creator.a(args, "OXXO", RockReferenceOxxoFragment.class);
+            creator.add("OXXO", RockReferenceOxxoFragment.class, args);
         }
     }
 
@@ -77,23 +77,23 @@ public class RockReferenceV4Activity extends BaseActivity implements RockReferen
      * id and the amount are positive. Otherwise no transfer tab appears.
      */
     private void addSpeiChannel(FragmentPagerItems.Creator creator) {
-        if (references.getSpeiChannel() != null && references.getSpeiChannel().getReferenceId() > 0) {
-            RockRefChannelOutputDto channelInfo = references.getSpeiChannel();
+        if (references.tertiaryChannel() != null && references.tertiaryChannel().channelId() > 0) {
+            RockRefChannelOutputDto channelInfo = references.tertiaryChannel();
             Bundle args = new Bundle();
             args.putParcelable("reference", channelInfo);
-            creator.a(args, "Transferencia", RockReferenceSpeiFragment.class);
-        } else if (references.getReferenceId() > 0 && references.getAmount() > 0 ) {
+            creator.add("Transferencia", RockReferenceSpeiFragment.class, args);
+        } else if (references.id() > 0 && references.amount() > 0 ) {
             // No SPEI channel was returned: build one from the top-level reference data
             RockRefChannelOutputDto channelInfo = RockRefChannelOutputDto.create(
-                    references.getReferenceId(),
-                    references.getClabe(),
-                    references.getBankName(),
-                    references.getAmount(),
-                    references.getValidDate(),
-                    references.getConcept());
+                    references.id(),
+                    references.code(),
+                    references.reference(),
+                    references.amount(),
+                    references.status(),
+                    references.createdAt());
             Bundle args = new Bundle();
             args.putParcelable("reference", channelInfo);
-            creator.a(args, "Transferencia", RockReferenceSpeiFragment.class);
+            creator.add("Transferencia", RockReferenceSpeiFragment.class, args);
         }
     }
 
@@ -169,7 +169,7 @@ public class RockReferenceV4Activity extends BaseActivity implements RockReferen
         }
         addAfirmeChannel(creator);
 
-        channelAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.a);
+        channelAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create());
         viewPager.setAdapter(channelAdapter);
         viewPagerTab.setViewPager(viewPager);
     }
@@ -178,12 +178,12 @@ public class RockReferenceV4Activity extends BaseActivity implements RockReferen
     public void onGetRockOffer(InitialInfo initialInfo) {
         // The offer is ignored unless its credit line is positive. In that case the header keeps
         // its layout text and creditLine stays null.
-        if (initialInfo != null && initialInfo.getProductOffered() != null &&
-                initialInfo.getProductOffered().getCreditLine() > 0) {
+        if (initialInfo != null && initialInfo.productOfferedData != null &&
+                initialInfo.productOfferedData.creditLimit > 0) {
             // Example: a credit line of 25000 becomes "$25,000.00".
             DecimalFormat formatter = new DecimalFormat("$#,##0.00");
-            ProductOfferedOutputDto offer = initialInfo.getProductOffered();
-            creditLine = formatter.format(offer.getCreditLine());
+            ProductOfferedOutputDto offer = initialInfo.productOfferedData;
+            creditLine = formatter.format(offer.creditLimit);
             tvCreditLine.setText(getString(R.string.format_pre_approved_lineofcredit_str, creditLine));
         }
     }

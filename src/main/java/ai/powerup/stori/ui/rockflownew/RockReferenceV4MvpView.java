@@ -1,6 +1,6 @@
 package ai.powerup.stori.ui.rockflownew;
 
-import ai.powerup.stori.data.model.InitialInfo;
+import ai.powerup.stori.commonbase.initials.dto.InitialInfo;
 import ai.powerup.stori.data.model.RockReferenceOutputDto;
 import ai.powerup.stori.ui.base.SessionMvpView;
 

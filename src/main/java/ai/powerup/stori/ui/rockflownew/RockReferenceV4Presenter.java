@@ -1,7 +1,7 @@
 package ai.powerup.stori.ui.rockflownew;
 
+import ai.powerup.stori.commonbase.initials.dto.InitialInfo;
 import ai.powerup.stori.data.DataManager;
-import ai.powerup.stori.data.model.InitialInfo;
 import ai.powerup.stori.data.model.RockReferenceInputDto;
 import ai.powerup.stori.data.model.RockReferenceOutputDto;
 import ai.powerup.stori.ui.base.BaseSessionPresenter;
@@ -118,7 +118,7 @@ public class RockReferenceV4Presenter extends BaseSessionPresenter<RockReference
         // Cancels an earlier offer request before starting a new one.
         RxUtil.disposeQuietly(mInitDisposable);
 
-        mDataManager.apiService.getInitialInfo("1.39.0")
+        mDataManager.getInitialInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<InitialInfo>() {

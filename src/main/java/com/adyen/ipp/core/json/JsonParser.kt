@@ -3,7 +3,6 @@ package com.adyen.ipp.core.json
 import ipp_c.Loader
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import unnamed.SwitchFunction13
 
 /**
  * Shared [Json] instance.
@@ -34,4 +33,4 @@ external fun a(builder: JsonBuilder)
  */
 external fun getAdyenJson(): Json
 
-private fun createJsonConfigurator(): Function1<*, *> = SwitchFunction13(2)
+private fun createJsonConfigurator(): Function1<*, *> = { builder: JsonBuilder -> a(builder) }

@@ -21,6 +21,7 @@ import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_
 import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivityDS;
 import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ReworkMainActivity;
 import ai.powerup.stori.applicant.clean.methodchanneldap.framework.MethodChannelActivity;
+import ai.powerup.stori.applicant.clean.methodchanneldap.framework.PromotionalXSellActivity;
 import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity;
 import ai.powerup.stori.applicant.clean.offerexpired.presentation.ui.OfferExpiredActivity;
 import ai.powerup.stori.applicant.clean.permissions.presentation.PermissionsReshuffleActivity;
@@ -28,6 +29,7 @@ import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInform
 import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpDS;
 import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationDS;
 import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationV3Activity;
+import ai.powerup.stori.applicant.clean.referralorchestrator.framework.ReferralOrchestratorActivity;
 import ai.powerup.stori.applicant.clean.rfc.presentation.RfcDS;
 import ai.powerup.stori.applicant.mvp.ui.activity.CardInfoCollectionActivity;
 import ai.powerup.stori.applicant.mvp.ui.activity.ConfirmCreditHistoryBActivity;
@@ -120,6 +122,8 @@ public class ARouter$$Group$$applicant implements IRouteGroup {
     // "offer_v2" opens ProjectXOfferNoFeeActivity. Path and class names are matched only through
     // this entry.
     atlas.put("/applicant/project_x/offer_v2", RouteMeta.build(RouteType.ACTIVITY, ProjectXOfferNoFeeActivity.class, "/applicant/project_x/offer_v2", "applicant", null, -1, Integer.MIN_VALUE));
+    atlas.put("/applicant/promotional_x_sell", RouteMeta.build(RouteType.ACTIVITY, PromotionalXSellActivity.class, "/applicant/promotional_x_sell", "applicant", null, -1, Integer.MIN_VALUE));
+    atlas.put("/applicant/referral_orchestrator", RouteMeta.build(RouteType.ACTIVITY, ReferralOrchestratorActivity.class, "/applicant/referral_orchestrator", "applicant", new java.util.HashMap<String, Integer>(){{put("referralOrchestratorSetup", 10); put("source", 8); put("happy_moment_type", 8); put("channel", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/applicant/reshuffle_construye_offer_payment_received", RouteMeta.build(RouteType.ACTIVITY, ReshuffleConstruyeOfferPaymentReceived.class, "/applicant/reshuffle_construye_offer_payment_received", "applicant", null, -1, Integer.MIN_VALUE));
     // Lookup goes by string alone, and path names need not follow class names. Callers reach this
     // screen through the "_ds" path, and renaming a path breaks them at runtime, not at compile

@@ -13,5 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("app_applicant", ARouter$$Group$$app_applicant.class);
+    routes.put("kyc", ARouter$$Group$$kyc.class);
   }
 }

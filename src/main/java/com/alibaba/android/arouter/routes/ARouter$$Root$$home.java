@@ -14,6 +14,7 @@ public class ARouter$$Root$$home implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("credit", ARouter$$Group$$credit.class);
     routes.put("delivery", ARouter$$Group$$delivery.class);
+    routes.put("home", ARouter$$Group$$home.class);
     routes.put("pin", ARouter$$Group$$pin.class);
   }
 }

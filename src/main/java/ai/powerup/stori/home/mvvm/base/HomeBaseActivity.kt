@@ -7,6 +7,8 @@ import ai.powerup.stori.commonbase.utils.StatusBarUtil
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.ui.view.dialogs.DSheetGenericError
 import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -16,10 +18,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
 
 abstract class HomeBaseActivity<VM : ViewModel, B : ViewBinding> : AppCompatActivity() {
     lateinit var mBind: B
-    lateinit var redesignViewModel: VM
+    lateinit var mViewModel: VM
+
+    @Inject
+    lateinit var mSheetError: DSheetGenericError
+    val TAG: String = javaClass.simpleName
     val simpleName: String = this.javaClass.simpleName
     private lateinit var networkDisposable: Disposable
     private var genericErrorSheet: DSheetGenericError? = null
@@ -36,7 +43,7 @@ abstract class HomeBaseActivity<VM : ViewModel, B : ViewBinding> : AppCompatActi
         // The first type argument must be a concrete class; if the direct superclass is not
         // parameterized, or the argument is a type variable, the cast throws.
         val persistentClass = type.actualTypeArguments[0] as Class<VM>
-        redesignViewModel = model.get(persistentClass)
+        mViewModel = model.get(persistentClass)
         // Binding is built after the ViewModel, so setupViews can use both.
         mBind = getViewBinding()
         setContentView(mBind.root)
@@ -74,16 +81,13 @@ abstract class HomeBaseActivity<VM : ViewModel, B : ViewBinding> : AppCompatActi
                         genericErrorSheet?.dismiss()
                         genericErrorSheet = null
                     }
-                    val dialog1 = FullScreenDialog.Builder()
-                        .setIconDrawable(R.drawable.loss_internet_connection_info)
-                        .setMessage(getString(R.string.no_internet_body))
-                        .setButtonStyle(FullScreenDialog.BS_CENTER)
-                        .setBtnCenterStyle(FullScreenDialog.FS_BUTTON)
-                        .setTextCenterButton(getString(R.string.got_it_button))
-                        .setItemClickListener(NetworkLostAlertClickListener())
-                        .create()
-                    // Every "not available" event shows another dialog under the same tag.
-                    dialog1.show(this.supportFragmentManager, simpleName)
+                    val dialog1 = FullScreenDialog(this, R.layout.layout_dialog_error_connection, intArrayOf(R.id.btnAccept))
+                    dialog1.setOnItemClickListener(NetworkLostAlertClickListener())
+                    // Every "not available" event shows another dialog.
+                    dialog1.show()
+                    dialog1.findViewById<ImageView>(R.id.iv)?.setImageResource(R.drawable.loss_internet_connection_info)
+                    dialog1.findViewById<TextView>(R.id.tvMsg)?.text = getString(R.string.no_internet_body)
+                    dialog1.findViewById<TextView>(R.id.btnAccept)?.text = getString(R.string.got_it_button)
                 }
             }
     }

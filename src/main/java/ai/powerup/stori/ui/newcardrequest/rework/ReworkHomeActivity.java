@@ -4,15 +4,15 @@ import ai.powerup.stori.R;
 import ai.powerup.stori.account.mvp.ui.activity.SignInActivity;
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper;
 import ai.powerup.stori.commonbase.consts.StoriConfig;
+import ai.powerup.stori.commonbase.dialog.StoriDialog;
+import ai.powerup.stori.commonbase.initials.dto.InitialDataInfo;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.data.model.FlowFlagResponseDto;
-import ai.powerup.stori.data.model.InitialDataInfo;
 import ai.powerup.stori.ui.UIHelper;
 import ai.powerup.stori.ui.base.ActivityCollector;
 import ai.powerup.stori.ui.base.BaseActivity;
 import ai.powerup.stori.utils.StringUtils;
-import ai.powerup.stori.widget.StoriDialog;
 import ai.powerup.stori.widget.StoriErrorDialogFragment;
 import ai.powerup.stori.widget.StoriErrorDialogState;
 
@@ -20,7 +20,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -88,7 +87,7 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
         setRefreshLayoutEnabled(false);
         mPresenter.getApplicantFlowFlag();
         isHome = getIntent().getBooleanExtra("isHome", false);
-        setStatusBarColor(R.color.white);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         setOnClickListeners();
     }
 
@@ -115,15 +114,14 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
         storiDialog.hideTitle();
         storiDialog.showMessage();
         storiDialog.setMessage(R.string.you_havent_finished_your_application_yet_do_you_want_to_leave);
-        storiDialog.setupButtons();
-        storiDialog.showPrimaryButton();
-        storiDialog.setPrimaryButtonText(R.string.continue_request);
-        storiDialog.setPrimaryButtonClickListener(view -> storiDialog.dismiss());
-        storiDialog.showSecondaryButton();
-        storiDialog.setSecondaryButtonText(R.string.get_out);
+        storiDialog.showYesBtn();
+        storiDialog.setYesText(R.string.continue_request);
+        storiDialog.setOnYesBtnClickListener(view -> storiDialog.dismiss());
+        storiDialog.showNoBtn();
+        storiDialog.setNoText(R.string.get_out);
         // The user is signed out only when Cognito reports a current user. With no user, tapping
         // does nothing further.
-        storiDialog.setSecondaryButtonClickListener(view -> {
+        storiDialog.setOnNoBtnClickListener(view -> {
             try {
                 CognitoHelper.init(this);
                 if (!StringUtils.isEmpty(CognitoHelper.getCurrUser())) {
@@ -173,11 +171,11 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
     @Override
     public void onCheckDocs(int userstatuscode, InitialDataInfo info) {
         // Only a status of exactly 1 counts as done. Null or any other value is pending.
-        boolean hasIne = info.getIneStatus() != null && info.getIneStatus() == 1;
-        boolean hasSelfie = info.getSelfieStatus() != null && info.getSelfieStatus() == 1;
+        boolean hasIne = info.ineSubmitFlag != null && info.ineSubmitFlag == 1;
+        boolean hasSelfie = info.selfieSubmitFlag != null && info.selfieSubmitFlag == 1;
         boolean hasPoa;
 
-        hasPoa = info.getPoaStatus() != null && info.getPoaStatus() == 1;
+        hasPoa = info.proofAddressSubmitFlag != null && info.proofAddressSubmitFlag == 1;
         // POA also counts as done when this device recorded an upload, even if the server does not
         // report it yet.
         if (!hasPoa)
@@ -207,9 +205,9 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
 
     @Override
     public void setApplicationStatus(InitialDataInfo info) {
-        boolean isIneApproved = info.getIneStatus() != null && info.getIneStatus() == 1;
-        boolean isSelfieApproved = info.getSelfieStatus() != null && info.getSelfieStatus() == 1;
-        boolean isPoaPreviouslySent = info.getPoaStatus() != null && info.getPoaStatus() == 1;
+        boolean isIneApproved = info.ineSubmitFlag != null && info.ineSubmitFlag == 1;
+        boolean isSelfieApproved = info.selfieSubmitFlag != null && info.selfieSubmitFlag == 1;
+        boolean isPoaPreviouslySent = info.proofAddressSubmitFlag != null && info.proofAddressSubmitFlag == 1;
 
         if (!isPoaPreviouslySent)
             isPoaPreviouslySent = PreferencesHelper.getInstance().getReworkHasUploadedPoa();
@@ -236,20 +234,20 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
 
         // Stores the merged value so a POA once reported stays counted in later checks.
         PreferencesHelper.getInstance().setReworkHasUploadedPoa(isPoaPreviouslySent);
-        if (StringUtils.isEmpty(info.getReworkDate())) {
+        if (StringUtils.isEmpty(info.reworkDueDate)) {
             llDate.setVisibility(View.GONE);
         } else {
             llDate.setVisibility(View.VISIBLE);
             try {
                 // Input must be day/month/year with slashes. The month is spelled out in Spanish,
                 // between spaced slashes.
-                String dateStr = StringUtils.timeFormat(StringUtils.toDate(info.getReworkDate(), "dd/MM/yyyy"),
+                String dateStr = StringUtils.timeFormat(StringUtils.toDate(info.reworkDueDate, "dd/MM/yyyy"),
                         "dd / MMMM / yyyy", Locale.forLanguageTag("es-ES"));
                 tvDate.setText(dateStr);
             } catch (Exception e) {
                 // If parsing fails, the raw string is shown and the error is reported.
                 FirebaseCrashlytics.getInstance().recordException(e);
-                tvDate.setText(info.getReworkDate());
+                tvDate.setText(info.reworkDueDate);
             }
         }
         boolean isEnabled = isIneApproved && isSelfieApproved && isPoaPreviouslySent;
@@ -259,17 +257,13 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
     private void popupDocsUploaded(int userStatus) {
         StoriDialog storiDialog = new StoriDialog(this);
         storiDialog.show();
-        storiDialog.showImage();
-        ImageView imageView = storiDialog.imageView;
-        if (imageView != null) {
-            imageView.setImageResource(R.drawable.ic_documents_checked);
-        }
+        storiDialog.showIcon();
+        storiDialog.setIcon(R.drawable.ic_documents_checked);
         storiDialog.setTitle(R.string.your_documents_have_been_sent);
         storiDialog.hideMessage();
-        storiDialog.setupButtons();
-        storiDialog.showPrimaryButton();
-        storiDialog.setPrimaryButtonText(R.string.understood);
-        storiDialog.setPrimaryButtonClickListener(view -> {
+        storiDialog.showYesBtn();
+        storiDialog.setYesText(R.string.understood);
+        storiDialog.setOnYesBtnClickListener(view -> {
             storiDialog.dismiss();
             // Codes below 2000 go to waiting-for-approval, and 2011 goes to the fork page in a
             // cleared task. Any other code just closes this screen. The event is logged in every

@@ -1,7 +1,7 @@
 package ai.powerup.stori.ui.newcardrequest.rework;
 
 import ai.powerup.stori.data.model.FlowFlagResponseDto;
-import ai.powerup.stori.data.model.InitialDataInfo;
+import ai.powerup.stori.commonbase.initials.dto.InitialDataInfo;
 import ai.powerup.stori.ui.base.BaseMvpView;
 
 public interface ReworkHomeMvpView extends BaseMvpView {

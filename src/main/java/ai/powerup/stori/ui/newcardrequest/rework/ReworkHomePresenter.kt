@@ -1,8 +1,8 @@
 package ai.powerup.stori.ui.newcardrequest.rework
 
+import ai.powerup.stori.commonbase.initials.dto.InitialInfo
 import ai.powerup.stori.data.DataManager
 import ai.powerup.stori.data.model.FlowFlagResponseDto
-import ai.powerup.stori.data.model.InitialInfo
 import ai.powerup.stori.data.model.KycRestartProcessRequestDto
 import ai.powerup.stori.data.model.KycRestartProcessResponseDto
 import ai.powerup.stori.data.model.RestartKycResponseError
@@ -44,18 +44,18 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
                 .subscribe(object : Observer<InitialInfo> {
                     override fun onSubscribe(d: Disposable) {
                         mCDisposable = d
-                        mvpView.showWaiting()
+                        mvpView?.showWaiting()
                     }
 
                     // A null value or a non-applicant type gives the view nothing. onComplete
                     // still closes the waiting indicator.
-                    override fun onNext(initialInfo: InitialInfo?) {
+                    override fun onNext(initialInfo: InitialInfo) {
                         if (initialInfo == null) {
                             return
                         }
                         if ("applicant" == initialInfo.type) {
                             val initialInfoData = initialInfo.data
-                            mvpView.onCheckDocs(initialInfo.documents, initialInfoData)
+                            mvpView?.onCheckDocs(initialInfo.userStatusCode, initialInfoData)
                         } else {
                             Timber.d("unknown initial info type")
                         }
@@ -63,12 +63,12 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        mvpView.closeWaiting()
-                        mvpView.showError(e)
+                        mvpView?.closeWaiting()
+                        mvpView?.showError(e)
                     }
 
                     override fun onComplete() {
-                        mvpView.closeWaiting()
+                        mvpView?.closeWaiting()
                     }
                 })
     }
@@ -106,20 +106,20 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
             .subscribe(object : Observer<FlowFlagResponseDto> {
                 override fun onSubscribe(d: Disposable) {
                     mCDisposable = d
-                    mvpView.showWaiting()
+                    mvpView?.showWaiting()
                 }
 
                 override fun onNext(result: FlowFlagResponseDto) {
-                    mvpView.applicantFlowFlag(result)
+                    mvpView?.applicantFlowFlag(result)
                 }
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
-                    mvpView.closeWaiting()
+                    mvpView?.closeWaiting()
                 }
 
                 override fun onComplete() {
-                    mvpView.closeWaiting()
+                    mvpView?.closeWaiting()
                 }
             })
     }
@@ -136,16 +136,16 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
                 .subscribe(object : Observer<InitialInfo> {
                     override fun onSubscribe(d: Disposable) {
                         mDisposable = d
-                        mvpView.showWaiting()
+                        mvpView?.showWaiting()
                     }
 
-                    override fun onNext(initialInfo: InitialInfo?) {
+                    override fun onNext(initialInfo: InitialInfo) {
                         if (initialInfo == null) {
                             return
                         }
                         if ("applicant" == initialInfo.type) {
                             val initialInfoData = initialInfo.data
-                            mvpView.setApplicationStatus(initialInfoData)
+                            mvpView?.setApplicationStatus(initialInfoData)
                         } else {
                             Timber.d("unknown initial info type")
                         }
@@ -153,12 +153,12 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        mvpView.closeWaiting()
-                        mvpView.showError(e)
+                        mvpView?.closeWaiting()
+                        mvpView?.showError(e)
                     }
 
                     override fun onComplete() {
-                        mvpView.closeWaiting()
+                        mvpView?.closeWaiting()
                     }
                 })
     }
@@ -183,10 +183,10 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
                         Observer<KycRestartProcessResponseDto> {
                     override fun onSubscribe(d: Disposable) {
                         reworkFlagsDisposable = d
-                        mvpView.showWaiting()
+                        mvpView?.showWaiting()
                     }
 
-                    override fun onNext(result: KycRestartProcessResponseDto?) {
+                    override fun onNext(result: KycRestartProcessResponseDto) {
                         if (result == null) {
                             return
                         }
@@ -194,7 +194,7 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
                         // OK.
                         if (result.success != null && result.success!! ==
                             RestartKycResponseError.OK.errorString) {
-                            mvpView.onTurnOnSpocDocumetsReworksFlags(null)
+                            mvpView?.onTurnOnSpocDocumetsReworksFlags(null)
                         } else {
                             // If building or recording the log throws, the view still gets a
                             // message, with the exception text appended.
@@ -209,10 +209,10 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
                                     else "Error inesperado"
                                 FirebaseCrashlytics.getInstance()
                                     .recordException(Exception(errorLog))
-                                mvpView.onTurnOnSpocDocumetsReworksFlags(userMsg)
+                                mvpView?.onTurnOnSpocDocumetsReworksFlags(userMsg)
                             } catch (e: Exception) {
                                 ComposeHelpers.logError(e, e)
-                                mvpView.onTurnOnSpocDocumetsReworksFlags(
+                                mvpView?.onTurnOnSpocDocumetsReworksFlags(
                                     "Hubo un error inesperado. Intentalo de nuevo o contacta con soporte. " +
                                     e.message)
                             }
@@ -223,33 +223,33 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
                     // or this handler does.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        mvpView.closeWaiting()
+                        mvpView?.closeWaiting()
                         // Only HttpException carries a status code. Network or parsing failures go
                         // straight to showError.
                         if (e is HttpException) {
                             val statusCode = e.code()
                             if (statusCode == 200 || statusCode == 404) {
                                 // Ok response.
-                                mvpView.onTurnOnSpocDocumetsReworksFlags(null)
+                                mvpView?.onTurnOnSpocDocumetsReworksFlags(null)
                             } else if (statusCode == 500) {
                                 trys_on_error_500--
                                 if (trys_on_error_500 == 0) {
-                                    mvpView.onTurnOnSpocDocumetsReworksFlags(null)
+                                    mvpView?.onTurnOnSpocDocumetsReworksFlags(null)
                                 } else {
-                                    mvpView.onTurnOnSpocDocumetsReworksFlags(
+                                    mvpView?.onTurnOnSpocDocumetsReworksFlags(
                                         "Hubo un error inesperado. Intentalo de nuevo o contacta con soporte. " +
                                         e.message)
                                 }
                             } else {
-                                mvpView.showError(e)
+                                mvpView?.showError(e)
                             }
                         } else {
-                            mvpView.showError(e)
+                            mvpView?.showError(e)
                         }
                     }
 
                     override fun onComplete() {
-                        mvpView.closeWaiting()
+                        mvpView?.closeWaiting()
                     }
                 })
     }

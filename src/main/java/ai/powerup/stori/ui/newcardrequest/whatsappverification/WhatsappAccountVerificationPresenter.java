@@ -1,8 +1,8 @@
 package ai.powerup.stori.ui.newcardrequest.whatsappverification;
 
+import ai.powerup.stori.account.mvp.model.dto.WhatsappOtpCreationInputDto;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.data.DataManager;
-import ai.powerup.stori.data.model.WhatsappOtpCreationInputDto;
 import ai.powerup.stori.data.model.WhatsappOtpOutputDto;
 import ai.powerup.stori.data.model.WhatsappOtpValidationInputDto;
 import ai.powerup.stori.ui.base.BaseSessionPresenter;
@@ -74,7 +74,7 @@ public class WhatsappAccountVerificationPresenter extends BaseSessionPresenter<W
         }
         RxUtil.disposeQuietly(mDisposable);
         // The request carries the current time, formatted by StringUtils.timeFormat.
-        WhatsappOtpCreationInputDto whatsappOtpCreationInputDto = WhatsappOtpCreationInputDto.create(phoneNumber, countryCode,StringUtils.timeFormat(new Date()));
+        WhatsappOtpCreationInputDto whatsappOtpCreationInputDto = new WhatsappOtpCreationInputDto(phoneNumber, countryCode, StringUtils.timeFormat(new Date()), null);
         // Work runs on the io scheduler and callbacks are delivered on the main thread, so the
         // observer may update views.
         mDataManager.apiService.createWhatsappOtp(mDataManager.preferencesHelper.getUserId(), whatsappOtpCreationInputDto).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<WhatsappOtpOutputDto>() {

@@ -77,11 +77,11 @@ public class RockReferenceAfirmeFragment extends RockReferenceBaseFragment {
         // Example: 1234.5 formats as "$1,234.50" and 0 as "$0.00". The separators follow the
         // default locale.
         DecimalFormat df = new DecimalFormat("$#,##0.00");
-        tvGuarantee.setText(df.format(reference.h()));
-        tvAccount.setText(reference.a());
-        tvReference.setText(reference.i());
+        tvGuarantee.setText(df.format(reference.amount()));
+        tvAccount.setText(reference.channelName());
+        tvReference.setText(reference.channelCode());
         // The date locale is fixed to es-ES rather than taken from the device.
-        ctvValidDate.setText(getString(R.string.valid_up_to_colon, StringUtils.timeFormat(reference.g(), "dd/MMMM/yyyy", Locale.forLanguageTag("es-ES"))));
+        ctvValidDate.setText(getString(R.string.valid_up_to_colon, StringUtils.timeFormat(reference.reference(), "dd/MMMM/yyyy", Locale.forLanguageTag("es-ES"))));
     }
 
     private void onCopyClicked(View v) {
@@ -127,12 +127,12 @@ public class RockReferenceAfirmeFragment extends RockReferenceBaseFragment {
         getReference();
         if (reference == null) return "";
         DecimalFormat df = new DecimalFormat("$#,##0.00");
-        String gar = df.format(reference.h());
+        String gar = df.format(reference.amount());
         StringBuilder sb = new StringBuilder();
         sb.append(ctx.getText(ai.powerup.stori.home.R.string.amount_colon)).append(" ").append(gar).append("\n");
-        sb.append(ctx.getText(R.string.account_colon)).append(" ").append(reference.a()).append("\n");
+        sb.append(ctx.getText(R.string.account_colon)).append(" ").append(reference.channelName()).append("\n");
         sb.append(ctx.getText(2132017533)).append(": Afirme\n");
-        sb.append(ctx.getText(R.string.rockflow_detail_reference)).append(" ").append(reference.i());
+        sb.append(ctx.getText(R.string.rockflow_detail_reference)).append(" ").append(reference.channelCode());
         return sb.toString();
     }
 }

@@ -59,9 +59,9 @@ public class RockReferenceOxxoFragment extends RockReferenceBaseFragment {
 
         // Example: 1234.5 shows as "$1,234.50".
         DecimalFormat df = new DecimalFormat("$#,##0.00");
-        tvGuarantee.setText(df.format(reference.h()));
-        tvReference.setText(reference.i());
-        ctvValidDate.setText(getString(R.string.valid_up_to_colon, StringUtils.timeFormat(reference.g(), "dd/MMMM/yyyy", Locale.forLanguageTag("es-ES"))));
+        tvGuarantee.setText(df.format(reference.amount()));
+        tvReference.setText(reference.channelCode());
+        ctvValidDate.setText(getString(R.string.valid_up_to_colon, StringUtils.timeFormat(reference.reference(), "dd/MMMM/yyyy", Locale.forLanguageTag("es-ES"))));
     }
 
     /**
@@ -73,10 +73,10 @@ public class RockReferenceOxxoFragment extends RockReferenceBaseFragment {
         getReference();
         if (reference == null) return "";
         DecimalFormat df = new DecimalFormat("$#,##0.00");
-        String gar = df.format(reference.h());
+        String gar = df.format(reference.amount());
         StringBuilder sb = new StringBuilder();
         sb.append(ctx.getText(ai.powerup.stori.home.R.string.amount_colon)).append(" ").append(gar).append("\n");
-        sb.append(ctx.getText(R.string.rockflow_detail_reference)).append(" ").append(reference.i());
+        sb.append(ctx.getText(R.string.rockflow_detail_reference)).append(" ").append(reference.channelCode());
         return sb.toString();
     }
 }

@@ -68,10 +68,10 @@ public class RockReferenceSpeiFragment extends RockReferenceBaseFragment {
         if (reference == null) return;
 
         DecimalFormat df = new DecimalFormat("$#,##0.00");
-        tvGuarantee.setText(df.format(reference.h()));
+        tvGuarantee.setText(df.format(reference.amount()));
         // This is the same accessor the other channels put in tvReference.
-        tvClabe.setText(reference.i());
-        ctvValidDate.setText(getString(R.string.valid_up_to_colon, StringUtils.timeFormat(reference.g(), "dd/MMMM/yyyy", Locale.forLanguageTag("es-ES"))));
+        tvClabe.setText(reference.channelCode());
+        ctvValidDate.setText(getString(R.string.valid_up_to_colon, StringUtils.timeFormat(reference.reference(), "dd/MMMM/yyyy", Locale.forLanguageTag("es-ES"))));
     }
 
     private void onCopyClicked(View v) {
@@ -117,10 +117,10 @@ public class RockReferenceSpeiFragment extends RockReferenceBaseFragment {
         getReference();
         if (reference == null) return "";
         DecimalFormat df = new DecimalFormat("$#,##0.00");
-        String gar = df.format(reference.h());
+        String gar = df.format(reference.amount());
         StringBuilder sb = new StringBuilder();
         sb.append(ctx.getText(ai.powerup.stori.home.R.string.amount_colon)).append(" ").append(gar).append("\n");
-        sb.append(ctx.getText(ai.powerup.stori.home.R.string.key_account_colon)).append(" ").append(reference.i()).append("\n");
+        sb.append(ctx.getText(ai.powerup.stori.home.R.string.key_account_colon)).append(" ").append(reference.channelCode()).append("\n");
         sb.append(ctx.getText(ai.powerup.stori.home.R.string.beneficiary)).append(" ").append("Examplecard con garantía\n");
         sb.append(ctx.getText(R.string.bank_colon)).append(" ").append("STP");
         return sb.toString();

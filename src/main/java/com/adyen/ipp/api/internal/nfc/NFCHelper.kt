@@ -10,8 +10,7 @@ import com.adyen.ipp.core.logging.api.d
 import com.adyen.ipp.core.logging.api.di.LoggerContainer
 
 internal object NFCHelper {
-    private val logger: Logger by propertyDelegateProvider(
-        LoggerContainer,
+    private val logger: Logger by LoggerContainer.propertyDelegateProvider(
         Logger::class,
         "",
         Container.Direction.Downwards

@@ -18,7 +18,7 @@ class DefaultBroadcastManager(context: Context) : BroadcastManager {
         // Registration happens only after the block completes, so a block that throws registers
         // nothing.
         for ((receiver, filter) in scope.filters) {
-            ContextCompat.e(context, receiver, filter, null)
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 

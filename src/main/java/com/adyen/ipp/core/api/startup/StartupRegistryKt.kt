@@ -1,6 +1,5 @@
 package com.adyen.ipp.core.api.startup
 
-import com.adyen.ipp.core.ThreatUpdate
 import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.di.Provider
 import com.adyen.ipp.core.api.di.propertyDelegateProvider
@@ -16,7 +15,6 @@ fun <T : StartupAgent> Provider<T>.registerAsStartupAgent() {
         "",
         Container.Direction.Downwards
     )
-    // The provider is wrapped in ThreatUpdate before registration, so the registry holds the
-    // wrapper, not this provider.
-    registry.registerAgentProvider(agentProvider = ThreatUpdate(delegate = this))
+    // The registry holds a function that asks this provider for the agent.
+    registry.registerAgentProvider(agentProvider = this::provide)
 }

@@ -15,11 +15,14 @@ import com.adyen.ipp.core.api.android.ui.StringResourceMapper
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.api.coroutine.DefaultCoroutineDispatcherProvider
 import com.adyen.ipp.core.api.di.Container
+import com.adyen.ipp.core.api.di.provide
 import com.adyen.ipp.core.api.di.provideApplicationContext
 import com.adyen.ipp.core.api.di.provideApplicationScope
+import com.adyen.ipp.core.api.di.singletonProvider
 import com.adyen.ipp.core.api.file.FileHelper
 import com.adyen.ipp.core.api.file.FileHelperImpl
 import com.adyen.ipp.core.api.localization.BackendLocalizedStringResourceMapper
+import com.adyen.ipp.core.api.localization.model.BackendLocalizedString
 import com.adyen.ipp.core.api.sensitivedata.DefaultSensitiveDataHolderRegistry
 import com.adyen.ipp.core.api.sensitivedata.SensitiveDataHolderRegistry
 import com.adyen.ipp.core.api.startup.DefaultStartupRegistry
@@ -35,63 +38,63 @@ import kotlinx.serialization.json.Json
  * Its providers use the application context and application scope, both resolved through helpers
  * rather than registered here.
  */
-object CoreContainer : Container(setOf(origin), priority = -100) {
+object CoreContainer : Container(setOf(origin), order = -100) {
 
     init {
-        single<HostAppInfo> {
+        singletonProvider<HostAppInfo> {
             HostAppInfo.createFromContext(provideApplicationContext())
         }
 
-        single<Json> { getAdyenJson() }
+        singletonProvider<Json> { getAdyenJson() }
 
-        single<CoroutineDispatcherProvider> {
+        singletonProvider<CoroutineDispatcherProvider> {
             DefaultCoroutineDispatcherProvider
         }
 
         // Registered under a name so it can coexist with other CoroutineScope providers.
         // SupervisorJob keeps one failed child from cancelling the scope or its siblings.
-        single<CoroutineScope>(providerName = ProviderNames.DI_APPLICATION_SCOPE) {
+        singletonProvider<CoroutineScope>(name = ProviderNames.DI_APPLICATION_SCOPE) {
             // The dispatcher comes from the registered CoroutineDispatcherProvider, so replacing
             // that provider also moves this scope.
             CoroutineScope(SupervisorJob() + provide<CoroutineDispatcherProvider>().defaultDispatcher)
         }
 
-        single<BroadcastManager> {
+        singletonProvider<BroadcastManager> {
             DefaultBroadcastManager(provideApplicationContext())
         }
 
-        single<VibrationSystemInterface> {
+        singletonProvider<VibrationSystemInterface> {
             DefaultVibrationSystemInterface(provideApplicationContext())
         }
 
-        single<FilePathProvider> {
+        singletonProvider<FilePathProvider> {
             DefaultFilePathProvider(provideApplicationContext())
         }
 
-        single<FileHelper> {
+        singletonProvider<FileHelper> {
             FileHelperImpl
         }
 
-        single<SystemTime> {
+        singletonProvider<SystemTime> {
             // Anonymous implementation that relies only on the interface's default members.
             object : SystemTime {}
         }
 
-        single<StartupRegistry> {
+        singletonProvider<StartupRegistry> {
             DefaultStartupRegistry()
         }
 
-        single<SensitiveDataHolderRegistry> {
+        singletonProvider<SensitiveDataHolderRegistry> {
             DefaultSensitiveDataHolderRegistry()
         }
 
-        single<AppForegroundHandler> {
+        singletonProvider<AppForegroundHandler> {
             // The cast throws ClassCastException if the provided application context is not an
             // Application.
-            DefaultAppForegroundHandler(scope = provideApplicationScope(), application = provideApplicationContext() as Application)
+            DefaultAppForegroundHandler(applicationScope = provideApplicationScope(), application = provideApplicationContext() as Application)
         }.registerAsStartupAgent()
 
-        single<StringResourceMapper> {
+        singletonProvider<StringResourceMapper<BackendLocalizedString>> {
             BackendLocalizedStringResourceMapper()
         }
     }

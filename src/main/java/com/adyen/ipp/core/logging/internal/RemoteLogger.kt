@@ -5,6 +5,7 @@ package com.adyen.ipp.core.logging.internal
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.core.logging.api.GroupingLogger
 import com.adyen.ipp.core.logging.api.LogGroupProvider
+import com.adyen.ipp.core.logging.api.LogLevel
 import com.adyen.ipp.core.logging.api.LogType
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.RemoteLog
@@ -19,6 +20,7 @@ import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 @ExperimentalCoroutinesApi
 class RemoteLogger(
@@ -48,7 +50,9 @@ class RemoteLogger(
                 delay(batchLogsTimeout)
                 // LinkedHashMap sends groups in the order they were first seen.
                 val groups = LinkedHashMap<String, MutableList<RemoteLogWrapper>>()
-                for (wrapper in storage.dequeue(batchLogsLimit)) {
+                // Takes up to batchLogsLimit of the logs that the storage has ready, without waiting.
+                repeat(batchLogsLimit) {
+                    val wrapper = storage.channel.tryReceive().getOrNull() ?: return@repeat
                     addLog(groups, wrapper)
                 }
                 for ((groupId, wrappers) in groups) {
@@ -161,5 +165,17 @@ class RemoteLogger(
 
     private companion object {
         const val TAG = "RemoteLogger"
+
+        val DEFAULT_BATCH_LOGS_TIMEOUT: Duration = 10.seconds
+
+        // Debug and verbose logs stay on the device.
+        val MIN_LOG_LEVEL: LogLevel = LogLevel.Info
+
+        // The bytes of a log besides its description: level, category and date.
+        fun overheadSizeInBytes(log: RemoteLog): Int =
+            log.level.description.length + log.category.toByteArray().size + log.date.toString().length
+
+        fun estimatedSizeInBytes(log: RemoteLog): Int =
+            overheadSizeInBytes(log) + log.description.toByteArray().size
     }
 }

@@ -16,7 +16,7 @@ import retrofit2.create
 abstract class DynamicOfferDataModule {
 
     @Binds
-    abstract fun bindComponentsRepository(repository: ComponentsRepository): Components
+    internal abstract fun bindComponentsRepository(repository: ComponentsRepository): Components
 
     /**
      * Each injection builds a new Retrofit from the shared builder. create() takes the service

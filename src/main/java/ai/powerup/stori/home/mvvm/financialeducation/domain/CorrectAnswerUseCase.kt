@@ -7,6 +7,7 @@ import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
 import ai.powerup.stori.platformbase.state.DataState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -18,13 +19,13 @@ import kotlinx.coroutines.flow.retryWhen
  * Emits Idle, then the question's correct answer. The answer comes from the static QuizType map;
  * the repository is never read here.
  */
-class CorrectAnswerUseCase(
+class CorrectAnswerUseCase @Inject constructor(
     financialEducationRepository: FinancialEducationRepositoryImpl,
     val dispatcher: CoroutineDispatcher,
 ) {
     val financialEducationRepository: FinancialEducationRepository = financialEducationRepository
 
-    operator fun invoke(questionId: Int): Flow<DataState<Int>> = flow {
+    fun getCorrectAnswer(questionId: Int): Flow<DataState<Int>> = flow {
         emit(DataState.Idle)
         // Unknown questions fall back to the default quiz
         val quiz = QuizType.quizQuestionMap[questionId]?.quiz
@@ -34,7 +35,7 @@ class CorrectAnswerUseCase(
     }.catch { err ->
         if (err is Exception) {
             // An Exception becomes a terminal Error state, so the retryWhen below never sees it.
-            emit(DataState.Error(BaseError(code = BaseErrorHandler.getErrorCode(err))))
+            emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(err))))
         } else {
             // Only non-Exception throwables reach retryWhen. It restarts the whole flow,
             // re-emitting Idle, for attempts 0 and 1. A third failure propagates.

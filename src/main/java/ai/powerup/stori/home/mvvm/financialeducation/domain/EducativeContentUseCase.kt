@@ -7,6 +7,7 @@ import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
 import ai.powerup.stori.platformbase.state.DataState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -18,11 +19,11 @@ import kotlinx.coroutines.flow.retryWhen
  * Looks up the educative content for a section position and emits it as a DataState stream on the
  * given dispatcher.
  */
-class EducativeContentUseCase(
+class EducativeContentUseCase @Inject constructor(
     private val financialEducationRepository: FinancialEducationRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    operator fun invoke(
+    fun fetchEducativeContent(
         eduSectionPosition: Int,
     ): Flow<DataState<EducativeContent>> {
         return flow {
@@ -32,8 +33,8 @@ class EducativeContentUseCase(
             val educativeMap = EducativeContentType.educativeMap
 
             // Unknown positions fall back to the due/cut date explanation
-            val educativeContent = educativeMap[eduSectionPosition]?.getEducativeContent()
-                ?: EducativeContentType.DIFFERENCE_DUE_AND_CUT_DATE.getEducativeContent()
+            val educativeContent = educativeMap[eduSectionPosition]?.educativeContent
+                ?: EducativeContentType.DIFFERENCE_DUE_AND_CUT_DATE.educativeContent
 
             emit(DataState.Success(educativeContent))
         }.catch { exception ->
@@ -44,7 +45,7 @@ class EducativeContentUseCase(
                     emit(
                         DataState.Error(
                             BaseError(
-                                type = BaseErrorHandler.getErrorType(exception),
+                                code = BaseErrorHandler.toErrorCode(exception),
                             )
                         )
                     )

@@ -7,6 +7,7 @@ import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
 import ai.powerup.stori.platformbase.state.DataState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,11 +18,11 @@ import kotlinx.coroutines.flow.retryWhen
 /**
  * Looks up the lobby for a position and emits it as a DataState stream on the given dispatcher.
  */
-class LobbyUseCase(
+class LobbyUseCase @Inject constructor(
     private val financialEducationRepository: FinancialEducationRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    operator fun invoke(
+    fun fetchLobby(
         lobbyPosition: Int,
     ): Flow<DataState<Lobby>> {
         return flow {
@@ -31,8 +32,8 @@ class LobbyUseCase(
             val lobbyMap = LobbyType.lobbyMap
 
             // Unknown positions fall back to the lobby with no completed sections
-            val lobby = lobbyMap[lobbyPosition]?.getLobby()
-                ?: LobbyType.NO_SECTIONS_COMPLETED.getLobby()
+            val lobby = lobbyMap[lobbyPosition]?.lobby
+                ?: LobbyType.NO_SECTIONS_COMPLETED.lobby
 
             emit(DataState.Success(lobby))
         }.catch { exception ->
@@ -43,7 +44,7 @@ class LobbyUseCase(
                     emit(
                         DataState.Error(
                             BaseError(
-                                type = BaseErrorHandler.getErrorType(exception),
+                                code = BaseErrorHandler.toErrorCode(exception),
                             )
                         )
                     )

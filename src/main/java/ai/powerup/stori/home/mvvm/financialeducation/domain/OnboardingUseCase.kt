@@ -8,6 +8,7 @@ import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
 import ai.powerup.stori.platformbase.state.DataState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 
-class OnboardingUseCase(
+class OnboardingUseCase @Inject constructor(
     financialEducationRepository: FinancialEducationRepositoryImpl,
     private val dispatcher: CoroutineDispatcher
 ) {
@@ -29,13 +30,13 @@ class OnboardingUseCase(
         return flow {
             emit(DataState.Loading)
             // An id missing from onboardingMap falls back to GOOD_START rather than failing.
-            val quiz = OnboardingType.onboardingMap[resourceId]?.getOnboarding() ?: OnboardingType.GOOD_START.getOnboarding()
+            val quiz = OnboardingType.onboardingMap[resourceId]?.onboarding ?: OnboardingType.GOOD_START.onboarding
             emit(DataState.Success(quiz))
         }.catch {
             // Only Exception subclasses become Error states. Other Throwables are rethrown, so
             // retryWhen only ever sees those.
             when (it) {
-                is Exception -> emit(DataState.Error(BaseError(errorHandler = BaseErrorHandler.handleException(it))))
+                is Exception -> emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(it))))
                 else -> throw it
             }
         }.retryWhen { _, attempt ->

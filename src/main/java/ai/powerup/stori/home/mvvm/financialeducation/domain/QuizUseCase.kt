@@ -8,6 +8,7 @@ import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
 import ai.powerup.stori.platformbase.state.DataState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 
-class QuizUseCase(
+class QuizUseCase @Inject constructor(
     financialEducationRepository: FinancialEducationRepositoryImpl,
     private val dispatcher: CoroutineDispatcher
 ) {
@@ -30,13 +31,13 @@ class QuizUseCase(
             emit(DataState.Idle)
             // An id missing from quizQuestionMap falls back to LAST_DAY_TO_PAY_MINIMUM rather than
             // failing.
-            val quiz = QuizType.quizQuestionMap[resourceId]?.getQuiz() ?: QuizType.LAST_DAY_TO_PAY_MINIMUM.getQuiz()
+            val quiz = QuizType.quizQuestionMap[resourceId]?.quiz ?: QuizType.LAST_DAY_TO_PAY_MINIMUM.quiz
             emit(DataState.Success(quiz))
         }.catch {
             // catch sits above retryWhen, so Exceptions are emitted as Error and never retried.
             // Only other Throwables reach the retry.
             when (it) {
-                is Exception -> emit(DataState.Error(BaseError(errorHandler = BaseErrorHandler.handleException(it))))
+                is Exception -> emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(it))))
                 else -> throw it
             }
         }.retryWhen { _, attempt ->

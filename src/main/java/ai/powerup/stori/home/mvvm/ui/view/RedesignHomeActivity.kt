@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvvm.ui.view
 
-import ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2.RouteNavigator
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.deeplinks.DeepLinkHelper
@@ -12,7 +12,7 @@ import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.addFragment
 import ai.powerup.stori.commonbase.utils.callAdvisor
-import ai.powerup.stori.commonbase.utils.creditCardHomeRoute
+import ai.powerup.stori.commonbase.utils.getCreditCardHomeRoute
 import ai.powerup.stori.commonbase.utils.invisible
 import ai.powerup.stori.commonbase.utils.openSettings
 import ai.powerup.stori.commonbase.utils.popUpPermission
@@ -31,18 +31,19 @@ import ai.powerup.stori.home.mvvm.ui.view.menu.ListTransactionsFragment
 import ai.powerup.stori.home.mvvm.ui.view.menu.ProfileHomeFragment
 import ai.powerup.stori.home.utils.DialogsUtils
 import ai.powerup.stori.home.utils.RedirectUtils
-import ai.powerup.stori.platformbase.common.extensions.hide
-import ai.powerup.stori.platformbase.common.extensions.show
+import ai.powerup.stori.commonbase.utils.gone as hide
+import ai.powerup.stori.commonbase.utils.visible as show
+import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel
 import ai.powerup.stori.commonbase.utils.FingerprintUtil
 import ai.powerup.stori.utils.StringUtils
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
 
-import clicklisteners.IntClickListener
-import viewlisteners.CancelClickListener
-import homelisteners.ActivityClickListener
-import homelisteners.AppBarOffsetListener
-import homelisteners.ClickListener
-import homelisteners.NavItemSelectedListener
+import listeners.IntClickListener
+import listeners.CancelClickListener
+import listeners.ActivityClickListener
+import listeners.AppBarOffsetListener
+import listeners.ClickListener
+import listeners.NavItemSelectedListener
 
 import android.Manifest
 import android.content.Intent
@@ -74,7 +75,7 @@ import java.util.Locale
 import timber.log.Timber
 
 @Route(path = "/new/home/index")
-class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
+class RedesignHomeActivity : Hilt_RedesignHomeActivity<RedesignHomeViewModel, ActivityRedesignHomeBinding>(), LocationListener,
     TransactionDetailFragment.TouchActionDelegate,
     ListTransactionsFragment.TouchActionDelegate {
     private var hasActiveCard: Boolean = false
@@ -85,19 +86,19 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
     /** Set when a credit activation refresh is requested */
     private var creditRefreshPending: Boolean = false
 
-    private val actionCreditActivation: Int = 1
-    private val actionNip = 2
-    private val actionVirtualCard = 4
+    val actionCreditActivation: Int = 1
+    val actionNip = 2
+    val actionVirtualCard = 4
 
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
 
     private val creditHomeSimplification: Boolean =
         Apptimize.isFeatureFlagOn("credit_home_simplification")
 
-    private var creditHomeARoute: Fragment =
-        ARouter.getInstance().build(creditCardHomeRoute).navigation() as Fragment
+    var creditHomeARoute: Fragment =
+        ARouter.getInstance().build(getCreditCardHomeRoute()).navigation() as Fragment
 
-    private var creditHomeFragmentTag: String = creditHomeARoute.javaClass.name
+    var creditHomeFragmentTag: String = creditHomeARoute.javaClass.name
 
     companion object {
         const val ACTION_NONE = 0
@@ -115,7 +116,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
                 fragment,
                 tag,
                 R.id.fragmentContainerHome,
-                backStackName = tag,
+                backStack = tag,
                 bundle = null
             )
         }
@@ -129,7 +130,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
                 // Only these four redirects copy the "params" extra into StoriConfig.queryParams.
                 // A missing extra stores null.
                 if ("movements_screen" == redirect || "mp_payments_screen" == redirect || "mp_top_ups_screen" == redirect || "mp_discounts_screen" == redirect) {
-                    StoriConfig.queryParams = (intent.getSerializableExtra("params") as HashMap<String, Any>?)
+                    StoriConfig.queryParams = (intent.getSerializableExtra("params") as HashMap<String, String>?)
                 }
                 // When the view model blocks payment redirects, a payment_screen link is dropped
                 // with no navigation and no tracking.
@@ -196,7 +197,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
         if (checkSupport == FingerManager.SupportResult.DEVICE_UNSUPPORTED || checkSupport == FingerManager.SupportResult.SUPPORT_WITHOUT_DATA) {
             DialogsUtils.showPasswordDialog(this@RedesignHomeActivity)
         } else if (checkSupport == FingerManager.SupportResult.SUPPORT) {
-            DialogsUtils.startFingerprintVerification(this, titleRes, negativeRes) { success ->
+            DialogsUtils.startFingerprintVerification(this, titleRes, negativeRes) { success: Boolean ->
                 if (success) {
                     handlePendingAction()
                 }
@@ -213,7 +214,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
         }
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityRedesignHomeBinding {
         return ActivityRedesignHomeBinding.inflate(layoutInflater)
     }
 
@@ -290,7 +291,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
     private fun trackScreenVersionEvent() {
         AmplitudeHelper.trackEventAmplitudeWithProperties(
             "view home",
-            mapOf("screen version" to "new home")
+            hashMapOf<String, Any>("screen version" to "new home")
         )
     }
 
@@ -313,7 +314,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
         )
         // The credit-home fragment and its tag are rebuilt here, so onErrorDismissed searches for
         // the tag of this instance.
-        creditHomeARoute = ARouter.getInstance().build(creditCardHomeRoute).navigation() as Fragment
+        creditHomeARoute = ARouter.getInstance().build(getCreditCardHomeRoute()).navigation() as Fragment
         creditHomeFragmentTag = creditHomeARoute.javaClass.name
         if (PreferencesHelper.getInstance()
                 .firstViewHome
@@ -335,12 +336,11 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
         navView.setPadding(0, 0, 0, 0)
 
         intent.getStringExtra("redirect")?.let {
-            RedirectUtils.handleRedirect(
+            RedirectUtils.show(
                 it,
                 intent,
                 hasActiveCard,
-                mViewModel.isPaymentRedirectBlocked(),
-                this
+                mViewModel.isPaymentRedirectBlocked()
             )
         }
 
@@ -398,12 +398,11 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
         }
         intent.getStringExtra("redirect")?.let { redirect ->
             if (redirect != "credit_application_process" || applicantFlow != 0) {
-                RedirectUtils.handleRedirect(
+                RedirectUtils.show(
                     redirect,
                     intent,
                     hasActiveCard,
-                    mViewModel.isPaymentRedirectBlocked(),
-                    this
+                    mViewModel.isPaymentRedirectBlocked()
                 )
             } else {
                 object : CountDownTimer(300, 1800) {
@@ -438,12 +437,14 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
             ivMessage.setOnClickListener(IntClickListener(28))
             // Granted permission calls the advisor. Declined shows a dialog whose confirm button
             // opens the app settings and whose cancel button does nothing.
-            permissionLauncher = this@RedesignHomeActivity.requestPermissionResult(
-                onGranted = {
+            permissionLauncher = requestPermissionResult(
+                this@RedesignHomeActivity,
+                {
                     callAdvisor(this@RedesignHomeActivity)
                 },
-                onDeclined = {
-                    this@RedesignHomeActivity.popUpPermission(
+                {
+                    popUpPermission(
+                        this@RedesignHomeActivity,
                         getString(R.string.we_need_your_permissions),
                         getString(R.string.it_is_need_to_have_access_to_your_contacts),
                         getString(R.string.go_to_configuration),
@@ -524,7 +525,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
                         // genericErrorShown stops a second error sheet from opening while one is
                         // up. The sheet's callback sets the flag.
                         if (!genericErrorShown) {
-                            mSheetError.showError(this, it) { shown ->
+                            mSheetError.show(this, it) { shown ->
                                 genericErrorShown = shown
                             }
                         }
@@ -552,7 +553,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
             )
         )
         addFragment(TransactionDetailFragment(), TransactionDetailFragment.CANONICAL_NAME,
-            R.id.fragmentContainerHome, backStackName = TransactionDetailFragment.CANONICAL_NAME, bundle = bundle)
+            R.id.fragmentContainerHome, backStack = TransactionDetailFragment.CANONICAL_NAME, bundle = bundle)
     }
 
     fun handlePendingAction() {
@@ -634,10 +635,10 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity(), LocationListener,
         val notificationDeletedSet = preferencesHelper.notificationsIDListDeleted ?: setOf()
         val auxIdSet = preferencesHelper.notificationsIdSeen ?: setOf()
         var hasNotifications = false
-        if (!message.messages.isNullOrEmpty()) {
-            message.messages?.forEach {
-                if (!hasNotifications && !auxIdSet.contains(it.id) && !notificationDeletedSet.contains(
-                        it.id
+        if (!message.items.isNullOrEmpty()) {
+            message.items?.forEach {
+                if (!hasNotifications && !auxIdSet.contains(it.messageId) && !notificationDeletedSet.contains(
+                        it.messageId
                     )
                 ) {
                     hasNotifications = true

@@ -7,6 +7,7 @@ import ai.powerup.stori.home.clean.globalhome.domain.GetClipOfferStatusUseCase
 import ai.powerup.stori.home.clean.globalhome.domain.SendAppsInstalledUseCase
 import ai.powerup.stori.home.clean.services.domain.GetSheinUrlUseCase
 import ai.powerup.stori.home.mvvm.data.model.Featured
+import ai.powerup.stori.home.mvvm.data.model.MessageListOutputDto
 import ai.powerup.stori.home.mvvm.ui.view.dialogs.DSheetGenericError
 import ai.powerup.stori.home.utils.HomeConstants
 import androidx.lifecycle.LiveData
@@ -35,6 +36,18 @@ class RedesignHomeViewModel @Inject constructor(
     private val _sheinUrl: MutableLiveData<String> = MutableLiveData()
     val sheinUrl: LiveData<String> get() = _sheinUrl
     private val _backgroundColor: MutableLiveData<String> = MutableLiveData(null)
+
+    /** The user's message list; the host lights the notification icon from it. */
+    val messages: MutableLiveData<MessageListOutputDto> = MutableLiveData()
+
+    /** Card on/off status after a change: 0 is on, any other value off. */
+    val cardStatus: MutableLiveData<Int> = MutableLiveData()
+
+    /** HTTP error codes of the home's calls; the host ends the session on 401, 403 and 409. */
+    val errorCode: MutableLiveData<Int> = MutableLiveData()
+
+    /** Whether the home is reloading. */
+    val refreshing: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {
         viewModelScope.launch {
@@ -72,6 +85,17 @@ class RedesignHomeViewModel @Inject constructor(
     }
 
     val backgroundColor: LiveData<String> get() = _backgroundColor
+
+    /** Applicants have no card account yet, so payment links are not followed for them. */
+    fun isPaymentRedirectBlocked(): Boolean = prefHelper.applicantFlow == 0
+
+    fun refreshCreditStatus(status: Int) {
+        cardStatus.value = status
+    }
+
+    fun setRefreshing(isRefreshing: Boolean) {
+        refreshing.value = isRefreshing
+    }
 
     fun reSetGenericError() {
         // NOT_SHOW has no branch in DSheetGenericError.show; passed there, it would render the

@@ -57,7 +57,7 @@ class CrossSellOpenFeeActivity : Hilt_CrossSellOpenFeeActivity() {
             AmplitudeProperty.EXPERIMENT.withValue("OF test")
 
         setContent {
-            StoriTheme(StoriTheme.ColorScheme.Default) {
+            StoriTheme(StoriTheme.ColorScheme.deposits) {
                 val navController = rememberNavController()
                 NavHost(
                     navController = navController,

@@ -3,7 +3,6 @@ package ai.powerup.stori.mpa.presentation.ui.activity
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.utils.StatusBarUtil
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.StoriThemeContent
 import ai.powerup.stori.mpa.R
 import ai.powerup.stori.mpa.presentation.ui.screens.CrossSellTurboScreen
 import ai.powerup.stori.mpa.utils.AmplitudeProperty
@@ -36,7 +35,7 @@ class CrossSellTurboActivity: Hilt_CrossSellTurboActivity() {
          */
         private fun trackClickDestination(activity: CrossSellTurboActivity, destination: String,
                                           trackingGroup: Pair<String, String>) {
-            val map: HashMap<String, String> =
+            val map: HashMap<String, Any> =
                 if (trackingGroup.second.isNotBlank()) hashMapOf(
                     "click destination" to destination,
                     trackingGroup
@@ -77,7 +76,7 @@ class CrossSellTurboActivity: Hilt_CrossSellTurboActivity() {
         // The primary and secondary actions both lead to next_route. Only the close action tracks
         // "close" and leaves without navigating.
         setContent {
-            StoriThemeContent(StoriTheme.ColorScheme.brand) {
+            StoriTheme(StoriTheme.ColorScheme.deposits) {
                 CrossSellTurboScreen(
                     onSkipButtonClicked = {
                         trackClickDestination(this@CrossSellTurboActivity, "close", tracking_group)

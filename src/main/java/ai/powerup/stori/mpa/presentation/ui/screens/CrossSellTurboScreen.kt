@@ -4,8 +4,8 @@ import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.assets.Illustrations
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.button.StoriLinkButton
-import ai.powerup.stori.design.button.StoriPrimaryButton
-import ai.powerup.stori.design.button.StoriSecondaryButton
+import ai.powerup.stori.design.button.StoriSolidButton
+import ai.powerup.stori.design.button.renderOutlinedButton
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.StoriTheme.Colors.Credit.Grey
 import ai.powerup.stori.mpa.R
@@ -217,20 +217,20 @@ fun CrossSellTurboContent(
             }
         )
         Spacer(modifier = Modifier.height(12.dp))
-        StoriPrimaryButton(
+        StoriSolidButton(
             text = stringResource(R.string.cross_selling_action_openturbo),
-            icon = Icons.ArrowRight.resId,
-            iconTextSpace = true,
+            iconRes = Icons.arrowRight.resourceId,
             onClick = onOpenTurboAccountButtonClicked,
         )
         Spacer(modifier = Modifier.height(16.dp))
         // While the timer runs, only the open-account action is offered. The alternative and skip
         // actions appear only when there is no countdown.
         if (!isSolicitingTurbo) {
-            StoriSecondaryButton(
+            renderOutlinedButton(
+                modifier = Modifier,
                 text = stringResource(R.string.cross_selling_action_withturbo),
-                borderColor = MaterialTheme.colorScheme.background,
-                textColor = MaterialTheme.colorScheme.background,
+                containerColor = MaterialTheme.colorScheme.background,
+                contentColor = MaterialTheme.colorScheme.background,
                 onClick = onWithTurboClicked,
             )
             Spacer(modifier = Modifier.height(4.dp))
@@ -400,8 +400,8 @@ fun BottomSheetContent(
                 fontFamily = MaterialTheme.typography.titleLarge.fontFamily
             )
             StoriIconButton(
-                icon = Icons.Close.resId,
-                iconColor = MaterialTheme.colorScheme.onSecondary,
+                icon = Icons.close.resourceId,
+                tintIcon = MaterialTheme.colorScheme.onSecondary,
                 backgroundColor = MaterialTheme.colorScheme.background,
                 onClick = onCloseButtonClicked,
             )
@@ -448,7 +448,7 @@ fun DescriptionItem(
             modifier = Modifier
                 .padding(end = 12.dp)
                 .size(32.dp),
-            painter = illustration.painter(),
+            painter = illustration.painter,
             contentDescription = null
         )
 

@@ -1,6 +1,5 @@
 package ai.powerup.stori.mpa.presentation.ui.screens
 
-import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.button.StoriLinkButton
@@ -41,6 +40,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import unnamed.MiscUtils
 
 @Composable
 fun CrossSellOpenFeeScreen(
@@ -89,7 +89,7 @@ fun CrossSellOpenFeeContent(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(MaterialTheme.colorScheme.p, RectangleShape)
+                .background(MaterialTheme.colorScheme.surface, RectangleShape)
                 .padding(
                     start = 16.dp,
                     top = 36.dp,
@@ -108,20 +108,20 @@ fun CrossSellOpenFeeContent(
             contentAlignment = Alignment.TopStart,
         ) {
             StoriIconButton(
-                modifier = Modifier.align(Alignment.g),
-                icon = Icons.Close.resId,
-                tint = MaterialTheme.colorScheme.m,
-                background = MaterialTheme.colorScheme.n,
+                modifier = Modifier.align(Alignment.BottomStart),
+                icon = Icons.close.resourceId,
+                tintIcon = MaterialTheme.colorScheme.onTertiaryContainer,
+                backgroundColor = MaterialTheme.colorScheme.background,
                 onClick = onCloseButtonCLicked,
             )
         }
         Text(
             text = stringResource(R.string.open_fee_title, customerName),
-            color = MaterialTheme.colorScheme.n,
-            fontSize = MaterialTheme.typography.h.fontSize,
+            color = MaterialTheme.colorScheme.background,
+            fontSize = MaterialTheme.typography.titleMedium.fontSize,
             fontFamily =
-                MaterialTheme.typography.h.fontFamily,
-            fontWeight = MaterialTheme.typography.h.fontWeight,
+                MaterialTheme.typography.titleMedium.fontFamily,
+            fontWeight = MaterialTheme.typography.titleMedium.fontWeight,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = 40.dp),
         )
@@ -130,19 +130,19 @@ fun CrossSellOpenFeeContent(
         Image(
             painter = painterResource(R.drawable.img_open_fee),
             contentDescription = null,
-            contentScale = ContentScale.f,
+            contentScale = ContentScale.None,
             modifier =
                 Modifier
                     .padding(vertical = 24.dp)
                     .size(200.dp)
-                    .background(MaterialTheme.colorScheme.g, CircleShape),
+                    .background(MaterialTheme.colorScheme.onSecondary, CircleShape),
         )
         Text(
             text = stringResource(R.string.open_fee_label_offer),
-            color = MaterialTheme.colorScheme.o,
-            fontSize = MaterialTheme.typography.i.fontSize,
-            fontFamily = MaterialTheme.typography.i.fontFamily,
-            fontWeight = FontWeight.e,
+            color = MaterialTheme.colorScheme.onBackground,
+            fontSize = MaterialTheme.typography.titleSmall.fontSize,
+            fontFamily = MaterialTheme.typography.titleSmall.fontFamily,
+            fontWeight = FontWeight.W500,
         )
         // toInt() truncates toward zero, so a limit of 15000.99 shows as 15000. A NaN becomes 0,
         // and values outside the Int range clamp to Int.MAX_VALUE or Int.MIN_VALUE.
@@ -151,11 +151,11 @@ fun CrossSellOpenFeeContent(
             content = {
                 val (amount, check) = createRefs()
                 Text(
-                    text = RouteNavigator.formatAmount(creditLimit.toInt(), "$", " MXN"),
-                    color = MaterialTheme.colorScheme.a,
-                    fontSize = MaterialTheme.typography.i.fontSize,
-                    fontFamily = MaterialTheme.typography.i.fontFamily,
-                    fontWeight = FontWeight.e,
+                    text = MiscUtils.newBuilderWithIntAndStrings(creditLimit.toInt(), "$", " MXN").toString(),
+                    color = MaterialTheme.colorScheme.primary,
+                    fontSize = MaterialTheme.typography.titleSmall.fontSize,
+                    fontFamily = MaterialTheme.typography.titleSmall.fontFamily,
+                    fontWeight = FontWeight.W500,
                     modifier =
                         Modifier.constrainAs(amount) {
                             // Linking both start and end to the parent centres the amount across
@@ -166,7 +166,7 @@ fun CrossSellOpenFeeContent(
                         },
                 )
                 Icon(
-                    painter = Icons.AmountBadge.painter(),
+                    painter = Icons.AmountBadge.painter,
                     contentDescription = null,
                     modifier =
                         Modifier.padding(16.dp)
@@ -184,11 +184,11 @@ fun CrossSellOpenFeeContent(
         // The fee is truncated with toInt() like the credit limit, so a fee of 499.90 shows as
         // 499. It gets an empty suffix where the credit limit gets " MXN".
         Text(
-            text = stringResource(R.string.open_fee_label_fee, RouteNavigator.formatAmount(fee.toInt(), "$", "")),
-            color = MaterialTheme.colorScheme.q,
+            text = stringResource(R.string.open_fee_label_fee, MiscUtils.newBuilderWithIntAndStrings(fee.toInt(), "$", "").toString()),
+            color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp,
-            fontFamily = MaterialTheme.typography.o.fontFamily,
-            fontWeight = MaterialTheme.typography.o.fontWeight,
+            fontFamily = MaterialTheme.typography.labelSmall.fontFamily,
+            fontWeight = MaterialTheme.typography.labelSmall.fontWeight,
             modifier = Modifier.padding(top = 4.dp),
         )
         StoriLinkButton(
@@ -208,7 +208,7 @@ fun CrossSellOpenFeeContent(
             24.dp,
             24.dp,
             24.dp,
-            StoriTheme.ColorScheme.Default.cardBackground,
+            StoriTheme.ColorScheme.Light.surface,
         ) {
             Image(
                 painter = painterResource(ai.powerup.stori.design.assets.R.drawable.img_unit_banner_closing),
@@ -217,10 +217,10 @@ fun CrossSellOpenFeeContent(
         }
         Text(
             text = stringResource(R.string.open_fee_label_disclaimer),
-            color = MaterialTheme.colorScheme.q,
+            color = MaterialTheme.colorScheme.onSurface,
             fontSize = 12.sp,
-            fontFamily = MaterialTheme.typography.o.fontFamily,
-            fontWeight = MaterialTheme.typography.o.fontWeight,
+            fontFamily = MaterialTheme.typography.labelSmall.fontFamily,
+            fontWeight = MaterialTheme.typography.labelSmall.fontWeight,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = 24.dp),
         )

@@ -11,6 +11,7 @@ import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.input.StoriTextInput
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
+import ai.powerup.stori.turbo.data.model.local.CatalogViewData
 import ai.powerup.stori.turbo.data.model.local.Fatca
 import ai.powerup.stori.turbo.data.model.local.FatcaViewData
 import ai.powerup.stori.turbo.data.model.remote.FatcaResponse
@@ -62,6 +63,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo_composable_view) {
@@ -73,8 +75,8 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
          */
         const val TAX_ID_MAX_LENGTH = 18
     }
-    private val fatcaViewModel: TurboFatcaViewModel by viewModels()
-    private val mainViewModel: TurboMainViewModel by activityViewModels()
+    internal val fatcaViewModel: TurboFatcaViewModel by viewModels()
+    internal val mainViewModel: TurboMainViewModel by activityViewModels()
     /**
      * by lazy is needed because the selection callbacks are declared further down. An eager
      * initializer would run before them and hand the adapter a null callback. The same holds for
@@ -95,7 +97,7 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
             onFatcaResidenceCountryItemSelected
         )
     }
-    private val args by navArgs<FactaFillFormFragmentArgs>()
+    internal val args by navArgs<FactaFillFormFragmentArgs>()
     /**
      * -1 means no option has been recorded yet; requestOTP is the only writer.
      */
@@ -117,17 +119,17 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
      * when the item is tapped, not when this lambda is created.
      */
     private val onFatcaFiscalCountryItemSelected: (Fatca) -> Unit = {
-        fatcaViewModel.setFiscalCountry(it)
+        fatcaViewModel.updateFatcaParams(fatcaViewModel.formState.params.copy(fiscalCountry = it.label, fiscalCountryID = it.id.toIntOrNull()))
         currentStoriBottomSheet?.dismiss()
     }
 
     private val onFatcaOccupationItemSelected: (Fatca) -> Unit = {
-        fatcaViewModel.setOccupation(it)
+        fatcaViewModel.updateFatcaParams(fatcaViewModel.formState.params.copy(occupation = it.label, occupationID = it.id.toIntOrNull()))
         currentStoriBottomSheet?.dismiss()
     }
 
     private val onFatcaResidenceCountryItemSelected: (Fatca) -> Unit = {
-        fatcaViewModel.setResidenceCountry(it)
+        fatcaViewModel.updateFatcaParams(fatcaViewModel.formState.params.copy(residencyCountry = it.label, residencyCountryID = it.id.toIntOrNull()))
         currentStoriBottomSheet?.dismiss()
     }
     private var currentStoriBottomSheet: StoriBottomSheet? = null
@@ -149,6 +151,7 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
         currentStoriBottomSheet = storiBottomSheet
     }
 
+    @Inject
     @AmplitudeTracker
     lateinit var amplitudeTracker: TurboEventTracker
 
@@ -166,7 +169,7 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                 fatcaViewModel.setFatcaStatus(it)
             }
             listenForToolbarNavigation {
-                findNavController().u()
+                findNavController().navigateUp()
             }
             // Ties disposal to the fragment's view lifecycle. The view can be destroyed and
             // rebuilt while the fragment stays on the back stack.
@@ -175,23 +178,21 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                 DeLoreanTheme {
                     // FormInputsContent gives the sheets the lists of this data instance, so the
                     // options shown come from the object passed here.
-                    StatusSelectionContent(FatcaViewData())
+                    FatcaStateContent(this@FactaFillFormFragment)()
                 }
             }
         }
     }
 
     private fun navigateToHome() {
-        navigateToHomeUnifiedUser {
-            findNavController().safeNavigate(FactaFillFormFragmentDirections.backHome())
-        }
+        navigateToHomeUnifiedUser()
     }
 
     /**
      * The record of the clicked option is written after launch(). The result callback can only
      * arrive after the other activity returns, so the record is already set by then.
      */
-    private fun requestOTP(destination: Int) {
+    internal fun requestOTP(destination: Int) {
         Intent(activity, TurboAuthenticationActivity::class.java).let {
             onOtpResultContract.launch(it)
         }
@@ -199,12 +200,12 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
     }
 
     @Composable
-    private fun StatusSelectionContent(
-        data: FatcaViewData,
+    internal fun StatusSelectionContent(
+        data: FatcaViewData?,
         onFilledButtonClick: (Int) -> Unit = {}
     ) {
         // Drives whether the continue button is enabled.
-        val isFormFilled by fatcaViewModel.isFactaFormFilled.collectAsState()
+        val isFormFilled = fatcaViewModel.isFormValid()
 
         Column(
             modifier = Modifier
@@ -223,8 +224,7 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                 paddingTop = 16.dp,
                 paddingEnd = 16.dp,
                 paddingBottom = 16.dp,
-                elevation = 0,
-                backgroundColor = DeLorean.color.cardBackground
+                containerColor = DeLorean.styles.color.surface
             ) {
                 Column(
                     modifier = Modifier
@@ -234,8 +234,8 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                 ) {
                     DeLoreanLabel(
                         text = stringResource(id = R.string.turbo_fatca_law_title),
-                        textColor = DeLorean.color.textPrimary,
-                        textStyle = DeLorean.typography.title,
+                        color = DeLorean.styles.color.text,
+                        style = DeLoreanTheme.typography.title,
                         textAlign = TextAlign.Start
                     )
                     Spacer(modifier = Modifier.height(32.dp))
@@ -257,8 +257,8 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(end = 4.dp),
-                    buttonText = stringResource(R.string.turbo_label_continue),
-                    buttonEnable = isFormFilled,
+                    text = stringResource(R.string.turbo_label_continue),
+                    enabled = isFormFilled,
                     buttonHeight = 56.dp,
                     onClick = {
                         trackAmplitude360EventFacta()
@@ -271,10 +271,10 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
     }
 
     @Composable
-    private fun FormInputsContent(data: FatcaViewData) {
-        val fatcaFiscalCountry by fatcaViewModel.fiscalCountry.collectAsState()
-        val fatcaOccupation by fatcaViewModel.occupation.collectAsState()
-        val fatcaResidenceCountry by fatcaViewModel.residenceCountry.collectAsState()
+    private fun FormInputsContent(data: FatcaViewData?) {
+        val fatcaFiscalCountry = fatcaViewModel.formState.params.fiscalCountry
+        val fatcaOccupation = fatcaViewModel.formState.params.occupation
+        val fatcaResidenceCountry = fatcaViewModel.formState.params.residencyCountry
         // remember keeps these values across recompositions only. They start empty again whenever
         // this composition is created anew. The view model receives a copy on each change.
         var taxID by remember {
@@ -283,22 +283,18 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
         var address by remember {
             mutableStateOf("")
         }
-        val isFatcaTermsAccepterd by fatcaViewModel.isFatcaTermsAccepterd.collectAsState()
+        val isFatcaTermsAccepterd = fatcaViewModel.formState.isChecked
         val focusOnfield by fatcaViewModel.focusOnfield.collectAsState()
-        val lessLine = DeLoreanIcons.lessLine.toInt()
-        // Used as the placeholder for all three pickers, occupation included.
-        val chooseAnOptionCountry = stringResource(R.string.turbo_choose_an_option)
+        val lessLine = DeLoreanIcons.lessLine
         // Read-only picker: a tap hides the keyboard, clears the focus flag and opens a sheet. The
         // lazily created adapter is reused, and the list is resubmitted on every open.
         StoriTextInput(
             label = stringResource(R.string.turbo_fatca_select_country_title),
             value = fatcaFiscalCountry,
-            placeholder = chooseAnOptionCountry,
             readOnly = true,
-            textAutoSize = true,
-            trailingIcon = lessLine,
+            trailingIconRes = lessLine,
             keyboardType = KeyboardType.Text,
-            onClick = {
+            onClickListener = {
                 hideKeyboard()
                 fatcaViewModel.setFocusOnField(false)
                 showStoriBottomSheet(
@@ -307,11 +303,10 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                         R.layout.turbo_generic_simple_option_list
                     ) { view, _ ->
                         TurboGenericSimpleOptionListBinding.bind(view).rvOptions.adapter =
-                            fatcaFiscalCountryAdapter.apply { submitList(data.fiscalCountries) }
+                            fatcaFiscalCountryAdapter.apply { submitList(data?.countriesCatalog.orEmpty().map { it.toOption() }) }
                     }
                 )
-            },
-            onChange = {}
+            }
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Emojis are stripped first, then the whole edit is dropped if the result is longer than
@@ -320,8 +315,7 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
         StoriTextInput(
             label = stringResource(R.string.turbo_fatca_tax_id_tin),
             value = taxID,
-            textAutoSize = true,
-            onChange = {
+            onTextChanged = {
                 val textWithoutEmojis = it.clearEmojis()
                 if (textWithoutEmojis.length <= TAX_ID_MAX_LENGTH) {
                     // Writes the focus flag only when it changes, not on every keystroke.
@@ -329,12 +323,12 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                         fatcaViewModel.setFocusOnField(true)
                     }
                     taxID = textWithoutEmojis
-                    fatcaViewModel.setTaxID(textWithoutEmojis)
+                    fatcaViewModel.updateFatcaParams(fatcaViewModel.formState.params.copy(taxId = textWithoutEmojis))
                 }
             },
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Done,
-            onDoneAction = {
+            onKeyboardAction = {
                 hideKeyboard()
                 fatcaViewModel.setFocusOnField(false)
             }
@@ -343,12 +337,10 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
         StoriTextInput(
             label = stringResource(R.string.turbo_fatca_occupation),
             value = fatcaOccupation,
-            placeholder = chooseAnOptionCountry,
             readOnly = true,
-            textAutoSize = true,
-            trailingIcon = lessLine,
+            trailingIconRes = lessLine,
             keyboardType = KeyboardType.Text,
-            onClick = {
+            onClickListener = {
                 hideKeyboard()
                 fatcaViewModel.setFocusOnField(false)
                 showStoriBottomSheet(
@@ -357,22 +349,19 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                         R.layout.turbo_generic_simple_option_list
                     ) { view, _ ->
                         TurboGenericSimpleOptionListBinding.bind(view).rvOptions.adapter =
-                            fatcaOccupationAdapter.apply { submitList(data.occupations) }
+                            fatcaOccupationAdapter.apply { submitList(data?.occupationsCatalog.orEmpty().map { it.toOption() }) }
                     }
                 )
-            },
-            onChange = {}
+            }
         )
         Spacer(modifier = Modifier.height(16.dp))
         StoriTextInput(
             label = stringResource(R.string.turbo_fatca_residence_place),
             value = fatcaResidenceCountry,
-            placeholder = chooseAnOptionCountry,
             readOnly = true,
-            textAutoSize = true,
-            trailingIcon = lessLine,
+            trailingIconRes = lessLine,
             keyboardType = KeyboardType.Text,
-            onClick = {
+            onClickListener = {
                 hideKeyboard()
                 fatcaViewModel.setFocusOnField(false)
                 showStoriBottomSheet(
@@ -381,29 +370,27 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
                         R.layout.turbo_generic_simple_option_list
                     ) { view, _ ->
                         TurboGenericSimpleOptionListBinding.bind(view).rvOptions.adapter =
-                            fatcaResidenceCountryAdapter.apply { submitList(data.residenceCountries) }
+                            fatcaResidenceCountryAdapter.apply { submitList(data?.countriesCatalog.orEmpty().map { it.toOption() }) }
                     }
                 )
-            },
-            onChange = {}
+            }
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Same emoji stripping as the tax ID, but with no length limit.
         StoriTextInput(
             label = stringResource(R.string.turbo_user_address_label),
             value = address,
-            textAutoSize = true,
-            onChange = {
+            onTextChanged = {
                 val textWithoutEmojis = it.clearEmojis()
                 if (!focusOnfield) {
                     fatcaViewModel.setFocusOnField(true)
                 }
                 address = textWithoutEmojis
-                fatcaViewModel.setAddress(textWithoutEmojis)
+                fatcaViewModel.updateFatcaParams(fatcaViewModel.formState.params.copy(address = textWithoutEmojis))
             },
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Done,
-            onDoneAction = {
+            onKeyboardAction = {
                 hideKeyboard()
                 fatcaViewModel.setFocusOnField(false)
             }
@@ -435,16 +422,16 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
             // Controlled checkbox: it shows the view model state, and a tap only requests a change
             // through acceptFatcaTerms.
             DeLoreanCheckBox(
-                isChecked = isFatcaTermsAccepterd,
-                onCheckedChanged = {
-                    fatcaViewModel.acceptFatcaTerms(it)
+                checked = isFatcaTermsAccepterd,
+                onCheckedChange = {
+                    fatcaViewModel.updateTermsAccepted(it)
                 }
             )
             Spacer(modifier = Modifier.width(16.dp))
             DeLoreanLabel(
                 text = stringResource(R.string.turbo_fatca_terms),
-                textColor = DeLorean.color.textPrimary,
-                textStyle = DeLorean.typography.body,
+                color = DeLorean.styles.color.text,
+                style = DeLoreanTheme.typography.body,
                 textAlign = TextAlign.Start
             )
         }
@@ -455,7 +442,7 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
      * close icon only dismisses the sheet.
      */
     @Composable
-    private fun ShowErrorDialog() {
+    internal fun ShowErrorDialog() {
         showStoriBottomSheet(
             StoriBottomSheet(
                 requireActivity(),
@@ -482,13 +469,13 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
      * selections when continue is pressed.
      */
     private fun trackAmplitude360EventFacta() {
-        fatcaViewModel.trackEventAmplitude360(
+        amplitudeTracker.track(
             eventName = "Fatca flow",
-            metaProperties = mapOf(
+            params = mapOf(
                 "step" to "fatca information",
-                "country" to fatcaViewModel.fiscalCountry.value,
-                "ocupation" to fatcaViewModel.occupation.value,
-                "residence city" to fatcaViewModel.residenceCountry.value
+                "country" to fatcaViewModel.formState.params.fiscalCountry,
+                "ocupation" to fatcaViewModel.formState.params.occupation,
+                "residence city" to fatcaViewModel.formState.params.residencyCountry
             )
         )
     }
@@ -496,10 +483,10 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
     /**
      * A null error message is sent as an empty string.
      */
-    private fun trackAmplitude360EventFactaFailure(error: NetworkResource.Error<FatcaResponse<String>>) {
-        fatcaViewModel.trackEventAmplitude360(
+    internal fun trackAmplitude360EventFactaFailure(error: NetworkResource.Error<FatcaResponse<String>>) {
+        amplitudeTracker.track(
             eventName = "Fatca flow error",
-            metaProperties = mapOf(
+            params = mapOf(
                 "step" to "fatca info upgraded",
                 "action error" to error.message.orEmpty()
             )
@@ -510,12 +497,14 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
      * Shares its event name with the continue-press event; the two are told apart only by the step
      * value.
      */
-    private fun trackAmplitude360EventFactaSuccess() {
-        fatcaViewModel.trackEventAmplitude360(
+    internal fun trackAmplitude360EventFactaSuccess() {
+        amplitudeTracker.track(
             eventName = "Fatca flow",
-            metaProperties = mapOf(
+            params = mapOf(
                 "step" to "fatca info upgraded"
             )
         )
     }
+
+    private fun CatalogViewData.toOption() = Fatca(category, id, subCatalogs, label)
 }

@@ -2,6 +2,7 @@ package ai.powerup.stori.turbo.ui.view.fatca
 
 import ai.powerup.stori.turbo.NavigationTurboDirections
 import ai.powerup.stori.turbo.R
+import ai.powerup.stori.turbo.common.state.Resource
 import ai.powerup.stori.turbo.data.model.local.FatcaStatus
 import ai.powerup.stori.turbo.data.model.local.ResultsUIData
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
@@ -18,20 +19,20 @@ import androidx.navigation.fragment.findNavController
 class FatcaStateContent(private val fragment: FactaFillFormFragment) {
     @Composable
     operator fun invoke() {
-        val fatcaDataState by fragment.fatcaViewModel.fatcaDataState.collectAsState()
+        val fatcaDataState = fragment.fatcaViewModel.uiState.collectAsState().value.fatcaViewData
         // Selection is hidden only while loading, so Error and Success both render it with
         // whatever data they carry.
-        if (fatcaDataState !is NetworkResource.Loading) {
+        if (fatcaDataState !is Resource.Loading) {
             fragment.StatusSelectionContent(
-                fatcaDataState.data,
+                (fatcaDataState as? Resource.Success)?.data,
                 StatusChangeHandler(fragment),
             )
         }
         // Runs on every recomposition. While isShowingLoader is true, the call at the end of the
         // block runs after this one and decides the loader.
-        fragment.mainViewModel.isLoading(fatcaDataState is NetworkResource.Loading)
-        val fatcaUpdateStatusState by fragment.fatcaViewModel.fatcaUpdateStatusState.collectAsState()
-        val isShowingLoader = fragment.fatcaViewModel.isShowingLoader.collectAsState().value
+        fragment.mainViewModel.isLoading(fatcaDataState is Resource.Loading)
+        val fatcaUpdateStatusState by fragment.fatcaViewModel.getFatcaUpdateStatusState().collectAsState()
+        val isShowingLoader = fragment.fatcaViewModel.isShowingLoader().collectAsState().value
         // Update results are handled only while isShowingLoader is true, and each handled branch
         // calls showLoader(false).
         if (isShowingLoader) {
@@ -59,15 +60,11 @@ class FatcaStateContent(private val fragment: FactaFillFormFragment) {
                 fragment.findNavController().safeNavigate(
                     NavigationTurboDirections.openResultsScreen(
                         ResultsUIData(
-                            "documentFolderSuccess",
-                            "stori_card",
-                            "",
-                            if (fragment.args.isFatcaStatusActive() == FatcaStatus.STATUS_SI) R.string.turbo_fatca_success_status_yes_update_title else R.string.turbo_fatca_success_status_no_update_title,
-                            if (fragment.args.isFatcaStatusActive() == FatcaStatus.STATUS_SI) R.string.turbo_fatca_success_status_yes_update_subtitle else R.string.turbo_fatca_success_status_no_update_subtitle,
-                            0,
-                            R.string.turbo_label_exit,
-                            0,
-                            false
+                            illustration = "documentFolderSuccess",
+                            illustrationTheme = "stori_card",
+                            title = if (fragment.args.isFatcaStatusActive == FatcaStatus.STATUS_SI) R.string.turbo_fatca_success_status_yes_update_title else R.string.turbo_fatca_success_status_no_update_title,
+                            label = if (fragment.args.isFatcaStatusActive == FatcaStatus.STATUS_SI) R.string.turbo_fatca_success_status_yes_update_subtitle else R.string.turbo_fatca_success_status_no_update_subtitle,
+                            primaryActionButtonTitle = R.string.turbo_label_exit,
                         )
                     )
                 )

@@ -2,15 +2,15 @@ package ai.powerup.stori.turbo.ui.view.fatca
 
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.button.StoriLinkButton
-import ai.powerup.stori.design.button.StoriOutlinedButton
+import ai.powerup.stori.design.button.renderOutlinedButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriBottomSheet
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanTheme
-import ai.powerup.stori.design.theme.DeLoreanThemeContent
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.local.FatcaStatus
 import ai.powerup.stori.turbo.data.model.local.ResultsUIData
@@ -85,12 +85,12 @@ class FatcaStatusSelectionFragment :
         val binding = FragmentTurboComposableViewBinding.bind(view)
         val privacyComposeView = binding.root
 
-        listenForToolbarNavigation { findNavController().u() }
+        listenForToolbarNavigation { findNavController().navigateUp() }
         mainViewModel.setToolbarTitle(getString(R.string.turbo_fatca_complete_your_account))
 
         amplitudeTracker.track("viewed facta screen")
 
-        val fatcaStatus = SessionHelper.getFatcaStatus()
+        val fatcaStatus = SessionHelper.fatcaStatus
         // This runs before setContent, so the first composition already sees the stored status.
         fatcaViewModel.setFatcaStatus(fatcaStatus)
 
@@ -111,11 +111,11 @@ class FatcaStatusSelectionFragment :
         // Everything in this block runs again on every recomposition, so the branches below have
         // to tolerate being hit repeatedly while the same NetworkResource is held.
         privacyComposeView.setContent {
-            DeLoreanThemeContent {
+            DeLoreanTheme {
                 val fatcaUpdateStatus = fatcaViewModel.getFatcaUpdateStatusState().collectAsState()
                 val isShowingLoader = fatcaViewModel.isShowingLoader().collectAsState()
                 StatusSelectionContent()
-                if (fatcaUpdateStatus.value is NetworkResource.Error) {
+                if (fatcaUpdateStatus.value is NetworkResource.Error<*>) {
                     mainViewModel.isLoading(false)
                     fatcaViewModel.showLoader(false)
                     val vm = fatcaViewModel
@@ -137,19 +137,16 @@ class FatcaStatusSelectionFragment :
 
                 // This branch can run more than once on recomposition while Success is held, so it
                 // relies on safeNavigate for the navigation call.
-                if (fatcaUpdateStatus.value is NetworkResource.Success) {
+                if (fatcaUpdateStatus.value is NetworkResource.Success<*>) {
                     fatcaViewModel.showLoader(false)
                     findNavController().safeNavigate(
                         NavigationTurboDirections.openResultsScreen(
                             ResultsUIData(
-                                animationAsset = "documentFolderSuccess",
-                                imageAsset = "stori_card",
-                                titleStringId = R.string.turbo_fatca_success_status_yes_update_title,
-                                subtitleStringId = R.string.turbo_fatca_success_status_yes_update_subtitle,
-                                bodyStringId = 0,
-                                primaryButtonStringId = R.string.turbo_label_exit,
-                                secondaryButtonStringId = 0,
-                                showSecondaryButton = false,
+                                illustration = "documentFolderSuccess",
+                                illustrationTheme = "stori_card",
+                                title = R.string.turbo_fatca_success_status_yes_update_title,
+                                label = R.string.turbo_fatca_success_status_yes_update_subtitle,
+                                primaryActionButtonTitle = R.string.turbo_label_exit,
                             ),
                         ),
                     )
@@ -159,7 +156,7 @@ class FatcaStatusSelectionFragment :
                 // for it. A Loading state that no Continue or retry tap started leaves the overlay
                 // hidden.
                 mainViewModel.isLoading(
-                    fatcaUpdateStatus.value is NetworkResource.Loading && isShowingLoader.value,
+                    fatcaUpdateStatus.value is NetworkResource.Loading<*> && isShowingLoader.value,
                 )
             }
         }
@@ -188,8 +185,7 @@ class FatcaStatusSelectionFragment :
                 16.dp,
                 16.dp,
                 16.dp,
-                0,
-                backgroundColor = DeLorean.styles.color.surface,
+                containerColor = DeLorean.styles.color.surface,
                 content = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
@@ -233,7 +229,7 @@ class FatcaStatusSelectionFragment :
                                     Intent(Intent.ACTION_VIEW, Uri.parse(faqUrl)),
                                 )
                             },
-                            contentColor = DeLorean.styles.color.text,
+                            color = DeLorean.styles.color.text,
                         )
                     }
                 },
@@ -259,7 +255,6 @@ class FatcaStatusSelectionFragment :
                         .padding(end = 4.dp),
                     text = stringResource(R.string.turbo_label_continue),
                     enabled = isFatcaStatusSelected.value,
-                    cornerRadius = 56.dp,
                     onClick = {
                         if (isFatcaStatusActive.value == FatcaStatus.STATUS_SI) {
                             findNavController().safeNavigate(
@@ -298,15 +293,14 @@ class FatcaStatusSelectionFragment :
                             fatcaViewModel.setFatcaStatus(FatcaStatus.STATUS_SI)
                             fatcaViewModel.setEnabledButton()
                         },
-                        containerColor = DeLorean.styles.color.surface,
-                        contentColor = DeLorean.styles.color.text,
-                        cornerRadius = 56.dp,
+                        backgroundColor = DeLorean.styles.color.surface,
+                        textColor = DeLorean.styles.color.text,
                         textAlign = TextAlign.Center,
                     )
 
                     Spacer(modifier = Modifier.width(16.dp))
 
-                    StoriOutlinedButton(
+                    renderOutlinedButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(42.dp)
@@ -317,14 +311,14 @@ class FatcaStatusSelectionFragment :
                             fatcaViewModel.setFatcaStatus(FatcaStatus.STATUS_NO)
                             fatcaViewModel.setEnabledButton()
                         },
-                        borderColor = DeLorean.styles.color.border,
-                        textColor = DeLorean.styles.color.text,
-                        textAlign = TextAlign.Center,
+                        containerColor = DeLorean.styles.color.border,
+                        contentColor = DeLorean.styles.color.text,
+                        style = TextAlign.Center,
                     )
                 }
 
                 FatcaStatus.STATUS_NO -> {
-                    StoriOutlinedButton(
+                    renderOutlinedButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(42.dp)
@@ -335,9 +329,9 @@ class FatcaStatusSelectionFragment :
                             fatcaViewModel.setFatcaStatus(FatcaStatus.STATUS_SI)
                             fatcaViewModel.setEnabledButton()
                         },
-                        borderColor = DeLorean.styles.color.border,
-                        textColor = DeLorean.styles.color.text,
-                        textAlign = TextAlign.Center,
+                        containerColor = DeLorean.styles.color.border,
+                        contentColor = DeLorean.styles.color.text,
+                        style = TextAlign.Center,
                     )
 
                     Spacer(modifier = Modifier.width(16.dp))
@@ -353,15 +347,14 @@ class FatcaStatusSelectionFragment :
                             fatcaViewModel.setFatcaStatus(FatcaStatus.STATUS_NO)
                             fatcaViewModel.setEnabledButton()
                         },
-                        containerColor = DeLorean.styles.color.surface,
-                        contentColor = DeLorean.styles.color.text,
-                        cornerRadius = 56.dp,
+                        backgroundColor = DeLorean.styles.color.surface,
+                        textColor = DeLorean.styles.color.text,
                         textAlign = TextAlign.Center,
                     )
                 }
 
                 FatcaStatus.STATUS_REQUEST -> {
-                    StoriOutlinedButton(
+                    renderOutlinedButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(42.dp)
@@ -372,12 +365,12 @@ class FatcaStatusSelectionFragment :
                             fatcaViewModel.setFatcaStatus(FatcaStatus.STATUS_SI)
                             fatcaViewModel.setEnabledButton()
                         },
-                        borderColor = DeLorean.styles.color.border,
-                        textColor = DeLorean.styles.color.text,
-                        textAlign = TextAlign.Center,
+                        containerColor = DeLorean.styles.color.border,
+                        contentColor = DeLorean.styles.color.text,
+                        style = TextAlign.Center,
                     )
                     Spacer(modifier = Modifier.width(16.dp))
-                    StoriOutlinedButton(
+                    renderOutlinedButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(42.dp)
@@ -388,9 +381,9 @@ class FatcaStatusSelectionFragment :
                             fatcaViewModel.setFatcaStatus(FatcaStatus.STATUS_NO)
                             fatcaViewModel.setEnabledButton()
                         },
-                        borderColor = DeLorean.styles.color.border,
-                        textColor = DeLorean.styles.color.text,
-                        textAlign = TextAlign.Center,
+                        containerColor = DeLorean.styles.color.border,
+                        contentColor = DeLorean.styles.color.text,
+                        style = TextAlign.Center,
                     )
                 }
 
@@ -467,8 +460,9 @@ class FatcaStatusSelectionFragment :
                 )
 
                 StoriIconButton(
-                    iconRes = DeLoreanIcons.close(),
-                    color = DeLorean.styles.color.icon,
+                    icon = DeLoreanIcons.close(),
+                    backgroundColor = null,
+                    tintIcon = DeLorean.styles.color.icon,
                 ) {
                     onDismissClick()
                 }
@@ -479,7 +473,7 @@ class FatcaStatusSelectionFragment :
                     .padding(vertical = 16.dp)
                     .size(128.dp),
                 contentDescription = "stori_card",
-                imageName = "surpriseMagic",
+                illustration = IllustrationModel("surpriseMagic"),
             )
 
             Text(
@@ -493,7 +487,6 @@ class FatcaStatusSelectionFragment :
 
             StoriSolidButton(
                 text = "Continue",
-                showIcon = true,
                 iconRes = DeLoreanIcons.next(),
             ) {
                 onDismissClick()
@@ -511,9 +504,7 @@ class FatcaStatusSelectionFragment :
     }
 
     private fun navigateToHome() {
-        navigateToHomeUnifiedUser {
-            findNavController().safeNavigate(FatcaStatusSelectionFragmentDirections.backHome())
-        }
+        navigateToHomeUnifiedUser()
     }
 
     /**
@@ -530,9 +521,9 @@ class FatcaStatusSelectionFragment :
      * as "no".
      */
     private fun trackAmplitude360EventFacta(isFatcaStatusActive: FatcaStatus) {
-        fatcaViewModel.trackEventAmplitude360(
+        amplitudeTracker.track(
             eventName = "Fatca flow",
-            data = mapOf(
+            params = mapOf(
                 "step" to "tax compliance",
                 "pay taxes" to if (isFatcaStatusActive == FatcaStatus.STATUS_SI) "yes" else "no",
                 "action clicked" to "continuar",

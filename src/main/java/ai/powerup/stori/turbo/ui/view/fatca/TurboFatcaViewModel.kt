@@ -2,6 +2,8 @@ package ai.powerup.stori.turbo.ui.view.fatca
 
 import ai.powerup.stori.commonbase.utils.PasswordHasher
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.turbo.data.model.local.FatcaStatus
+import ai.powerup.stori.turbo.data.model.remote.FatcaResponse
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
 import ai.powerup.stori.turbo.data.model.remote.UserStatusFatcaParams
 import ai.powerup.stori.turbo.data.repositories.FatcaRepository
@@ -45,6 +47,48 @@ class TurboFatcaViewModel @Inject constructor(
     )
         private set
 
+    // The status screen's own state: the chosen answer, whether one was chosen, its loader, the
+    // last answer from the status update and whether its error was already tracked.
+    private val fatcaStatus = MutableStateFlow(FatcaStatus.STATUS_NONE)
+    private val fatcaStatusSelected = MutableStateFlow(false)
+    private val showingLoader = MutableStateFlow(false)
+    private val fatcaUpdateStatus = MutableStateFlow<NetworkResource<FatcaResponse<String>>?>(null)
+    private var amplitudeErrorSend = false
+    private val _focusOnfield = MutableStateFlow(false)
+    val focusOnfield: StateFlow<Boolean> = _focusOnfield.asStateFlow()
+
+    fun setFocusOnField(focused: Boolean) {
+        _focusOnfield.value = focused
+    }
+
+    // The chosen answer is what the status update sends as is_active.
+    fun setFatcaStatus(status: FatcaStatus) {
+        fatcaStatus.value = status
+        updateFatcaParams(formState.params.copy(isActive = status == FatcaStatus.STATUS_SI))
+    }
+
+    fun isFatcaStatusActive(): StateFlow<FatcaStatus> = fatcaStatus.asStateFlow()
+
+    fun setEnabledButton() {
+        fatcaStatusSelected.value = true
+    }
+
+    fun isFatcaStatusSelected(): StateFlow<Boolean> = fatcaStatusSelected.asStateFlow()
+
+    fun showLoader(show: Boolean) {
+        showingLoader.value = show
+    }
+
+    fun isShowingLoader(): StateFlow<Boolean> = showingLoader.asStateFlow()
+
+    fun getFatcaUpdateStatusState(): StateFlow<NetworkResource<FatcaResponse<String>>?> = fatcaUpdateStatus.asStateFlow()
+
+    fun isAmplitudeErrorSend(): Boolean = amplitudeErrorSend
+
+    fun setAmplitudeErrorSend(sent: Boolean) {
+        amplitudeErrorSend = sent
+    }
+
     fun fetchFatcaViewData() {
         _uiState.value = FatcaUIState()
         viewModelScope.launch {
@@ -64,6 +108,7 @@ class TurboFatcaViewModel @Inject constructor(
     fun putUserFatcaStatus() {
         viewModelScope.launch {
             fatcaRepository.putUserFatcaStatus(formState.params).collect { res ->
+                fatcaUpdateStatus.value = res
                 _uiState.update { it.copy(isSubmittingFatca = res is NetworkResource.Loading) }
                 if (res is NetworkResource.Success) _uiEvent.emit(FatcaUiEvent.NavigateToFinalScreen)
                 if (res is NetworkResource.Error) _uiEvent.emit(FatcaUiEvent.ShowError(res.message ?: ""))

@@ -236,14 +236,17 @@ private fun createDetailButtons(data: ResultsUIData): List<DeLoreanButtonModel> 
             )
         }
 
-        add(
-            DeLoreanButtonModel(
-                type = "TERTIARY",
-                title = stringResource(data.actionButtonTitle),
-                size = "buttonLarge",
-                iconName = null
+        // A result with no second action (title id 0) shows the primary button alone.
+        if (data.actionButtonTitle != 0) {
+            add(
+                DeLoreanButtonModel(
+                    type = "TERTIARY",
+                    title = stringResource(data.actionButtonTitle),
+                    size = "buttonLarge",
+                    iconName = null
+                )
             )
-        )
+        }
     }
 
     return buttonsModel

@@ -114,7 +114,7 @@ class TurboSelfServiceResetPasswordOtpFragment : Fragment(R.layout.fragment_turb
                     // Either wording, in any case, sends the user back with a toast instead of the
                     // generic error.
                     if (it.data?.message.equals("phone number has not been verified", true) || it.data?.message.equals("phone number is not verified", true)) {
-                        mainViewModel.showStoriToastMessage(getString(R.string.turbo_phone_number_not_verified))
+                        mainViewModel.displayErrorMessage(getString(R.string.turbo_phone_number_not_verified))
                         findNavController().popBackStack()
 
                         return@observe
@@ -125,7 +125,7 @@ class TurboSelfServiceResetPasswordOtpFragment : Fragment(R.layout.fragment_turb
                 401 -> {
                     // "exhausted" is matched ignoring case. Any other 401 gets the generic error.
                     if (it.data?.message.equals("exhausted", true)) {
-                        mainViewModel.showStoriToastMessage(getString(R.string.turbo_you_exceeded_login_attempts))
+                        mainViewModel.displayErrorMessage(getString(R.string.turbo_you_exceeded_login_attempts))
                         findNavController().popBackStack()
                         return@observe
                     }
@@ -204,15 +204,15 @@ class TurboSelfServiceResetPasswordOtpFragment : Fragment(R.layout.fragment_turb
                 }
             }
 
-            storiCodeInput.setOnCodeInput {
+            storiCodeInput.onCodeInput = {
                 // Each change clears the error state and disables the button until the code is
                 // complete.
                 btnContinue.isEnabled = false
                 tvError.text = ""
-                storiCodeInput.setError(false)
+                storiCodeInput.error = false
                 // Exactly 6 characters submit the code right away, without waiting for the button.
                 if (it.length == 6) {
-                    storiCodeInput.setSuccess(true)
+                    storiCodeInput.success = true
                     btnContinue.isEnabled = true
 
                     hideKeyboard()

@@ -26,6 +26,7 @@ import com.adyen.ipp.core.logging.internal.remote.db.LogsDatabaseMigrations
 import kotlinx.coroutines.asExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Holds all dependencies related to Logging.
@@ -40,6 +41,11 @@ object LoggerContainer : Container(
      * logger still being built.
      */
     const val DI_LOGGER_LOGCAT = "logger_logcat"
+
+    /**
+     * How long the logs database stays open without use before Room closes it.
+     */
+    private val logsDatabaseAutoCloseTimeout = 30.seconds
 
     init {
         putProvider(Logger::class, DI_LOGGER_LOGCAT, SingletonProvider(Provider {
@@ -81,14 +87,14 @@ object LoggerContainer : Container(
                 RemoteLogger(
                     scope = provideApplicationScope(),
                     coroutineDispatcherProvider = required(CoroutineDispatcherProvider::class),
-                    storageDatabase = LogsStorageDatabase(
-                        coroutineScope = provideApplicationScope(),
+                    storage = LogsStorageDatabase(
+                        scope = provideApplicationScope(),
                         coroutineDispatcherProvider = required(CoroutineDispatcherProvider::class),
-                        logsDao = database.logsDao(),
+                        dao = database.logsDao(),
                         encryptor = required(LogEncryptor::class, direction = Container.Direction.Upwards),
                         logger = required(Logger::class, DI_LOGGER_LOGCAT),
                     ),
-                    internalLogger = required(Logger::class, DI_LOGGER_LOGCAT),
+                    logger = required(Logger::class, DI_LOGGER_LOGCAT),
                     logGroupProvider = required(LogGroupProvider::class, direction = Container.Direction.Upwards),
                 )
             }
@@ -112,7 +118,7 @@ object LoggerContainer : Container(
         // The receiver's internal logger is the unnamed Logger, which is the LogManager.
         putProvider(IpcLogger.IpcLogReceiver::class, "", SingletonProvider(Provider {
             DefaultIpcLogReceiver(
-                internalLogger = required(Logger::class),
+                delegateLogger = required(Logger::class),
             )
         }))
     }
@@ -126,7 +132,7 @@ object LoggerContainer : Container(
         name: String = "",
         direction: Container.Direction = Container.Direction.Downwards,
     ): T =
-        provideDependency(this, type, name, direction) as T?
+        provideDependency(type, name, direction)
             ?: error(
                 "No provider found for `${type.simpleName}` and name `$name`!\n" +
                     "Double check that requested type is the same type which is provided in the DI container or child containers.\n" +

@@ -2,8 +2,6 @@ package com.adyen.ipp.core.logging.internal.remote
 
 import android.database.SQLException
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
-import com.adyen.ipp.core.api.ext.Base64
-import com.adyen.ipp.core.api.ext.asString
 import com.adyen.ipp.core.logging.api.LogEncryptor
 import com.adyen.ipp.core.logging.api.Logger
 import com.adyen.ipp.core.logging.api.e
@@ -11,7 +9,6 @@ import com.adyen.ipp.core.logging.internal.remote.db.LogEntity
 import com.adyen.ipp.core.logging.internal.remote.db.LogsDao
 import com.adyen.ipp.core.logging.internal.remote.db.toLogEntity
 import com.adyen.ipp.core.logging.internal.remote.db.toRemoteLog
-import com.github.michaelbull.result.getOrElse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
@@ -90,11 +87,9 @@ internal class LogsStorageDatabase(
             logs.forEach {
                 // convert log entity to a wrapper, decrypting its description
                 val log = it.toRemoteLog { description ->
-                    encryptor.decrypt(TAG, Base64(description)).apply {
-                        if (isErr) {
-                            logger.e(TAG, "Cannot decrypt a log entry.", error)
-                        }
-                    }.getOrElse { null }
+                    encryptor.decrypt(TAG, description).onFailure {
+                        logger.e(TAG, "Cannot decrypt a log entry.", it)
+                    }.getOrNull()
                 }
 
                 // A null log means the description could not be decrypted; such rows are deleted
@@ -136,26 +131,15 @@ internal class LogsStorageDatabase(
     override fun delete(items: List<RemoteLogWrapper>) {
         scope.launch(coroutineDispatcherProvider.ioDispatcher) {
             updateDatabase {
-                dao.delete(items.map {
-                    // Only the id and groupId come from the wrapper; description, finished and
-                    // processed are fixed placeholders.
-                    LogEntity(
-                        id = it.id.toString(),
-                        groupId = it.groupId,
-                        description = null,
-                        level = it.level.name,
-                        finished = false,
-                        processed = false
-                    )
-                })
+                // Rows are deleted by the wrappers' ids.
+                dao.deleteByIds(items.map { it.id })
             }
         }
     }
 
-    override fun getChannel(): ReceiveChannel<RemoteLogWrapper> {
-        // The first call starts the producer; later calls return the same channel.
-        return lazyChannel.value
-    }
+    // The first read starts the producer; later reads return the same channel.
+    override val channel: ReceiveChannel<RemoteLogWrapper>
+        get() = lazyChannel.value
 
     override fun queue(item: RemoteLogWrapper): Boolean {
         // Returns false for a blank or unencryptable description; true only means the insert was
@@ -173,7 +157,8 @@ internal class LogsStorageDatabase(
     override fun reQueue(items: List<RemoteLogWrapper>, addToFront: Boolean) {
         scope.launch(coroutineDispatcherProvider.ioDispatcher) {
             updateDatabase {
-                dao.reQueue(items, addToFront)
+                // Marked pending again, so the producer reads them on its next pass.
+                items.forEach { dao.resetProcessedState(it.id) }
             }
         }
     }
@@ -196,12 +181,10 @@ internal class LogsStorageDatabase(
     private fun RemoteLogWrapper.toEncryptedLogEntity(): LogEntity? {
         // Blank descriptions are never stored.
         log.description.takeUnless { it.isBlank() }?.also { description ->
-            encryptor.encrypt(TAG, description).apply {
-                if (isErr) {
-                    logger.e(TAG, "Cannot encrypt a log entry.", error)
-                }
-            }.getOrElse { null }?.also { encrypted ->
-                return toLogEntity { encrypted.asString() }
+            encryptor.encrypt(TAG, description).onFailure {
+                logger.e(TAG, "Cannot encrypt a log entry.", it)
+            }.getOrNull()?.also { encrypted ->
+                return toLogEntity { encrypted }
             }
         }
         return null

@@ -12,17 +12,17 @@ import androidx.compose.runtime.Composable
 @Composable
 fun Component.DrawComponent(theme: Scaffold.Theme, action: () -> Unit = {}, isSendDecision: Boolean = true) {
     when (this) {
-        is Component.Asset -> Draw(this)
-        is Component.Button -> Draw(this, action, isSendDecision)
-        is Component.Checkbox -> Draw(this)
-        is Component.CreditScore -> Draw(this)
-        is Component.DescriptionCard -> Draw(this)
-        is Component.Divider -> Draw(this)
-        is Component.FeatureCard -> Draw(this)
-        is Component.Headline -> Draw(this)
-        is Component.StepsCard -> Draw(this)
-        is Component.TextHelp -> Draw(this)
-        is Component.TextInline -> Draw(this)
-        is Component.Collapse -> Draw(this)
+        is Component.Asset -> Draw()
+        is Component.Button -> Draw(action, isSendDecision)
+        is Component.Checkbox -> Draw()
+        is Component.CreditScore -> Draw()
+        is Component.DescriptionCard -> Draw()
+        is Component.Divider -> Draw()
+        is Component.FeatureCard -> Draw()
+        is Component.Headline -> Draw()
+        is Component.StepsCard -> Draw()
+        is Component.TextHelp -> Draw()
+        is Component.TextInline -> Draw()
+        is Component.Collapse -> Draw()
     }
 }

@@ -18,6 +18,8 @@ import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.assets.Logo
 import ai.powerup.stori.design.bars.StoriTopBar
 import ai.powerup.stori.design.button.StoriIconButton
+import ai.powerup.stori.design.delorean.DeLoreanIcons
+import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.StoriTheme
 
 import androidx.compose.foundation.background
@@ -43,6 +45,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -123,19 +126,23 @@ private fun DynamicContent(
 							.padding(horizontal = 24.dp, vertical = 16.dp)
 					) {
 						StoriTopBar(
-							startIcon = if (it.topBar.startElement == TopBar.Element.Logo) Logo.main.resource else 0,
-							startIconTint = it.theme.iconTint,
-							endAction = {
-								it.topBar.endElement.run {
-									// Only a Close end element gets a button; any other end
-									// element leaves the slot empty.
-									if (this is TopBar.Element.Close) {
-										StoriIconButton(
-											icon = Icons.close.resource,
-											contentColor = it.topBar.properties.backgroundColor,
-											containerColor = it.theme.iconTint,
-											onClick = onCloseButtonClicked
-										)
+							logo = if (it.topBar.startElement == TopBar.Element.Logo) Logo.isotype.resourceId else 0,
+							logoTint = it.theme.iconTint,
+							showNavigationIcon = false,
+							content = {
+								// The end action sits at the bar's end.
+								Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+									it.topBar.endElement.run {
+										// Only a Close end element gets a button; any other end
+										// element leaves the slot empty.
+										if (this is TopBar.Element.Close) {
+											StoriIconButton(
+												icon = Icons.close.resourceId,
+												tintIcon = it.topBar.properties.backgroundColor,
+												backgroundColor = it.theme.iconTint,
+												onClick = onCloseButtonClicked
+											)
+										}
 									}
 								}
 							}
@@ -179,8 +186,8 @@ private fun DynamicContent(
 			// through onOfferAccepted instead, and a negative limit does neither.
 			if (viewState is ViewState.Success && creditLimit == 0.0) {
 				ToastCard(
-					titleRes = R.string.dos_title_accepted_offer,
-					contentRes = R.string.dos_accepted_offer,
+					title = R.string.dos_title_accepted_offer,
+					message = R.string.dos_accepted_offer,
 				)
 			}
 		}
@@ -200,9 +207,9 @@ private fun DynamicContent(
 			.fillMaxSize()
 			.padding(16.dp)) {
 			ToastCard(
-				titleRes = viewState.type.titleId,
-				contentRes = viewState.type.contentId,
-				iconRes = Icons.error,
+				title = viewState.type.titleId,
+				message = viewState.type.contentId,
+				icon = StoriIcon(DeLoreanIcons.errorIcon),
 				state = ToastState.ERROR,
 			)
 		}

@@ -5,7 +5,6 @@ import ai.powerup.stori.commonbase.initials.dto.ProductOfferedOutputDto
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.StoriThemeContent
 
 import android.os.Bundle
 
@@ -40,15 +39,15 @@ class OfferActivity() : Hilt_OfferActivity() {
         }
 
         setContent {
-            StoriThemeContent(StoriTheme.ColorScheme.base) {
+            StoriTheme(StoriTheme.ColorScheme.Default) {
                 DynamicScreen(
-                    openFee = productOfferedData.openFee,
+                    feeAmount = productOfferedData.openFee,
                     creditLimit = productOfferedData.creditLimit,
-                    onOpenOfferReferencesClick = { openOfferReferences(productOfferedData, this) },
-                    onViewOfferTrackingCallback = { trackViewOffer(typeFee, it) },
-                    onCloseOfferScreen = { closeOfferScreen(this) },
-                    onAcceptOfferClickTracking = { trackAcceptOfferClick(typeFee, it) },
-                    onAcceptOfferClick = { navigateAfterAccept(productOfferedData, this) }
+                    onOpenFeePaymentRequired = { openOfferReferences(productOfferedData, this) },
+                    onOfferShowed = { trackViewOffer(typeFee, it) },
+                    onCloseButtonClicked = { closeOfferScreen(this) },
+                    onAcceptOfferButtonClicked = { trackAcceptOfferClick(typeFee, it) },
+                    onOfferAccepted = { navigateAfterAccept(productOfferedData, this) }
                 )
             }
         }
@@ -97,8 +96,8 @@ class OfferActivity() : Hilt_OfferActivity() {
 
         private fun trackAcceptOfferClick(typeFee: Pair<String, String>, testVariant: String) {
             AmplitudeHelper.trackEventAmplitudeWithProperties(
-                key = "click accept offer",
-                paramMap = hashMapOf(
+                event = "click accept offer",
+                properties = hashMapOf(
                     "test variant" to testVariant,
                     typeFee
                 )

@@ -13,7 +13,7 @@ constructor(
 ) {
     // Runs the fetch on the IO dispatcher, so callers on the main thread never block while it
     // loads.
-    suspend operator fun invoke(): Scaffold = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(): Scaffold? = withContext(Dispatchers.IO) {
         components.get()
     }
 }

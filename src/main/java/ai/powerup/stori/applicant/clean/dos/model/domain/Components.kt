@@ -6,5 +6,5 @@ interface Components {
     /**
      * Suspends, so implementations may load or build the screen asynchronously.
      */
-    suspend fun get(): Scaffold
+    suspend fun get(): Scaffold?
 }

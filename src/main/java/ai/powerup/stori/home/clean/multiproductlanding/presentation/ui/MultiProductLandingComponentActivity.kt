@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.clean.multiproductlanding.presentation.ui
 
-import ai.powerup.stori.basedesign.compose.basecomponents.setSystemBarsColor
+import ai.powerup.stori.basedesign.compose.basecomponents.SetSystemBarsColor
 import ai.powerup.stori.basedesign.compose.theme.white
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
@@ -234,14 +234,14 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
     private fun StatusBarColor(variant: String) {
         // The original design uses white bars with dark icons. Both variants use the theme's
         // system bar color with light icons.
-        if (variant == ORIGINAL) setSystemBarsColor(
-            color = white,
+        if (variant == ORIGINAL) SetSystemBarsColor(
+            statusBarColor = white,
             navigationBarColor = white,
-            darkIcons = true
-        ) else setSystemBarsColor(
-            color = StoriTheme.ColorScheme.defaultScheme.systemBarsColor,
-            navigationBarColor = StoriTheme.ColorScheme.defaultScheme.systemBarsColor,
-            darkIcons = false
+            appearanceLightStatusBars = true
+        ) else SetSystemBarsColor(
+            statusBarColor = StoriTheme.ColorScheme.Default.background,
+            navigationBarColor = StoriTheme.ColorScheme.Default.background,
+            appearanceLightStatusBars = false
         )
     }
 
@@ -265,7 +265,7 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
     }
 
     private fun initPreconditions() {
-        // enabled is set to false before register(), so the observer is registered in its disabled
+        // enabled is set to false before observeNetworkConnectivity(), so the observer starts in its disabled
         // state.
         networkObserver.enabled = false
         navigator = MultiproductLandingNavigatorImpl(this)
@@ -276,7 +276,7 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
             this.deeplink = deeplink
         }
 
-        networkObserver.register()
+        networkObserver.observeNetworkConnectivity()
         BaseSessionTimer.stopTimer()
         collectEmailValidationState(viewModel)
     }

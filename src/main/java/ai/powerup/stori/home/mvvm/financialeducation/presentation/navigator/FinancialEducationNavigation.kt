@@ -28,4 +28,12 @@ class FinancialEducationNavigation(val navController: NavController) {
             launchSingleTop = true
         }
     }
+
+    fun navigateToEducativeScreen() {
+        navController.navigate("educative", NavigateToEducativeScreen)
+    }
+
+    fun navigateToQuizScreen() {
+        navController.navigate("quiz", NavigateToQuizScreen)
+    }
 }

@@ -28,12 +28,12 @@ fun NavGraphBuilder.financialEducationGraph(
     composable("educationbanner") {
         // "No" adds one to the stored dismiss counter and closes the activity. "Yes" resets the
         // counter to 0.
-        EducationBannerScreen(viewModel, onClickNoEducationBanner = {
+        EducationBannerScreen(viewModel, onDismissPress = {
             AmplitudeHelper.trackEventAmplitude("click aprendestori full screen banner no")
 
             helper.putEducativeBannerDismiss(helper.getEducativeBannerDismiss() + 1)
             activity.finish()
-        }, onClickEducationBanner = { nSections ->
+        }, onPrimaryBtnClick = { nSections ->
             AmplitudeHelper.trackEventAmplitude("click aprendestori full screen banner si")
             helper.putEducativeBannerDismiss(0)
 
@@ -48,7 +48,7 @@ fun NavGraphBuilder.financialEducationGraph(
     }
 
     composable("onboarding") {
-        OnboardingScreen(viewModel, onClickSectionContinue = { action ->
+        OnboardingScreen(viewModel, onBackPressed = { action ->
             // -3 closes the flow
             if (action == -3) {
                 activity.finish()
@@ -72,7 +72,7 @@ fun NavGraphBuilder.financialEducationGraph(
                     viewModel.collectOnboardingState()
                 }
             }
-        }, onClickEducateBack = { nSections ->
+        }, onPrimaryBtnClick = { nSections ->
             if (nSections < -1) {
                 viewModel.advanceCurrentSection()
                 viewModel.collectOnboardingState()
@@ -107,7 +107,7 @@ fun NavGraphBuilder.financialEducationGraph(
                     }
                 }
             }
-        }, onClickEndSection1 = { nSection ->
+        }, onSecondaryBtnClick = { nSection ->
             AmplitudeHelper.trackEventAmplitude(
                 "click aprendestori retosection badge end".replace(
                     "section",
@@ -125,8 +125,8 @@ fun NavGraphBuilder.financialEducationGraph(
     composable("lobby") {
         LobbyScreen(
             viewModel,
-            onClickClose = { activity.finish() },
-            onClickEducationLevel = { nSection ->
+            onBackPressed = { activity.finish() },
+            onSectionSelected = { nSection ->
                 AmplitudeHelper.trackEventAmplitude(
                     "click aprendestori reto" + (nSection + 1)
                 )
@@ -141,10 +141,10 @@ fun NavGraphBuilder.financialEducationGraph(
     composable("educative") {
         EducativeScreen(
             viewModel,
-            onClickEducationBack = {
+            onBackPressed = {
                 navController.popBackStack()
             },
-            onClickStartTest = { nSections ->
+            onBSBtnClick = { nSections ->
                 AmplitudeHelper.trackEventAmplitude(
                     "view aprendestori reto" + (nSections + 1)
                 )
@@ -155,13 +155,13 @@ fun NavGraphBuilder.financialEducationGraph(
     composable("quiz") {
         QuizScreen(
             viewModel,
-            onClickQuizBack = {
+            onBackPressed = {
                 navController.popBackStack()
             },
-            onClickFinishTest = {
+            onWrongAnswerClick = {
                 navigation.navigateToEducativeScreen()
             },
-            onClickGoToOnboarding = { value ->
+            onCorrectAnswerBtnClick = { value ->
                 viewModel.collectOnboardingState()
                 navigation.navigateToOnboardingScreen(value + 1)
             }

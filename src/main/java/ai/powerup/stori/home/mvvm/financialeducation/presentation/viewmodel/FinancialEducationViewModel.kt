@@ -19,6 +19,8 @@ import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.onboarding.
 import ai.powerup.stori.platformbase.state.DataState
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +28,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class FinancialEducationViewModel(
+@HiltViewModel
+class FinancialEducationViewModel @Inject constructor(
     private val completedSections: CompletedSectionsUseCase,
     private val currentSection: CurrentSectionUseCase,
     private val lobby: LobbyUseCase,
@@ -36,13 +39,13 @@ class FinancialEducationViewModel(
     private val correctAnswer: CorrectAnswerUseCase
 ) : ViewModel() {
 
-    private val preferences = PreferencesHelper.getInstance()
+    val preferences: PreferencesHelper = PreferencesHelper.getInstance()
 
     /**
      * Starts at -3 until the stored section arrives. The collectors below only read it after a
      * result or 0 has replaced it.
      */
-    private val currentSectionState: MutableStateFlow<Int> = MutableStateFlow(-3)
+    val currentSectionState: MutableStateFlow<Int> = MutableStateFlow(-3)
     val currentSectionFlow = currentSectionState.asStateFlow()
 
     private val completedSectionsState: MutableStateFlow<Int> = MutableStateFlow(0)
@@ -104,7 +107,7 @@ class FinancialEducationViewModel(
 
     }
     
-    private fun collectCorrectAnswer() {
+    fun collectCorrectAnswer() {
         viewModelScope.launch {
             // Every state other than success, loading included, yields 0.
             correctAnswer.getCorrectAnswer(currentSectionState.value).collectLatest { data ->
@@ -113,7 +116,7 @@ class FinancialEducationViewModel(
         }
     }
 
-    private fun collectEducativeContentState() {
+    fun collectEducativeContentState() {
         viewModelScope.launch {
             // Non-success states show the payment-amounts content, the same as the initial value.
             educativeContent.fetchEducativeContent(currentSectionState.value).collectLatest { data ->
@@ -122,7 +125,7 @@ class FinancialEducationViewModel(
         }
     }
 
-    private fun collectLobbyState() {
+    fun collectLobbyState() {
         viewModelScope.launch {
             // The lobby is keyed by the completed-sections count, not the current section. The
             // count is read once, when this collector starts.
@@ -142,7 +145,7 @@ class FinancialEducationViewModel(
         }
     }
 
-    private fun collectOnboardingState() {
+    fun collectOnboardingState() {
         viewModelScope.launch {
             onboarding.observeOnboarding(currentSectionState.value).collectLatest { data ->
                 if (data is DataState.Loading) {
@@ -160,7 +163,7 @@ class FinancialEducationViewModel(
         }
     }
 
-    private fun collectQuizState() {
+    fun collectQuizState() {
         viewModelScope.launch {
             // Non-success states show the pay-minimum quiz, the same as the initial value.
             quiz.observeQuiz(currentSectionState.value).collectLatest { data ->

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.mvvm.financialeducation.utils.extensions
 
-import ai.powerup.stori.basedesign.compose.theme.linearGradientDarkBackgroundEnd
-import ai.powerup.stori.basedesign.compose.theme.linearGradientDarkBackgroundStart
+import ai.powerup.stori.basedesign.compose.theme.primaryDark
+import ai.powerup.stori.basedesign.compose.theme.secondary
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -21,8 +21,8 @@ fun Modifier.educationBannerContainer() = composed {
             .background(
                 brush = Brush.verticalGradient(
                     colors = listOf(
-                        linearGradientDarkBackgroundStart,
-                        linearGradientDarkBackgroundEnd,
+                        primaryDark,
+                        secondary,
                     )
                 )
             )
@@ -42,8 +42,8 @@ fun Modifier.onboardingContainer() = composed {
             .background(
                 brush = Brush.verticalGradient(
                     colors = listOf(
-                        linearGradientDarkBackgroundStart,
-                        linearGradientDarkBackgroundEnd,
+                        primaryDark,
+                        secondary,
                     )
                 )
             )

@@ -39,6 +39,16 @@ class DSheetGenericError {
         const val ERROR_504 = 504
     }
 
+    /** The sheet last shown by show, while it is open. */
+    private var shownDialog: BottomSheetDialog? = null
+
+    val isVisible: Boolean get() = shownDialog?.isShowing == true
+
+    fun dismiss() {
+        shownDialog?.dismiss()
+        shownDialog = null
+    }
+
     fun show(
         context: Activity,
         typeError: Int,
@@ -54,6 +64,7 @@ class DSheetGenericError {
         dialog.setCancelable(false)
         dialog.setContentView(view)
         dialog.show()
+        shownDialog = dialog
         // The parent exists only after setContentView; clearing its background lets the layout's
         // own shape show through.
         val parentView = view.parent as View

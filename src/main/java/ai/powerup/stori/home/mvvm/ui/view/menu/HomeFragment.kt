@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvvm.ui.view.menu
 
-import ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2.RouteNavigator
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
 import ai.powerup.stori.commonbase.checkpoint.CheckpointListener
@@ -211,7 +211,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
      * prefHelper is lateinit and first assigned here. Anything reading it, such as
      * shouldShowTurboBannerInvitation, must run after this point.
      */
-    override fun initView() {
+    override fun create() {
 
         // The shimmers run until the matching observers below get a Success or Error state and
         // hide them.
@@ -582,7 +582,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
         loadUserDetails()
     }
 
-    override fun inflateBinding(): FragmentHomeBinding =
+    override fun getViewBinding(): FragmentHomeBinding =
         FragmentHomeBinding.inflate(layoutInflater)
 
     /**

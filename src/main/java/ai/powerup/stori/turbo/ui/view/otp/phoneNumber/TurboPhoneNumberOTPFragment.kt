@@ -57,7 +57,7 @@ class TurboPhoneNumberOTPFragment :
         turboPhoneNumberInputLayout: TurboPhoneNumberInputLayout
     ) {
         when (data) {
-            SignInState.FailedDuplicityCheck -> mainViewModel.showStoriToastMessage(getString(R.string.turbo_failed_try_again))
+            SignInState.FailedDuplicityCheck -> mainViewModel.displayErrorMessage(getString(R.string.turbo_failed_try_again))
             is SignInState.RequiresOtpSignIn -> {
                 eventTracker.track("Phone Number Saved")
                 val action =
@@ -92,7 +92,7 @@ class TurboPhoneNumberOTPFragment :
             SignInState.UserNotFound -> mainViewModel.displayErrorMessage(getString(R.string.invalid_email_error))
 
             SignInState.UserIsDisabled -> {
-                mainViewModel.showStoriToastMessage(getString(R.string.turbo_your_account_is_disabled))
+                mainViewModel.displayErrorMessage(getString(R.string.turbo_your_account_is_disabled))
                 findNavController().popBackStack()
             }
             SignInState.PhoneNumberAlreadyExists -> turboPhoneNumberInputLayout.error(
@@ -138,7 +138,7 @@ class TurboPhoneNumberOTPFragment :
                 // Send stays enabled only while one channel is checked and the number has exactly
                 // 10 digits. Unchecking a box leaves channelSelected at its last value but
                 // disables the button.
-                btnSend.isEnabled = (materialCheckBoxWhatsApp.isChecked || materialCheckBoxSMS.isChecked) && turboPhoneNumberInputLayout.getPhoneNumber().length == 10
+                btnSend.isEnabled = (materialCheckBoxWhatsApp.isChecked || materialCheckBoxSMS.isChecked) && turboPhoneNumberInputLayout.phoneNumber.length == 10
             }
 
             materialCheckBoxWhatsApp.setOnClickListener {
@@ -147,7 +147,7 @@ class TurboPhoneNumberOTPFragment :
                     materialCheckBoxSMS.isChecked = false
                     channelSelected = ChannelOTP.WHATSAPP
                 }
-                btnSend.isEnabled = (materialCheckBoxWhatsApp.isChecked || materialCheckBoxSMS.isChecked) && turboPhoneNumberInputLayout.getPhoneNumber().length == 10
+                btnSend.isEnabled = (materialCheckBoxWhatsApp.isChecked || materialCheckBoxSMS.isChecked) && turboPhoneNumberInputLayout.phoneNumber.length == 10
             }
         }
     }
@@ -163,7 +163,7 @@ class TurboPhoneNumberOTPFragment :
         mainViewModel.setToolbarTitle(view.context.getString(R.string.turbo_verify_your_email))
         // Back first closes an open error sheet; only a second press with no sheet closes the
         // session.
-        listenForToolbarNavigation(onNavigationClick = {
+        listenForToolbarNavigation(onBack = {
             if (isShowedBottomSheet) {
                 errorGetDataStoriBottomSheet?.dismiss()
                 isShowedBottomSheet = false
@@ -193,9 +193,9 @@ class TurboPhoneNumberOTPFragment :
         setupCheckBoxes(binding)
 
         binding.apply {
-            turboPhoneNumberInputLayout.setOnTextChanged { phone ->
+            turboPhoneNumberInputLayout.onTextChanged = { phone ->
                 turboPhoneNumberInputLayout.clearError()
-                btnSend.isEnabled = turboPhoneNumberInputLayout.getPhoneNumber().length == 10 && (materialCheckBoxSMS.isChecked || materialCheckBoxWhatsApp.isChecked)
+                btnSend.isEnabled = turboPhoneNumberInputLayout.phoneNumber.length == 10 && (materialCheckBoxSMS.isChecked || materialCheckBoxWhatsApp.isChecked)
                 // Dashes are ignored when counting, so "55-1234-5678" counts as 10 digits and
                 // hides the keyboard. An empty field shows no error, and any other length shows
                 // the invalid-length error.
@@ -206,10 +206,10 @@ class TurboPhoneNumberOTPFragment :
 
             btnSend.setOnClickListener {
                 eventTracker.track("click guardar phone")
-                AppsflyerHelper.appsFlyerTrackEventTurbo(context, "Cel_Deposits", TurboUserSession.user?.userId.orEmpty())
+                AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "Cel_Deposits", TurboUserSession.user?.userId.orEmpty())
                 // The length is checked again here because send can be enabled before this
                 // listener runs.
-                turboPhoneNumberInputLayout.getPhoneNumber().takeIf { phoneNumber -> phoneNumber.length == 10 }
+                turboPhoneNumberInputLayout.phoneNumber.takeIf { phoneNumber -> phoneNumber.length == 10 }
                     ?.let { validPhoneNumber ->
                         mainViewModel.isLoading(true)
 
@@ -220,7 +220,7 @@ class TurboPhoneNumberOTPFragment :
                                 mainViewModel.isLoading(result is NetworkResource.Loading)
                                 when (result) {
                                     is NetworkResource.Error -> mainViewModel.displayErrorMessage(result.message)
-                                    is NetworkResource.Success -> proceedSuccess(validPhoneNumber, result.data, turboPhoneNumberInputLayout)
+                                    is NetworkResource.Success -> result.data?.let { proceedSuccess(validPhoneNumber, it, turboPhoneNumberInputLayout) }
                                     else -> Unit
                                 }
                             }

@@ -55,14 +55,14 @@ class Turbo2faFragment :
     ) {
         viewModel.codeOTPValidationAutomation.observe(viewLifecycleOwner) { response ->
             response?.let {
-                mainViewModel.isLoadingGetOTP(it is NetworkResource.Loading)
+                mainViewModel.isLoading(it is NetworkResource.Loading)
                 if (it is NetworkResource.Success) {
                     val codeOtp = it.data?.codeOTPForSignIn ?: ""
                     // Auto-fill runs only in debug builds with automation enabled, and only for a
                     // 6-character code. Missing data gives an empty string, which never passes.
                     if (codeOtp.length == 6 && BuildConfig.DEBUG && isOTPValidationAutomationEnabled()) {
-                        storiCodeInput.setText(codeOtp)
-                        storiCodeInput.setSuccess(true)
+                        storiCodeInput.text = codeOtp
+                        storiCodeInput.success = true
                         btnContinue.setEnabled(true)
                         hideKeyboard()
                         mainViewModel.isLoading(true)
@@ -120,8 +120,8 @@ class Turbo2faFragment :
                         findNavController().navigate(
                             Turbo2faFragmentDirections.openErrorScreen(
                                 title = getString(R.string.turbo_apologies_title),
-                                subtitle = getString(R.string.turbo_apologies_description),
-                                getString(R.string.turbo_word_understand)
+                                content = getString(R.string.turbo_apologies_description),
+                                buttonText = getString(R.string.turbo_word_understand)
                             )
                         )
                     }
@@ -172,7 +172,7 @@ class Turbo2faFragment :
                         // program, close the sheet, then end the flow.
                         mainViewModel.isLoading(false)
                         mainViewModel.launchMiniProgram("/application-process/index.html")
-                        bottomSheetMain.closeSheet()
+                        bottomSheetMain.dismiss()
                         mainViewModel.killTurbo()
                     }
                 }
@@ -182,7 +182,7 @@ class Turbo2faFragment :
 
     private fun showStoriBottomSheet(bottomSheet: StoriBottomSheet) {
         // Closes any sheet already shown, so only one is open and tracked at a time.
-        errorGetDataStoriBottomSheet?.closeSheet()
+        errorGetDataStoriBottomSheet?.dismiss()
         errorGetDataStoriBottomSheet = bottomSheet
     }
 
@@ -202,7 +202,7 @@ class Turbo2faFragment :
             mainViewModel.isLoading(it is NetworkResource.Loading)
             if (it !is NetworkResource.Loading) {
                 when (it) {
-                    is NetworkResource.Error -> mainViewModel.showStoriToastMessage(it.message)
+                    is NetworkResource.Error -> mainViewModel.displayErrorMessage(it.message)
                     is NetworkResource.Success -> {
                         when (val data = it.data) {
                             is SignInState.SuccessfulSignIn -> processSignIn(data.loginResult)
@@ -215,9 +215,9 @@ class Turbo2faFragment :
                                 // code was just rejected, so the input is cleared and Continue is
                                 // disabled.
                                 if ((remainingAttempts ?: 0) < 3 && binding.storiCodeInput.text.length == 6) {
-                                    mainViewModel.showStoriToastMessage(getString(R.string.turbo_invalid_code_please_try_again))
-                                    binding.storiCodeInput.setText("")
-                                    binding.storiCodeInput.setSuccess(false)
+                                    mainViewModel.displayErrorMessage(getString(R.string.turbo_invalid_code_please_try_again))
+                                    binding.storiCodeInput.text = ""
+                                    binding.storiCodeInput.success = false
                                     binding.btnContinue.setEnabled(false)
                                 }
                                 messageComplete = getString(
@@ -232,7 +232,7 @@ class Turbo2faFragment :
 
                                 secondsLeftToTry?.let { timer ->
                                     if(BuildConfig.DEBUG && isOTPValidationAutomationEnabled()) {
-                                        mainViewModel.isLoadingGetOTP(true)
+                                        mainViewModel.isLoading(true)
                                     }
                                     startRetryTimer(
                                         secondsLeft = timer,
@@ -243,35 +243,35 @@ class Turbo2faFragment :
                                 }
 
                             }
-                            SignInState.ExceededLoginAttempts -> {
-                                mainViewModel.showStoriToastMessage(getString(R.string.turbo_please_try_again_in_an_hour))
+                            is SignInState.ExceededLoginAttempts -> {
+                                mainViewModel.displayErrorMessage(getString(R.string.turbo_please_try_again_in_an_hour))
                             }
                             SignInState.ExceededOtpAttempts -> {
-                                mainViewModel.showStoriToastMessage(getString(R.string.turbo_exceded_attemps_occurred_please_try_again_later))
+                                mainViewModel.displayErrorMessage(getString(R.string.turbo_exceded_attemps_occurred_please_try_again_later))
                                 // Exceeded OTP attempts and a disabled user end the session. An
                                 // unauthorized user only returns to the previous screen.
                                 mainViewModel.closeSession()
                             }
                             SignInState.UserNotAuthorized -> {
-                                mainViewModel.showStoriToastMessage(getString(R.string.invalid_login_error))
+                                mainViewModel.displayErrorMessage(getString(R.string.invalid_login_error))
                                 findNavController().popBackStack()
                             }
                             SignInState.UserIsDisabled -> {
-                                mainViewModel.showStoriToastMessage(getString(R.string.turbo_your_account_is_disabled))
+                                mainViewModel.displayErrorMessage(getString(R.string.turbo_your_account_is_disabled))
                                 mainViewModel.closeSession()
                             }
                             SignInState.OTPHasExpired -> {
-                                binding.storiCodeInput.setText("")
-                                binding.storiCodeInput.setSuccess(false)
+                                binding.storiCodeInput.text = ""
+                                binding.storiCodeInput.success = false
                                 // The re-request uses the default channel from args.otpChannel,
                                 // not channelSelected.
                                 requestCode(binding)
-                                mainViewModel.showStoriToastMessage(getString(R.string.turbo_otp_has_expired))
+                                mainViewModel.displayErrorMessage(getString(R.string.turbo_otp_has_expired))
                             }
-                            null -> {}
+                            else -> {}
                         }
                     }
-                    null -> {}
+                    else -> {}
                 }
             }
         }
@@ -370,7 +370,7 @@ class Turbo2faFragment :
             // Back closes an open error sheet first and consumes the event, and only otherwise
             // closes the session.
             if(isShowedBottomSheet) {
-                errorGetDataStoriBottomSheet?.closeSheet()
+                errorGetDataStoriBottomSheet?.dismiss()
                 isShowedBottomSheet = false
                 return@listenForToolbarNavigation
             }
@@ -388,7 +388,7 @@ class Turbo2faFragment :
         // Without a phone number in args, it is loaded from viewModel.phoneNumber before the
         // message and change-channel text can use its last four digits.
         if (args.phoneNumber.isBlank()) {
-            viewModel.phoneNumber.observe(viewLifecycleOwner) {
+            viewModel.getPhoneNumber().observe(viewLifecycleOwner) {
                 mainViewModel.isLoading(it is NetworkResource.Loading)
                 if (it !is NetworkResource.Loading) {
                     when (it) {
@@ -417,6 +417,7 @@ class Turbo2faFragment :
                                     Html.fromHtml(messageComplete, Html.FROM_HTML_MODE_LEGACY)
                             }
                         }
+                        else -> {}
                     }
 
                 }
@@ -448,25 +449,25 @@ class Turbo2faFragment :
             // Resending is allowed only after the countdown has reached zero.
             if (StoriConfig.turbo2faOtpTimeCountDown <= 0) {
                 eventTracker.track("retry device otp")
-                binding.storiCodeInput.setSuccess(false)
-                binding.storiCodeInput.setText("")
+                binding.storiCodeInput.success = false
+                binding.storiCodeInput.text = ""
                 requestCode(binding)
             }
         }
         // Every edit clears the error and success state and disables Continue. A complete
         // 6-character code is submitted at once, without pressing Continue.
-        binding.storiCodeInput.setOnCodeInput { code ->
-            binding.storiCodeInput.setError(false)
-            binding.storiCodeInput.setSuccess(false)
+        binding.storiCodeInput.onCodeInput = { code ->
+            binding.storiCodeInput.error = false
+            binding.storiCodeInput.success = false
             binding.btnContinue.setEnabled(false)
             binding.tvError.text = ""
             if (code.length == 6) {
                 eventTracker.track("input device otp")
                 AppsflyerHelper.appsFlyerTrackEventTurbo(
-                    context, "OTP_Cel_Deposits",
+                    requireContext(), "OTP_Cel_Deposits",
                     session.user?.userId ?: ""
                 )
-                binding.storiCodeInput.setSuccess(true)
+                binding.storiCodeInput.success = true
                 binding.btnContinue.setEnabled(true)
                 hideKeyboard()
                 mainViewModel.isLoading(true)
@@ -497,7 +498,7 @@ class Turbo2faFragment :
 
             // A full code from the old channel is cleared so it is not mistaken for the new one.
             if (binding.storiCodeInput.text.length == 6) {
-                binding.storiCodeInput.setText("")
+                binding.storiCodeInput.text = ""
             }
 
             messageComplete = getString(

@@ -7,7 +7,8 @@ import ai.powerup.stori.deeplink.base.StoriDeepLink
 import ai.powerup.stori.identity.core.runIdentity.Identity
 import ai.powerup.stori.identity.core.runIdentity.Identity.KycFlow
 import ai.powerup.stori.identity.domain.model.kycFlow.v2.SingleKycModule
-import ai.powerup.stori.identity.domain.model.user.DapQueryParamKey
+import ai.powerup.stori.identity.domain.model.user.QueryParamKey
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.components.LoaderOverlay
 import ai.powerup.stori.ui.mvvm.utils.enums.ValidKycFlow
 import ai.powerup.stori.ui.mvvm.utils.extensions.decodeUrl
 
@@ -18,6 +19,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -50,7 +52,7 @@ import timber.log.Timber
 class KycFromDapActivity: Hilt_KycFromDapActivity() {
 
     private val prefs = PreferencesHelper.getInstance()
-    private val viewModel: KycFromDapViewModel by viewModels()
+    private val viewModel: KycHomeViewModel by viewModels()
 
     private var fullKycFlowChannel: KycFlowChannel? = null
 
@@ -109,17 +111,17 @@ class KycFromDapActivity: Hilt_KycFromDapActivity() {
             // other value starts the full flow.
             when (moduleKey?.trim()?.lowercase()) {
                 "identity" -> {
-                    Identity.startWithModule(
+                    Identity.initModule(
                         context = this,
-                        module = SingleKycModule.Identity,
-                        flow = flow,
-                        channel = channel,
-                        dapParams = deepLinkUri.extractDapParams()
+                        kycModule = SingleKycModule.Identity,
+                        kycFlow = flow,
+                        clientChannel = channel,
+                        mapQueryParams = deepLinkUri.extractDapParams()
                     )
                 }
 
                 else -> {
-                    Identity.start(this, flow, channel)
+                    Identity.initFlow(this, flow, channel, emptyMap())
                 }
             }
         } catch (e: Throwable) {
@@ -190,10 +192,16 @@ private fun String.toIdentityKycFlow(): KycFlow? = when (this) {
  * Missing or blank parameters are dropped. If every key is blank, the map is empty. A repeated
  * parameter contributes only its first value.
  */
-private fun Uri.extractDapParams(): Map<DapQueryParamKey, String>  =
-    DapQueryParamKey.entries
+private fun Uri.extractDapParams(): Map<QueryParamKey, String>  =
+    QueryParamKey.entries
         .mapNotNull { key ->
             getQueryParameter(key.key)
                 ?.takeIf { it.isNotBlank() }
                 ?.let { key to it }
         }.toMap()
+
+/** The screen while the KYC flow starts: the blinking logo over "wait a moment". */
+@Composable
+private fun KycFromDapActivityUi() {
+    LoaderOverlay()
+}

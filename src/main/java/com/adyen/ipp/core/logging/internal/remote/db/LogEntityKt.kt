@@ -2,7 +2,7 @@
 
 package com.adyen.ipp.core.logging.internal.remote.db
 
-import com.adyen.ipp.core.LogContent
+import com.adyen.ipp.core.logging.api.IpcLogger.IpcRemoteLog
 import com.adyen.ipp.core.logging.internal.remote.RemoteLogWrapper
 import java.time.Instant
 
@@ -22,14 +22,17 @@ internal fun RemoteLogWrapper.toLogEntity(mapper: (String) -> String = { it }): 
 )
 
 // Returns null when the mapped description is null or blank.
-internal fun LogEntity.toRemoteLog(mapper: (String) -> String? = { it }): RemoteLogWrapper? = RemoteLogWrapper(
-    id = id,
-    groupId = logGroup,
-    level = logLevel,
-    log = LogContent(
+internal fun LogEntity.toRemoteLog(mapper: (String) -> String? = { it }): RemoteLogWrapper? {
+    val description = mapper(logDescription)?.takeIf(String::isNotBlank) ?: return null
+    return RemoteLogWrapper(
+        id = id,
+        groupId = logGroup,
         level = logLevel,
-        category = logCategory,
-        description = mapper(logDescription)?.takeIf(String::isNotBlank) ?: return null,
-        date = logDate
+        log = IpcRemoteLog(
+            level = logLevel,
+            category = logCategory,
+            description = description,
+            date = logDate
+        )
     )
-)
+}

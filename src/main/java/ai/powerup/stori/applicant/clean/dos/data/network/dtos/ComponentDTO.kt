@@ -12,6 +12,7 @@ import ai.powerup.stori.applicant.clean.dos.model.domain.theme.asStyle
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 private const val DEBUG_TAG = "DOS"
 
@@ -27,19 +28,19 @@ internal fun String.asDimension(scale: Double = 1.0) = with(removeSuffix("px")) 
 }
 
 // Colors
-internal fun Map<String, Any>.getBackgroundColor(): Color =
+internal fun Map<String, Any?>.getBackgroundColor(): Color =
     getColor("background_color", defaultColor = Color.GREY_0)
 
-private fun Map<String, Any>.getColor(
+private fun Map<String, Any?>.getColor(
     tag: String,
     defaultColor: Color = Color.TRANSPARENT,
 ): Color = (this[tag] as? String)?.lowercase(Locale.ROOT).asColor(defaultColor)
 
-internal fun Map<String, Any>.getColorOrNull(tag: String): Color? =
+internal fun Map<String, Any?>.getColorOrNull(tag: String): Color? =
     (this[tag] as? String)?.lowercase(Locale.ROOT)?.asColor()
 
 // Text
-internal fun Map<String, Any>.getText(tag: String): SimpleText =
+internal fun Map<String, Any?>.getText(tag: String): SimpleText =
     (this[tag] as Triple<*, *, *>).let {
         // The color is optional and defaults to TEXT_400. A missing tag or non-string text throws.
         SimpleText(it.first as String, (it.second as? String)?.lowercase(Locale.ROOT).asColor(Color.TEXT_400))
@@ -48,7 +49,7 @@ internal fun Map<String, Any>.getText(tag: String): SimpleText =
 /**
  * Entries that are not Triples are dropped silently.
  */
-internal fun Map<String, Any>.getTextList(tag: String): List<SimpleText> =
+internal fun Map<String, Any?>.getTextList(tag: String): List<SimpleText> =
     (this[tag] as List<*>)
         .filterIsInstance<Triple<*, *, *>>()
         .map {
@@ -79,7 +80,7 @@ data class ComponentDTO(
     val style: String?,
 
     @SerializedName("properties")
-    val properties: List<Map<String, Any?>>,
+    val properties: @RawValue List<Map<String, Any?>>,
 ) : Parcelable {
 
     /**
@@ -193,15 +194,15 @@ data class ComponentDTO(
 
         private fun toCheckbox(map: Map<String, Any?>): Component =
             Component.Checkbox(
-                label = map["label"] as String
+                text = map["label"] as String
             )
 
         private fun toAsset(map: Map<String, Any?>): Component =
             Component.Asset(
                 url = map["image"] as String,
-                size1 = (map["size"] as Pair<String, String>).first.asDimension(2.0),
-                size2 = (map["size"] as Pair<String, String>).second.asDimension(2.0),
-                color = map.getColorOrNull("background_color"),
+                width = (map["size"] as Pair<String, String>).first.asDimension(2.0),
+                height = (map["size"] as Pair<String, String>).second.asDimension(2.0),
+                backgroundTopColor = map.getColorOrNull("background_color"),
             )
 
         private fun toDivider(map: Map<String, Any?>): Component =
@@ -213,9 +214,9 @@ data class ComponentDTO(
             Component.FeatureCard(
                 backgroundColor = map.getBackgroundColor(),
                 title = map.getText("title"),
-                cardIllustration = map["card_illustration"] as String,
-                endMessage = map["end_message"] as String,
-                items = map.getTextList("items")
+                illustration = map["card_illustration"] as String,
+                finalText = map["end_message"] as String,
+                texts = map.getTextList("items")
             )
 
         private fun toTextHelp(map: Map<String, Any?>): Component =
@@ -226,8 +227,8 @@ data class ComponentDTO(
         private fun toCollapse(map: Map<String, Any?>): Component =
             Component.Collapse(
                 title = map["title"] as String,
-                info = map["sub_title"] as String,
-                items = (map["items"] as List<*>).filterIsInstance<Pair<String, String>>().map {
+                subtitle = map["sub_title"] as String,
+                informationList = (map["items"] as List<*>).filterIsInstance<Pair<String, String>>().map {
                     val title = it.first
                     val text = it.second
                     Information(title, text)
@@ -237,8 +238,8 @@ data class ComponentDTO(
         private fun toCreditScore(properties: Map<String, Any?>): Component =
             Component.CreditScore(
                 title = properties.getText("title"),
-                scoreText = properties.getText("score_text"),
-                scoreLink = properties["score_meter"] as String,
+                score = properties.getText("score_text"),
+                imageUrl = properties["score_meter"] as String,
                 width = (properties["size"] as Pair<String, String>).first.asDimension(2.0),
                 height = (properties["size"] as Pair<String, String>).second.asDimension(2.0),
             )
@@ -246,14 +247,14 @@ data class ComponentDTO(
         private fun toStepsCard(properties: Map<String, Any?>): Component =
             Component.StepsCard(
                 title = properties["title"] as String,
-                items = properties.getTextList("items")
+                texts = properties.getTextList("items")
             )
 
         private fun toDescriptionCard(map: Map<String, Any?>): Component =
             Component.DescriptionCard(
                 title = map.getText("title"),
-                text = map.getTextList("items"),
-                showAccessory = if (map["paddings"] != "none") true else false,
+                texts = map.getTextList("items"),
+                withPaddings = if (map["paddings"] != "none") true else false,
                 backgroundColor = map.getBackgroundColor()
             )
 
@@ -266,7 +267,7 @@ data class ComponentDTO(
         ): Component =
             Component.TextInline(
                 style = (self.style?.lowercase()?.replace("_", "/")).asStyle(),
-                text = properties.getTextList("texts")
+                texts = properties.getTextList("texts")
             )
     }
 }

@@ -35,7 +35,7 @@ data class DynamicOfferDTO(
             backgroundColor = backgroundColor.lowercase().asColor(),
             topBar = topBar.toModel(),
             bottomBar = BottomBar(
-                actions = bottomBar.mapNotNull { it.toModel() }
+                components = bottomBar.mapNotNull { it.toModel() }
             ),
             components = components.sortedBy { it.index }.mapNotNull {
                 it.toModel()

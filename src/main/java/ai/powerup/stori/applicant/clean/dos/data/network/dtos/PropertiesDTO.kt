@@ -5,11 +5,12 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class PropertiesDTO(
     @SerializedName("name") val name : String,
-    @SerializedName("value") val value : Any
+    @SerializedName("value") val value : @RawValue Any
 ): Parcelable
 
 // Keeps only the properties whose value is a String

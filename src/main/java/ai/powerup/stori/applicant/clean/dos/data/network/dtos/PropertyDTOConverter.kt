@@ -12,8 +12,9 @@ object PropertyDTOConverter {
      * parsed. Names with no matching property are skipped, so only the parsed names reach
      * obtainedComponent.
      */
-    fun List<Map<String, Any?>>.getWithTags(
-        names: Array<Pair<String, (Map<String, Any?>) -> Any?>>,
+    fun getWithTags(
+        properties: List<Map<String, Any?>>,
+        vararg names: Pair<String, (Map<String, Any?>) -> Any?>,
         obtainedComponent: (Map<String, Any?>) -> Component,
     ): Component {
 
@@ -37,11 +38,11 @@ object PropertyDTOConverter {
                 store.apply { add(property["name"] as? String) }
             }.filterNotNull()
 
-        Timber.tag("DOS").v("available properties: ${getObtainedProperties()}")
+        Timber.tag("DOS").v("available properties: ${properties.getObtainedProperties()}")
 
         val extractedProperties = mutableMapOf<String, Any>().apply {
             names.forEach { name ->
-                this@getWithTags.verifyAndStoreValue(name, this)
+                properties.verifyAndStoreValue(name, this)
             }
         }
 

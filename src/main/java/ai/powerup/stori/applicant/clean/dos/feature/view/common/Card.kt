@@ -5,31 +5,36 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Start radius rounds both start corners and end radius both end corners, so each side is rounded
- * evenly. The default color is read from whichever MaterialTheme encloses the call.
+ * Full-width card with the same padding on both sides and on top and bottom, and every corner
+ * rounded alike. The default color is the offer's grey 0, read from the enclosing theme.
  */
 @Composable
 fun StoriCardStandard(
-    color: Color = MaterialTheme.colorScheme.p,
-    startCornerRadius: Float,
-    endCornerRadius: Float,
+    color: Color = ai.powerup.stori.applicant.clean.dos.model.domain.theme.Color.GREY_0.asColorUI(),
+    horizontalPadding: Dp = 24.dp,
+    verticalPadding: Dp = 24.dp,
+    cornerRadius: Dp = 24.dp,
     content: @Composable ColumnScope.() -> Unit
 ) {
     StoriCardView(
         modifier = Modifier.fillMaxWidth(),
-        topStartCornerRadius = startCornerRadius,
-        topEndCornerRadius = endCornerRadius,
-        bottomEndCornerRadius = endCornerRadius,
-        bottomStartCornerRadius = startCornerRadius,
-        backgroundColor = color
+        paddingTop = verticalPadding,
+        paddingEnd = horizontalPadding,
+        paddingStart = horizontalPadding,
+        paddingBottom = verticalPadding,
+        cornerTopStart = cornerRadius,
+        cornerTopEnd = cornerRadius,
+        cornerBottomStart = cornerRadius,
+        cornerBottomEnd = cornerRadius,
+        containerColor = color
     ) {
         // Children stack start-aligned with 12dp gaps.
         Column(

@@ -17,13 +17,13 @@ fun Scaffold.Theme.asThemeUI(): ColorScheme =
     }
 
 /**
- * BLACK gets plain white. The others take n from their own scheme, not from the enclosing
- * MaterialTheme.
+ * BLACK gets plain white. The others take their own brand's icon colour, not the enclosing
+ * MaterialTheme's.
  */
 val Scaffold.Theme.iconTint: Color
     get() =
         when (this) {
             Scaffold.Theme.BLACK -> Color.White
-            Scaffold.Theme.CREDIT -> StoriTheme.ColorScheme.credit.n
-            Scaffold.Theme.DEPOSITS -> StoriTheme.ColorScheme.deposits.n
+            Scaffold.Theme.CREDIT -> Color(StoriTheme.Colors.Credit.Grey.icon)
+            Scaffold.Theme.DEPOSITS -> Color(StoriTheme.Colors.Deposits.Grey.icon)
         }

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun Style.asStyleUI(): TextStyle =
     when (this) {
-        Style.H4_MEDIUM -> MaterialTheme.typography.i
-        Style.H3_REGULAR -> MaterialTheme.typography.h
-        Style.P1_REGULAR -> MaterialTheme.typography.j
+        Style.H4_MEDIUM -> MaterialTheme.typography.headlineSmall
+        Style.H3_REGULAR -> MaterialTheme.typography.displaySmall
+        Style.P1_REGULAR -> MaterialTheme.typography.bodyLarge
     }
 
 /**

@@ -31,7 +31,7 @@ fun Component.Asset.Draw() {
                     .fillMaxWidth()
                     .height((height * 0.40).dp)
                     .background(
-                        color = asColorUI(backgroundTopColor),
+                        color = backgroundTopColor.asColorUI(),
                         shape = RectangleShape
                     )
             )

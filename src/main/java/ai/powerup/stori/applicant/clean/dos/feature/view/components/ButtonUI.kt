@@ -3,7 +3,7 @@ package ai.powerup.stori.applicant.clean.dos.feature.view.components
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.applicant.clean.dos.feature.view.common.asColorUI
 import ai.powerup.stori.applicant.clean.dos.model.domain.Component
-import ai.powerup.stori.design.button.StoriOutlinedButton
+import ai.powerup.stori.design.button.renderOutlinedButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -29,25 +29,25 @@ fun Component.Button.Draw(
                         vertical = Dp(0f)
                     ),
                 text = text,
-                isEnabled = enabled,
-                textColor = textColor?.let { asColorUI(it) },
-                backgroundColor = backgroundColor?.let { asColorUI(it) },
-                iconFawResource = R.drawable.ic_stori_arrow_right,
+                enabled = enabled,
+                textColor = textColor?.let { it.asColorUI() },
+                backgroundColor = backgroundColor?.let { it.asColorUI() },
+                iconRes = R.drawable.ic_stori_arrow_right,
                 onClick = { onClick() }
             )
         }
         // For OUTLINED, backgroundColor is used as the border colour, not as a fill.
         Component.Button.Type.OUTLINED -> {
-            StoriOutlinedButton(
+            renderOutlinedButton(
                 modifier = Modifier.fillMaxWidth()
                     .padding(
                         horizontal = Dp(8f),
                         vertical = Dp(0f)
                     ),
                 text = text,
-                isEnabled = enabled,
-                textColor = textColor?.let { asColorUI(it) },
-                borderColor = backgroundColor?.let { asColorUI(it) },
+                enabled = enabled,
+                contentColor = textColor?.let { it.asColorUI() },
+                containerColor = backgroundColor?.let { it.asColorUI() },
                 onClick = { onClick() }
             )
         }

@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -25,8 +29,10 @@ fun Component.Checkbox.Draw() {
         horizontalArrangement = Arrangement.spacedBy(Dp(8f)),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // No arguments are passed, so the model gives the checkbox no checked state.
-        StoriCheckbox()
+        // The model gives the checkbox no checked state: it starts unchecked and keeps the user's
+        // choice while it stays on screen.
+        var checked by remember { mutableStateOf(false) }
+        StoriCheckbox(modifier = Modifier, checked = checked, onCheckedChange = { checked = it })
         Text(text = text)
     }
 }

@@ -25,7 +25,8 @@ fun Component.Collapse.Draw() {
     ){
         StoriCardStandard(
             cornerRadius = 24.dp,
-            padding = 16.dp,
+            horizontalPadding = 16.dp,
+            verticalPadding = 16.dp,
         ){
             // this@Draw passes the Collapse receiver into the nested lambdas. The calls run in
             // this order: title, subtitle, then the information list.
@@ -38,7 +39,7 @@ fun Component.Collapse.Draw() {
 
 @Composable
 private fun Information(collapse: Component.Collapse) {
-    DrawCollapsableInformation(collapse.informationList)
+    collapse.informationList.DrawCollapsableInformation()
 }
 
 @Composable

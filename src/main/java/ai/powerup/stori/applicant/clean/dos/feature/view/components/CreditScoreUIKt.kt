@@ -37,18 +37,18 @@ fun Component.CreditScore.Draw(){
             text = title.value,
             modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
             color = title.color.asColorUI(),
-            fontSize = MaterialTheme.typography.d.fontSize,
-            fontWeight = MaterialTheme.typography.d.fontWeight,
-            fontFamily = MaterialTheme.typography.d.fontFamily
+            fontSize = MaterialTheme.typography.titleLarge.fontSize,
+            fontWeight = MaterialTheme.typography.titleLarge.fontWeight,
+            fontFamily = MaterialTheme.typography.titleLarge.fontFamily
         )
 
         Text(
             text = score.value,
             modifier = Modifier.padding(bottom = 24.dp),
             color = score.color.asColorUI(),
-            fontSize = MaterialTheme.typography.b.fontSize,
-            fontWeight = MaterialTheme.typography.b.fontWeight,
-            fontFamily = MaterialTheme.typography.b.fontFamily
+            fontSize = MaterialTheme.typography.displaySmall.fontSize,
+            fontWeight = MaterialTheme.typography.displaySmall.fontWeight,
+            fontFamily = MaterialTheme.typography.displaySmall.fontFamily
         )
 
         // There is no top padding because the score text above already ends with 24 dp of bottom
@@ -56,7 +56,7 @@ fun Component.CreditScore.Draw(){
         Box(modifier = Modifier
             .fillMaxWidth()
             .padding(start = 24.dp, end = 24.dp, bottom = 24.dp),
-            contentAlignment = Alignment.f){
+            contentAlignment = Alignment.Center){
             var modifierWidthHeight: Modifier = Modifier
             // A size is applied only when both width and height are positive. For example, width
             // 120 and height 0 sets neither, so the image keeps its unsized modifier.
@@ -67,7 +67,7 @@ fun Component.CreditScore.Draw(){
                 model = imageUrl,
                 contentDescription = "",
                 modifier = modifierWidthHeight,
-                contentScale = ContentScale.e
+                contentScale = ContentScale.Fit
             )
         }
     }

@@ -29,7 +29,7 @@ fun Component.DescriptionCard.Draw() {
         contentAlignment = Alignment.TopStart,
     ) {
         StoriCardStandard(
-            background = backgroundColor.asColorUI(),
+            color = backgroundColor.asColorUI(),
             horizontalPadding = if (withPaddings) 24.dp else 0.dp,
             verticalPadding = if (withPaddings) 24.dp else 0.dp,
         ) {
@@ -40,7 +40,7 @@ fun Component.DescriptionCard.Draw() {
                 color = title.color.asColorUI(),
                 style = titleStyle,
             )
-            DrawItems(texts, 16)
+            texts.DrawItems(16)
         }
     }
 }

@@ -6,7 +6,6 @@ import ai.powerup.stori.applicant.clean.dos.feature.view.subComponents.DrawItems
 import ai.powerup.stori.applicant.clean.dos.model.domain.Component
 import ai.powerup.stori.applicant.clean.dos.model.domain.SimpleText
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.StoriThemeContent
 import ai.powerup.stori.design.theme.cardTitleTextStyle
 import ai.powerup.stori.design.theme.cardBodyTextStyle
 
@@ -31,9 +30,9 @@ fun Component.FeatureCard.Draw() {
     // lambdas.
     val state = this
     Box(modifier = Modifier.padding(horizontal = 8f.dp), contentAlignment = Alignment.TopStart) {
-        StoriCardStandard(color = backgroundColor.asColorUI(), horizontalSize = 24f.dp, verticalSize = 24f.dp) {
+        StoriCardStandard(color = backgroundColor.asColorUI(), horizontalPadding = 24f.dp, verticalPadding = 24f.dp) {
             Title(card = state)
-            DrawItems(texts)
+            texts.DrawItems()
             // An empty final text emits no Text at all, so the card ends after the items with no
             // blank line.
             if (finalText.isNotEmpty()) {
@@ -90,8 +89,9 @@ private fun Preview() {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewWithBackgroundChanged() {
-    // Renders the same card under the Blue scheme to check how it looks with that theme's colours.
-    StoriThemeContent(colorScheme = StoriTheme.ColorScheme.Blue) {
+    // Renders the same card under the credit (blue) scheme to check how it looks with that theme's
+    // colours.
+    StoriTheme(colorScheme = StoriTheme.ColorScheme.credit) {
         Preview()
     }
 }

@@ -2,7 +2,7 @@ package ai.powerup.stori.applicant.clean.dos.feature.view.components
 
 import ai.powerup.stori.applicant.clean.dos.feature.view.common.asColorUI
 import ai.powerup.stori.applicant.clean.dos.feature.view.common.asStyleUI
-import ai.powerup.stori.applicant.clean.dos.feature.view.common.getFontSize
+import ai.powerup.stori.applicant.clean.dos.feature.view.common.fontSize
 import ai.powerup.stori.applicant.clean.dos.model.domain.Component
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,7 +32,7 @@ fun Component.TextInline.Draw() {
                     // color.
                     withStyle(style = SpanStyle(
                         color = it.color.asColorUI(),
-                        fontSize = this@Draw.style.getFontSize(),
+                        fontSize = this@Draw.style.fontSize,
                         fontWeight = styleUI.fontWeight,
                         fontStyle = styleUI.fontStyle,
                         fontFamily = styleUI.fontFamily

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
@@ -37,10 +38,11 @@ private fun Information.Draw(
     val question = question
     val selected = isSelected(index)
     StoriAccordion(
-        question = question,
-        opened = selected,
-        expanded = isExpanded,
-        onSelected = {
+        modifier = Modifier,
+        title = question,
+        expanded = selected,
+        showDivider = isExpanded,
+        onExpandChange = {
             // Closing an item clears the current selection
             val state = if (it) {
                 index

@@ -32,7 +32,7 @@ fun SimpleText.Draw(iconSize: Int) {
             }
             Text(
                 text = value,
-                color = asColorUI(color),
+                color = color.asColorUI(),
                 fontSize = MaterialTheme.typography.bodyLarge.fontSize,
                 fontWeight = MaterialTheme.typography.bodyLarge.fontWeight,
                 fontFamily = MaterialTheme.typography.bodyLarge.fontFamily,

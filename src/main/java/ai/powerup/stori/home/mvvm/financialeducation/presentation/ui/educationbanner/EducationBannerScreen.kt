@@ -4,15 +4,14 @@ import ai.powerup.stori.basedesign.compose.basecomponents.BaseTextButton
 import ai.powerup.stori.basedesign.compose.basecomponents.PrimaryButton
 import ai.powerup.stori.basedesign.compose.basecomponents.SetSystemBarsColor
 import ai.powerup.stori.basedesign.compose.basecomponents.Toolbar
-import ai.powerup.stori.basedesign.compose.theme.Accent
-import ai.powerup.stori.basedesign.compose.theme.AppShapes
-import ai.powerup.stori.basedesign.compose.theme.AppTypography
 import ai.powerup.stori.basedesign.compose.theme.CardBackground
-import ai.powerup.stori.basedesign.compose.theme.Primary
+import ai.powerup.stori.basedesign.compose.theme.PrimaryColor
+import ai.powerup.stori.basedesign.compose.theme.primaryLight
+import ai.powerup.stori.basedesign.compose.theme.shapes
+import ai.powerup.stori.basedesign.compose.theme.typography
 import ai.powerup.stori.basedesign.compose.theme.SecondaryText
-import ai.powerup.stori.basedesign.compose.theme.titleStyle
-import ai.powerup.stori.basedesign.extensions.span.setTextStyle
-import ai.powerup.stori.basedesign.extensions.string.toSpannedText
+import ai.powerup.stori.basedesign.extensions.span.setStyle
+import ai.powerup.stori.basedesign.extensions.string.styledText
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel
 import ai.powerup.stori.home.mvvm.financialeducation.utils.extensions.educationBannerContainer
@@ -60,7 +59,11 @@ fun EducationBannerScreen(
     // System back calls the same dismiss callback as the close icon and the later button, so all
     // three exits leave the screen the same way.
     BackHandler(onBack = onDismissPress)
-    SetSystemBarsColor()
+    SetSystemBarsColor(
+        statusBarColor = Color.Transparent,
+        navigationBarColor = Color.Transparent,
+        appearanceLightStatusBars = false,
+    )
 
     // Each child links only its top to the bottom of the one before, giving a fixed top-to-bottom
     // stack: bar, image, card, buttons. Nothing is pinned to the parent's bottom, so tall content
@@ -97,7 +100,7 @@ fun EducationBannerScreen(
                 top.linkTo(titleAndSubtitle.bottom)
             },
             onPrimaryClick = {
-                onPrimaryBtnClick(viewModel.bannerIndex.value)
+                onPrimaryBtnClick(viewModel.currentSectionFlow.value)
             },
             onDismissClick = onDismissPress,
         )
@@ -109,11 +112,10 @@ fun TopBar(modifier: Modifier, onClose: () -> Unit) {
     // Zero elevation keeps the toolbar flat against the image below it.
     Toolbar(
         modifier = modifier,
-        trailingButtonIcon = R.drawable.ic_close_16px,
-        trailingButtonIconTint = Accent,
-        elevation = 0,
-        backgroundColor = Color.g,
-        onTrailingButtonClick = onClose,
+        actionIconRes = R.drawable.ic_close_16px,
+        elevation = 0.dp,
+        backgroundColor = Color.Transparent,
+        onActionClick = onClose,
     )
 }
 
@@ -150,7 +152,7 @@ fun EducationBannerCard(modifier: Modifier) {
                 top = 20.dp,
                 end = 16.dp,
             ),
-        shape = AppShapes.b,
+        shape = shapes.medium,
         elevation = 0.dp,
     ) {
         // The background is drawn as a plain rectangle; the card's own shape clips it, so the
@@ -168,26 +170,25 @@ fun EducationBannerCard(modifier: Modifier) {
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.fe_banner_title),
-                color = Primary,
+                color = PrimaryColor,
                 textAlign = TextAlign.Center,
-                style = AppTypography.c_3,
+                style = typography.h3,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
 
             // Subtitle
             Text(
-                text = stringResource(id = R.string.fe_banner_subtitle).toSpannedText(
-                    SpanStyle().setTextStyle(SecondaryText, AppTypography.l),
+                text = stringResource(id = R.string.fe_banner_subtitle).styledText(
+                    SpanStyle().setStyle(SecondaryText, typography.body2),
                     // Semi-bold style for the highlighted words
                     SpanStyle(
-                        color = Primary,
-                        fontSize = AppTypography.l.fontSize,
-                        fontWeight = FontWeight.p,
-                        fontFamily = AppTypography.l.fontFamily,
+                        color = PrimaryColor,
+                        fontSize = typography.body2.fontSize,
+                        fontWeight = FontWeight.SemiBold,
+                        fontFamily = typography.body2.fontFamily,
                     ),
                     listOf(R.string.fe_banner_learn_with_stori),
-                    null,
                 ),
                 modifier = modifier,
                 letterSpacing = 0.3.sp,
@@ -235,15 +236,15 @@ fun EducationBannerIconText(@DrawableRes iconRes: Int, @StringRes titleRes: Int,
             // Title
             Text(
                 stringResource(id = titleRes),
-                color = Primary,
-                style = titleStyle(AppTypography),
+                color = PrimaryColor,
+                style = typography.subtitle2,
             )
 
             // Content
             Text(
                 stringResource(id = contentRes),
                 color = SecondaryText,
-                style = AppTypography.l,
+                style = typography.body2,
             )
         }
     }
@@ -267,8 +268,8 @@ fun EducationBannerButtons(modifier: Modifier, onPrimaryClick: () -> Unit, onDis
         PrimaryButton(
             modifier = Modifier.fillMaxWidth().height(42.dp),
             text = stringResource(id = R.string.fe_banner_want_to_learn),
-            backgroundColor = Primary,
-            textColor = Accent,
+            backgroundColor = PrimaryColor,
+            textColor = primaryLight,
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
             onClick = onPrimaryClick,
         )
@@ -276,8 +277,7 @@ fun EducationBannerButtons(modifier: Modifier, onPrimaryClick: () -> Unit, onDis
         BaseTextButton(
             modifier = Modifier.fillMaxWidth().height(42.dp),
             text = stringResource(id = R.string.fe_banner_do_it_latter),
-            textColor = Accent,
-            textDecoration = null,
+            textColor = primaryLight,
             onClick = onDismissClick,
         )
     }

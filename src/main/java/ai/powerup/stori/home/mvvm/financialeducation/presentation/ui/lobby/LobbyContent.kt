@@ -3,8 +3,6 @@ package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.lobby
 import ai.powerup.stori.basedesign.compose.othercomponents.GradientCircularProgressBar
 import ai.powerup.stori.basedesign.compose.othercomponents.IconText
 import ai.powerup.stori.basedesign.compose.othercomponents.OutlinedBox
-import ai.powerup.stori.basedesign.compose.theme.AppShapes
-import ai.powerup.stori.basedesign.compose.theme.AppTypography
 import ai.powerup.stori.basedesign.compose.theme.CompletedSectionBackground
 import ai.powerup.stori.basedesign.compose.theme.CompletedSectionText
 import ai.powerup.stori.basedesign.compose.theme.OutlineBorder
@@ -12,12 +10,13 @@ import ai.powerup.stori.basedesign.compose.theme.PendingSectionBackground
 import ai.powerup.stori.basedesign.compose.theme.PendingSectionText
 import ai.powerup.stori.basedesign.compose.theme.ScreenBackground
 import ai.powerup.stori.basedesign.compose.theme.SecondaryText
-import ai.powerup.stori.basedesign.compose.theme.titleStyle
-import ai.powerup.stori.commonbase.jetpackcompose.ui.values.White
+import ai.powerup.stori.basedesign.compose.theme.shapes
+import ai.powerup.stori.basedesign.compose.theme.typography
+import ai.powerup.stori.commonbase.jetpackcompose.ui.values.white
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.financialeducation.data.dto.Lobby
-import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.lobby.components.loadingProgressMessage
-import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.lobby.components.loadingSections
+import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.lobby.components.LoadingProgressMessage
+import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.lobby.components.LoadingSections
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz.components.QuizTopBar
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel
 
@@ -29,7 +28,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,6 +47,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -71,7 +70,7 @@ internal fun LobbyContent(
     }
 
     Scaffold(
-        topBar = { QuizTopBar(onNavigateBack = onBackPressed) },
+        topBar = { QuizTopBar(onBackPressed = onBackPressed) },
         backgroundColor = ScreenBackground,
     ) {
         // The padding comes after verticalScroll, so it is applied inside the scrolling content
@@ -84,8 +83,7 @@ internal fun LobbyContent(
                     start = 16.dp,
                     end = 16.dp,
                     bottom = 16.dp,
-                )
-                .b(),
+                ),
             verticalArrangement = Arrangement.Top,
         ) {
             LobbyHeader(
@@ -119,15 +117,16 @@ private fun ProgressMessage(lobby: Lobby) {
         // color.
         IconText(
             text = stringResource(id = lobby.titleRes),
-            textStyle = AppTypography.titleStyle,
-            iconRes = lobby.iconRes,
-            tintIcon = false
+            style = typography.subtitle2,
+            iconId = lobby.iconRes,
+            iconTint = Color.Unspecified,
+            useIcon = true
         )
         Text(
             text = stringResource(id = lobby.descriptionRes),
             modifier = Modifier.fillMaxWidth(),
             color = SecondaryText,
-            style = AppTypography.l
+            style = typography.body2
         )
     }
 }
@@ -151,7 +150,7 @@ private fun LobbyCard(
             // While loading, one placeholder replaces all four sections, so no section can be
             // tapped until the lobby arrives.
             if (lobbyState.isLoading) {
-                loadingSections()
+                LoadingSections()
             } else {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -198,7 +197,7 @@ private fun LobbyHeader(modifier: Modifier, @StringRes textRes: Int) {
     Text(
         text = stringResource(id = textRes),
         modifier = modifier,
-        style = AppTypography.c_3
+        style = typography.h3
     )
 }
 
@@ -206,8 +205,8 @@ private fun LobbyHeader(modifier: Modifier, @StringRes textRes: Int) {
 private fun LobbyNextChallengeFD(onClick: () -> Unit) {
     OutlinedBox(
         modifier = Modifier.fillMaxWidth(),
-        elevation = 0,
-        backgroundColor = White,
+        elevation = 0.dp,
+        backgroundColor = white,
         borderColor = OutlineBorder,
     ) {
         // clickable comes before padding, so the whole padded row responds to taps, not just the
@@ -237,12 +236,12 @@ private fun LobbyNextChallengeFD(onClick: () -> Unit) {
             ) {
                 Text(
                     text = stringResource(id = R.string.fe_lobby_next_challenge),
-                    style = AppTypography.titleStyle
+                    style = typography.subtitle2
                 )
                 Text(
                     text = stringResource(id = R.string.fe_lobby_learn_more_about_your_card),
                     color = SecondaryText,
-                    style = AppTypography.l
+                    style = typography.body2
                 )
             }
             // Filling the remaining width lets the chevron sit at the far end of the row.
@@ -284,11 +283,11 @@ private fun LobbyProgressHeader(progress: Int, lobbyState: LobbyState) {
             else -> 100f
         }
         GradientCircularProgressBar(
-            percentage = progressPercentage,
-            progress = progress
+            progress = progressPercentage,
+            current = progress
         )
         if (lobbyState.isLoading) {
-            loadingProgressMessage()
+            LoadingProgressMessage()
         } else {
             ProgressMessage(lobby = lobbyState.lobby)
         }
@@ -312,7 +311,7 @@ private fun LobbySection(
 
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = AppShapes.b,
+        shape = shapes.medium,
         backgroundColor = if (isChecked) CompletedSectionBackground else PendingSectionBackground,
         elevation = 0.dp,
     ) {
@@ -329,10 +328,11 @@ private fun LobbySection(
             IconText(
                 modifier = Modifier.weight(13f, true),
                 text = stringResource(id = textRes),
-                textStyle = AppTypography.l,
+                style = typography.body2,
                 color = if (isChecked) CompletedSectionText else PendingSectionText,
-                iconRes = if (isChecked) R.drawable.ic_checkmark_on_green_24px else R.drawable.ic_checkmark_off_24px,
-                tintIcon = false
+                iconId = if (isChecked) R.drawable.ic_checkmark_on_green_24px else R.drawable.ic_checkmark_off_24px,
+                iconTint = Color.Unspecified,
+                useIcon = true
             )
             if (isClickable) {
                 Icon(

@@ -3,10 +3,10 @@ package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.lobby
 import ai.powerup.stori.basedesign.compose.basecomponents.SetSystemBarsColor
 import ai.powerup.stori.basedesign.compose.othercomponents.BaseBottomSheetContent
 import ai.powerup.stori.basedesign.compose.othercomponents.BaseModalBottomSheet
-import ai.powerup.stori.basedesign.compose.theme.systemBarsColor
+import ai.powerup.stori.basedesign.compose.theme.white
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel
-import ai.powerup.stori.home.mvvm.financialeducation.utils.setNavigationColor
+import ai.powerup.stori.home.mvvm.financialeducation.utils.SetNavigationColor
 
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material.ModalBottomSheetValue
@@ -28,7 +28,7 @@ fun LobbyScreen(
     onBackPressed: () -> Unit,
     onSectionSelected: (selectedSection: Int) -> Unit,
 ) {
-    SetSystemBarsColor(systemBarsColor, darkIcons = true)
+    SetSystemBarsColor(white, white, appearanceLightStatusBars = true)
 
     val isSheetOpen = rememberSaveable { mutableStateOf(false) }
     // Rejecting HalfExpanded means the sheet only moves between Hidden and Expanded, so show()
@@ -44,7 +44,7 @@ fun LobbyScreen(
     // and stays false during the opening animation.
     isSheetOpen.value = sheetState.currentValue == ModalBottomSheetValue.Expanded
     // The navigation bar colour changes as soon as the sheet leaves Hidden.
-    setNavigationColor(LocalView.current, sheetState.currentValue == ModalBottomSheetValue.Hidden)
+    SetNavigationColor(LocalView.current, sheetState.currentValue == ModalBottomSheetValue.Hidden)
     Scaffold(
         modifier = Modifier.safeDrawingPadding(),
     ) {
@@ -52,7 +52,7 @@ fun LobbyScreen(
         // captured earlier.
         BaseModalBottomSheet(
             sheetState = sheetState,
-            scope = scope,
+            coroutineScope = scope,
             sheetContent = {
                 LobbyBottomSheet(
                     onGotIt = {
@@ -63,12 +63,12 @@ fun LobbyScreen(
             content = {
                 LobbyContent(
                     viewModel = viewModel,
+                    hasBackHandler = isSheetOpen.value,
                     onBackPressed = onBackPressed,
-                    isSheetOpen = isSheetOpen.value,
-                    onSectionClick = {
+                    onSectionSelected = {
                         onSectionSelected(viewModel.currentSectionFlow.value)
                     },
-                    onShowSheet = {
+                    onNextClick = {
                         scope.launch { sheetState.show() }
                     },
                 )
@@ -83,9 +83,9 @@ fun LobbyBottomSheet(
 ) {
     BaseBottomSheetContent(
         title = stringResource(R.string.fe_lobby_bs_oops),
-        description = stringResource(id = R.string.fe_lobby_bs_creating_more_challenges_fd),
-        buttonText = stringResource(R.string.fe_lobby_bs_got_it),
-        illustration = R.drawable.ic_light_bulb,
-        onButtonClick = onGotIt,
+        message = stringResource(id = R.string.fe_lobby_bs_creating_more_challenges_fd),
+        icon = R.drawable.ic_light_bulb,
+        primaryText = stringResource(R.string.fe_lobby_bs_got_it),
+        onPrimaryClick = onGotIt,
     )
 }

@@ -4,11 +4,11 @@ import ai.powerup.stori.basedesign.compose.basecomponents.PrimaryButton
 import ai.powerup.stori.basedesign.compose.basecomponents.SecondaryButton
 import ai.powerup.stori.basedesign.compose.basecomponents.SetSystemBarsColor
 import ai.powerup.stori.basedesign.compose.basecomponents.Toolbar
-import ai.powerup.stori.basedesign.compose.theme.primaryColor
-import ai.powerup.stori.basedesign.compose.theme.textColor
+import ai.powerup.stori.basedesign.compose.theme.PrimaryColor
+import ai.powerup.stori.basedesign.compose.theme.white
 import ai.powerup.stori.basedesign.compose.theme.typography
-import ai.powerup.stori.basedesign.extensions.span.applyTextStyle
-import ai.powerup.stori.basedesign.extensions.string.highlightText
+import ai.powerup.stori.basedesign.extensions.span.setStyle
+import ai.powerup.stori.basedesign.extensions.string.styledText
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.financialeducation.data.dto.Onboarding
@@ -71,7 +71,9 @@ fun OnboardingScreen(
   }
 
   SetSystemBarsColor(
-    statusBarColor = Color.Transparent
+    statusBarColor = Color.Transparent,
+    navigationBarColor = Color.Transparent,
+    appearanceLightStatusBars = false,
   )
 
   ConstraintLayout(
@@ -161,8 +163,9 @@ private fun OnboardingButtons(
           .fillMaxWidth()
           .height(42.dp),
         text = stringResource(secondaryTextRes),
-        textColor = textColor,
-        borderStroke = BorderStroke(1.dp, textColor),
+        contentColor = white,
+        border = BorderStroke(1.dp, white),
+        elevation = null,
         onClick = onSecondaryClick
       )
     }
@@ -173,8 +176,8 @@ private fun OnboardingButtons(
           .fillMaxWidth()
           .height(42.dp),
         text = stringResource(primaryTextRes),
-        backgroundColor = primaryColor,
-        textColor = textColor,
+        backgroundColor = PrimaryColor,
+        textColor = white,
         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
         onClick = onPrimaryClick
       )
@@ -192,7 +195,7 @@ private fun OnboardingHeader(
     modifier = modifier
       .fillMaxWidth()
       .padding(horizontal = 16.dp),
-    color = textColor,
+    color = white,
     style = typography.h1,
     textAlign = TextAlign.Center
   )
@@ -235,18 +238,19 @@ private fun OnboardingMessage(
   onboarding: Onboarding
 ) {
   // Highlighted parts use subtitle2 and the rest subtitle1, both in the same text color.
-  val highlightTextLight = applyTextStyle(SpanStyle(), textColor, typography.subtitle2)
-  val normalTextLight = applyTextStyle(SpanStyle(), textColor, typography.subtitle1)
+  val highlightTextLight = SpanStyle().setStyle(white, typography.subtitle2)
+  val normalTextLight = SpanStyle().setStyle(white, typography.subtitle1)
 
   Text(
-    text = stringResource(id = onboarding.message).highlightText(
-      highlightSpan = highlightTextLight,
-      normalSpan = normalTextLight, onboarding.highlight
+    text = stringResource(id = onboarding.message).styledText(
+      textColor = normalTextLight,
+      spanSyleColor = highlightTextLight,
+      listOfValueToStyle = onboarding.highlight
     ),
     modifier = modifier
       .fillMaxWidth()
       .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp),
-    color = textColor,
+    color = white,
     textAlign = TextAlign.Center,
   )
 }
@@ -260,10 +264,10 @@ private fun TopBar(
   // bar.
   Toolbar(
     modifier = modifier,
-    navigationIcon = R.drawable.ic_chevron_left_24px,
-    iconsTint = textColor,
-    elevation = 0,
+    navIconRes = R.drawable.ic_chevron_left_24px,
+    navTint = white,
+    elevation = 0.dp,
     backgroundColor = Color.Transparent,
-    onNavigationIconClicked = onBackClick
+    onNavClick = onBackClick
   )
 }

@@ -2,7 +2,8 @@ package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz
 
 import ai.powerup.stori.basedesign.compose.basecomponents.PrimaryButton
 import ai.powerup.stori.basedesign.compose.theme.BackgroundColor
-import ai.powerup.stori.basedesign.extensions.string.toBoldAnnotatedString
+import ai.powerup.stori.basedesign.compose.theme.PrimaryColor
+import ai.powerup.stori.basedesign.extensions.string.styledText
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.financialeducation.data.dto.EducativeContent
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz.components.ImageHeader
@@ -27,6 +28,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -69,7 +72,7 @@ fun EducativeContent(
                         top.linkTo(parent.top)
                     },
                 imageRes = educativeState.imageRes,
-                ratio = educativeState.imageRatio,
+                rotation = educativeState.imageRatio,
             )
 
             QuizTitle(
@@ -108,9 +111,9 @@ fun EducativeContent(
 ) {
     // The boldTextPart portion of the resolved description is rendered bold.
     Text(
-        text = stringResource(id = content.descriptionRes).toBoldAnnotatedString(
-            replaceToBoldTextPart = content.boldTextPart,
-            replaceWithFontBold = content.replaceWithFontBold
+        text = stringResource(id = content.descriptionRes).styledText(
+            spanSyleColor = if (content.replaceWithFontBold) SpanStyle(fontWeight = FontWeight.Bold) else SpanStyle(),
+            listOfValueToStyle = content.boldTextPart
         ),
         modifier = modifier.padding(top = 32.dp),
         lineHeight = 23.sp
@@ -127,6 +130,7 @@ fun EducativeButton(modifier: Modifier, onClick: () -> Unit, stringResId: Int) {
             .padding(start = 40.dp, top = 50.dp, end = 40.dp)
             .height(42.dp),
         initButtonText,
+        backgroundColor = PrimaryColor,
         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
         onClick = onClick
     )

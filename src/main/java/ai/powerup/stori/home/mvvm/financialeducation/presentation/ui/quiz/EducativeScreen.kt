@@ -3,13 +3,12 @@ package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz
 import ai.powerup.stori.basedesign.compose.basecomponents.SetSystemBarsColor
 import ai.powerup.stori.basedesign.compose.othercomponents.BaseBottomSheetContent
 import ai.powerup.stori.basedesign.compose.othercomponents.BaseModalBottomSheet
-import ai.powerup.stori.basedesign.compose.theme.navigationBarColor
-import ai.powerup.stori.basedesign.compose.theme.statusBarColor
+import ai.powerup.stori.basedesign.compose.theme.white
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel
-import ai.powerup.stori.home.mvvm.financialeducation.utils.setNavigationColor
+import ai.powerup.stori.home.mvvm.financialeducation.utils.SetNavigationColor
 
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
@@ -31,25 +30,24 @@ fun EducativeScreen(
     onBackPressed: () -> Unit,
     onBSBtnClick: (Int) -> Unit
 ) {
-    SetSystemBarsColor(statusBarColor, navigationBarColor, true)
+    SetSystemBarsColor(white, white, true)
     // The sheet is never allowed to rest half expanded.
     val sheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.Hidden, confirmStateChange = {
+        initialValue = ModalBottomSheetValue.Hidden, confirmValueChange = {
             it != ModalBottomSheetValue.HalfExpanded
         }
     )
     val scope = rememberCoroutineScope()
     // Runs on every recomposition, so the bar colour follows the sheet: the flag is true only
     // while the sheet is fully hidden.
-    setNavigationColor(
+    SetNavigationColor(
         view = LocalView.current,
-        color = sheetState.currentValue == ModalBottomSheetValue.Hidden
+        isDark = sheetState.currentValue == ModalBottomSheetValue.Hidden
     )
     Scaffold(
-        modifier = Modifier.b()
+        modifier = Modifier.navigationBarsPadding()
     ) {
         BaseModalBottomSheet(
-            modifier = Modifier.b(),
             sheetContent = {
                 EducativeBottomSheet(
                     onAction = {
@@ -73,7 +71,7 @@ fun EducativeScreen(
                         sheetState.show()
                     }
                 }
-            }, sheetState = sheetState, scope = scope
+            }, sheetState = sheetState, coroutineScope = scope
         )
     }
 }
@@ -83,10 +81,10 @@ fun EducativeBottomSheet(
     onAction: () -> Unit
 ) {
     BaseBottomSheetContent(
+        title = stringResource(id = R.string.fe_educative_bs_keep_with_test),
+        message = stringResource(id = R.string.fe_educative_bs_now_that_you_learn),
         icon = R.drawable.ic_memo,
-        main = stringResource(id = R.string.fe_educative_bs_keep_with_test),
-        supp = stringResource(id = R.string.fe_educative_bs_now_that_you_learn),
-        btnText = stringResource(id = R.string.fe_educative_bs_im_ready),
-        onAction = onAction
+        primaryText = stringResource(id = R.string.fe_educative_bs_im_ready),
+        onPrimaryClick = onAction
     )
 }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz
 
 import ai.powerup.stori.basedesign.compose.othercomponents.OutlinedBox
-import ai.powerup.stori.basedesign.compose.theme.AppTypography
+import ai.powerup.stori.basedesign.compose.theme.typography
 import ai.powerup.stori.basedesign.compose.theme.ScreenBackground
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz.components.ImageHeader
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz.components.QuizTitle
@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -116,8 +117,9 @@ fun QuizQuestions(
 @Composable
 fun AnswerOption(index: Int, onClick: (Int) -> Unit) {
     OutlinedBox(modifier = Modifier.fillMaxWidth(1f),
-        strokeWidth = 2f,
-        cornerRadius = 2f,
+        shape = RoundedCornerShape(2.dp),
+        elevation = 0.dp,
+        borderWidth = 2.dp,
         onClick = { onClick(index) }) {
         // The index doubles as a string resource id, so it must be a valid id; the same number is
         // what onClick receives for answer checking.
@@ -125,7 +127,7 @@ fun AnswerOption(index: Int, onClick: (Int) -> Unit) {
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(horizontal = 43.dp, vertical = 28.dp),
-            style = AppTypography.optionText,
+            style = typography.subtitle1,
             textAlign = TextAlign.Center)
     }
 }

@@ -3,11 +3,10 @@ package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz
 import ai.powerup.stori.basedesign.compose.basecomponents.SetSystemBarsColor
 import ai.powerup.stori.basedesign.compose.othercomponents.BaseBottomSheetContent
 import ai.powerup.stori.basedesign.compose.othercomponents.BaseModalBottomSheet
-import ai.powerup.stori.basedesign.compose.theme.navigationBarColor
-import ai.powerup.stori.basedesign.compose.theme.statusBarColor
+import ai.powerup.stori.basedesign.compose.theme.white
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.financialeducation.presentation.viewmodel.FinancialEducationViewModel
-import ai.powerup.stori.home.mvvm.financialeducation.utils.setNavigationColor
+import ai.powerup.stori.home.mvvm.financialeducation.utils.SetNavigationColor
 
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material.ModalBottomSheetValue
@@ -37,9 +36,9 @@ fun QuizScreen(
     onCorrectAnswerBtnClick: (Int) -> Unit
 ) {
     SetSystemBarsColor(
-        statusBarColor = statusBarColor,
-        navigationBarColor = navigationBarColor,
-        darkIcons = true
+        statusBarColor = white,
+        navigationBarColor = white,
+        appearanceLightStatusBars = true
     )
 
     val scope = rememberCoroutineScope()
@@ -51,7 +50,7 @@ fun QuizScreen(
     // Rejecting HalfExpanded limits the sheet to Hidden or fully expanded.
     val sheetState = rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
     )
 
     if(sheetState.currentValue != ModalBottomSheetValue.Hidden){
@@ -82,7 +81,8 @@ fun QuizScreen(
     }
     
     //region navigation bar color
-    LocalView.current.setNavigationColor(
+    SetNavigationColor(
+        LocalView.current,
         sheetState.currentValue == ModalBottomSheetValue.Hidden
     )
 
@@ -99,14 +99,14 @@ fun QuizScreen(
                 }
             },
             content = {
-                quizContent(
+                QuizContent(
                     viewModel = viewModel,
                     onBackPressed = onBackPressed,
-                    correctAnswerClick = {
+                    onCorrectAnswerBtnClick = {
                         if(!hiddenWrongSheet)
                             onCorrectAnswerBtnClick.invoke(viewModel.currentSectionFlow.value)
                     },
-                    wrongAnswerClick = {
+                    onWrongAnswerBtnClick = {
                         if(!hiddenWrongSheet) {
                             scope.launch {
                                 sheetState.show()
@@ -130,9 +130,9 @@ fun WrongAnswerBottomSheet(
     BaseBottomSheetContent(
         modifier = modifier,
         title = if(isQuiz) stringResource(id = R.string.fe_quiz_bs_oh_no) else stringResource(id = R.string.fe_lobby_bs_oops),
-        description = if(isQuiz) stringResource(id = R.string.fe_quiz_wrong_answer_redirect) else stringResource(id = R.string.fe_quiz_wrong_answer),
-        imageId = if(isQuiz) R.drawable.ic_crying_face else R.drawable.ic_flushed_face,
-        buttonText = stringResource(id = R.string.fe_lobby_bs_got_it),
-        onButtonClick = onDismiss
+        message = if(isQuiz) stringResource(id = R.string.fe_quiz_wrong_answer_redirect) else stringResource(id = R.string.fe_quiz_wrong_answer),
+        icon = if(isQuiz) R.drawable.ic_crying_face else R.drawable.ic_flushed_face,
+        primaryText = stringResource(id = R.string.fe_lobby_bs_got_it),
+        onPrimaryClick = onDismiss
     )
 }

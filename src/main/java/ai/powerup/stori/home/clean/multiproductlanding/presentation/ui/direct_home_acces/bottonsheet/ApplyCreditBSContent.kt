@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,9 +32,9 @@ fun ApplyCreditBSContent(
     onCloseBSClick: () -> Unit,
     onContinueCreditClick: () -> Unit,
 ) {
-    StoriCardView(elevation = 0.dp) {
+    StoriCardView(modifier = Modifier) {
         val typography = StoriTheme.typography
-        val colorScheme = StoriTheme.ColorScheme.colorScheme
+        val colorScheme = MaterialTheme.colorScheme
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -45,7 +46,7 @@ fun ApplyCreditBSContent(
             Text(
                 modifier = Modifier.padding(vertical = 16.dp),
                 text = stringResource(id = R.string.multi_product_home_title_bs_credit),
-                style = typography.g,
+                style = typography.titleLarge,
                 textAlign = TextAlign.Center,
             )
             // fillMaxWidth lets the centred alignment use the full card width, so wrapped lines
@@ -55,15 +56,14 @@ fun ApplyCreditBSContent(
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
                 text = stringResource(id = R.string.multi_product_home_desc_bs_credit),
-                color = colorScheme.q,
+                color = colorScheme.onSurface,
                 textAlign = TextAlign.Center,
-                style = typography.k,
+                style = typography.bodyMedium,
             )
             StoriSolidButton(
                 text = stringResource(id = R.string.multi_product_home_buttom_bs_credit),
-                showIcon = true,
-                icon = R.drawable.ic_stori_arrow_right,
-                color = colorScheme.e,
+                iconRes = R.drawable.ic_stori_arrow_right,
+                backgroundColor = colorScheme.primary,
                 onClick = onContinueCreditClick,
             )
             // clickable comes before padding, so the 16dp vertical padding is part of the tap
@@ -73,8 +73,8 @@ fun ApplyCreditBSContent(
                     onClick = { onCloseBSClick.invoke() },
                 ).padding(vertical = 16.dp),
                 text = stringResource(id = R.string.multi_product_home_back_bs),
-                style = typography.m,
-                color = colorScheme.o,
+                style = typography.labelLarge,
+                color = colorScheme.onBackground,
                 textDecoration = TextDecoration.Underline,
             )
         }

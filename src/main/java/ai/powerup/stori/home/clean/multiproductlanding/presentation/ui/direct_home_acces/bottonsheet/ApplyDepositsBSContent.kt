@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
@@ -21,7 +22,7 @@ fun ApplyDepositsBSContent(
     onCloseBSClick: () -> Unit,
     onContinueDepositsClick: () -> Unit
 ) {
-    StoriCardView(elevation = 0.dp) {
+    StoriCardView(modifier = Modifier) {
         Column {
             IconButton(onClick = onCloseBSClick) {}
             Button(onClick = onContinueDepositsClick) {}
@@ -42,6 +43,7 @@ private fun ApplyDepositsBSContent_Preview() {
 private fun LabelDeposits(
     string: AnnotatedString
 ) {
+    val dotColor = MaterialTheme.colorScheme.onSurface
     ConstraintLayout(
         Modifier
     ) {
@@ -59,8 +61,7 @@ private fun LabelDeposits(
         ) {
             // Radius is in pixels, not dp, and the circle is centred in the drawing area, about
             // 4.5dp from the bullet's top.
-            drawCircle(color = StoriTheme
-                .ColorScheme.colors.text, radius = 8f)
+            drawCircle(color = dotColor, radius = 8f)
         }
         // Both the text and the bullet are linked to the parent's start, so the 12dp start padding
         // keeps the text clear of the 5dp bullet.
@@ -72,9 +73,9 @@ private fun LabelDeposits(
                     top.linkTo(anchor = parent.top)
                 }
                 .padding(start = 12.dp, bottom = 16.dp),
-            color = StoriTheme.ColorScheme.colors.text,
+            color = MaterialTheme.colorScheme.onSurface,
             style = StoriTheme
-                .typography.body
+                .typography.bodyMedium
         )
     }
 }

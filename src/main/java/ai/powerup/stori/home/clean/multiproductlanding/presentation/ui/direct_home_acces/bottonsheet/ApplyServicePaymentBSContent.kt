@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -52,7 +53,7 @@ internal fun ApplyServicePaymentBSContent(
         R.drawable.ic_stori_illustration_total_play,
         R.drawable.ic_stori_illustration_naturgy,
     )
-    StoriCardView(elevation = 0.dp) {
+    StoriCardView(modifier = Modifier) {
         LazyVerticalGrid(
             columns = GridCells.Fixed(5),
             verticalArrangement = Arrangement.Bottom,
@@ -74,6 +75,7 @@ internal fun ApplyServicePaymentBSContent(
 @Composable
 private fun LabelDeposits(value: AnnotatedString) {
     val size = 5.dp
+    val dotColor = MaterialTheme.colorScheme.onSurfaceVariant
     ConstraintLayout {
         val (circle, text) = createRefs()
         // Bullet marker in front of the label
@@ -87,7 +89,7 @@ private fun LabelDeposits(value: AnnotatedString) {
                 .padding(top = 4.dp)
         ) {
             // The bullet takes the label colour, so marker and text always match.
-            drawCircle(color = StoriTheme.ColorScheme.colors.labelColor)
+            drawCircle(color = dotColor)
         }
         // Text and bullet are both anchored to the parent's top-start corner. The 12dp start
         // padding is what moves the text clear of the 5dp bullet, and the bottom padding leaves
@@ -99,8 +101,8 @@ private fun LabelDeposits(value: AnnotatedString) {
                 }
                 .padding(start = 12.dp, bottom = 16.dp),
             text = value,
-            style = StoriTheme.typography.labelStyle,
-            color = StoriTheme.ColorScheme.colors.labelColor)
+            style = StoriTheme.typography.labelMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant)
 
     }
 }

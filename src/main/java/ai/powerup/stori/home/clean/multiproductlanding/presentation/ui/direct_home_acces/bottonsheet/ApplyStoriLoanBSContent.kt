@@ -12,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,7 +27,7 @@ fun ApplyStoriLoanBSContent(
     onContinueClick: () -> Unit,
 ) {
     StoriCardView(
-        elevation = 0.dp,
+        modifier = Modifier,
         content = {
             Column {
                 // Both buttons only forward to the caller's callbacks, because this composable
@@ -79,8 +80,8 @@ private fun LabelDeposits(value: AnnotatedString) {
 
         Text(
             text = value,
-            style = StoriTheme.typography.labelRegular,
-            color = StoriTheme.ColorScheme.colors.textSecondary,
+            style = StoriTheme.typography.labelMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             modifier = Modifier
                 .constrainAs(label) {
                     // Both views start at the parent's start. The label's 12.dp start padding

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -33,7 +34,7 @@ fun ApplyTopUpsBSContent(
         R.drawable.ic_stori_illustration_virgin,
         R.drawable.ic_stori_illustration_bait,
     )
-    StoriCardView(elevation = 0.dp) {
+    StoriCardView(modifier = Modifier) {
         // Grid of carrier illustrations
         LazyVerticalGrid(columns = GridCells.Adaptive(40.dp)) {
             // Adaptive(40.dp) fits as many 40 dp columns as the width allows, so at 200 dp wide
@@ -60,7 +61,7 @@ private fun ApplyTopUpsBSContent_Preview() {
 }
 
 @Composable
-internal fun LabelDeposits(value: AnnotatedString) {
+private fun LabelDeposits(value: AnnotatedString) {
     ConstraintLayout() {
         val (circularPoint, depositsLabel) = createRefs()
         Canvas(modifier = Modifier
@@ -78,8 +79,8 @@ internal fun LabelDeposits(value: AnnotatedString) {
                 }
                 .padding(start = 12.dp, bottom = 16.dp),
             text = value,
-            color = StoriTheme.ColorScheme.colors.text,
-            style = StoriTheme.typography.body
+            color = MaterialTheme.colorScheme.onSurface,
+            style = StoriTheme.typography.bodyMedium
         )
     }
 }

@@ -72,20 +72,20 @@ fun MultiProductHomeAccessContent(
 
         Text(
             text = buildAnnotatedString {
-                withStyle(style = StoriTheme.Typography.h2.toSpanStyle()) {
+                withStyle(style = StoriTheme.typography.headlineSmall.toSpanStyle()) {
                     // The trailing spaces separate the three title parts, and only the middle part
                     // is drawn in green. The last part has no trailing space, so the title does
                     // not end with a blank.
                     append("${stringResource(R.string.multi_product_home_title_1)} ")
                 }
                 withStyle(
-                    style = StoriTheme.Typography.h2.copy(
-                        color = StoriTheme.ColorScheme.customGreen
+                    style = StoriTheme.typography.headlineSmall.copy(
+                        color = Color(StoriTheme.Colors.Credit.Primary.main)
                     ).toSpanStyle()
                 ) {
                     append("${stringResource(R.string.multi_product_home_title_2)} ")
                 }
-                withStyle(style = StoriTheme.Typography.h2.toSpanStyle()) {
+                withStyle(style = StoriTheme.typography.headlineSmall.toSpanStyle()) {
                     append(stringResource(R.string.multi_product_home_title_3))
                 }
             },
@@ -98,7 +98,7 @@ fun MultiProductHomeAccessContent(
                     start.linkTo(parent.start)
                 }
                 .padding(start = 12.dp),
-            color = StoriTheme.ColorScheme.customNavy
+            color = Color(StoriTheme.Colors.Credit.Text.primary)
         )
         MultiProductHomeMP(
             modifier = Modifier.constrainAs(mpSection) {
@@ -166,7 +166,7 @@ private fun MultiProductHomeMP(
         Column {
             Text(
                 text = stringResource(id = R.string.multi_product_title_mp_home_access),
-                style = StoriTheme.Typography.h4
+                style = StoriTheme.typography.titleLarge
             )
 
             // fillMaxWidth plus the end link lets the description column stretch from the icon's
@@ -207,8 +207,8 @@ private fun MultiProductHomeMP(
                 ) {
                     Text(
                         text = stringResource(id = R.string.multi_product_description_mp_home_access_1),
-                        color = StoriTheme.ColorScheme.customNavy,
-                        style = StoriTheme.Typography.subTitle,
+                        color = Color(StoriTheme.Colors.Credit.Text.primary),
+                        style = StoriTheme.typography.titleMedium,
                         modifier = Modifier
                     )
                     Text(
@@ -230,8 +230,8 @@ private fun MultiProductHomeMP(
                                 append(stringResource(id = R.string.multi_product_description_mp_home_access_3))
                             }
                         },
-                        color = StoriTheme.ColorScheme.customNavy,
-                        style = StoriTheme.Typography.subTitleSmall,
+                        color = Color(StoriTheme.Colors.Credit.Text.primary),
+                        style = StoriTheme.typography.labelMedium,
                         modifier = Modifier.padding(end = 8.dp)
                     )
                 }
@@ -268,7 +268,7 @@ private fun MultiProductHomeItem(
             16.dp,
             16.dp,
             16.dp,
-            StoriTheme.Colors.Credit.Grey.cardBackground
+            Color(StoriTheme.Colors.Credit.Grey.surface)
         ) {
             Image(
                 painter = painterResource(id = iconId),
@@ -277,8 +277,8 @@ private fun MultiProductHomeItem(
         }
         Text(
             text = stringResource(id = descriptionId),
-            style = StoriTheme.Typography.subTitleSmall,
-            color = StoriTheme.ColorScheme.onBackground,
+            style = StoriTheme.typography.labelMedium,
+            color = MaterialTheme.colorScheme.onBackground,
             textAlign = TextAlign.Center
         )
     }
@@ -347,7 +347,7 @@ private fun MultiProductLoginButton(
         backgroundColor = Color.White,
         textColor = Color(0xFF002C30),
         textAlign = TextAlign.Center,
-        onButtonClick = onLoginClick
+        onClick = onLoginClick
     )
 }
 
@@ -357,7 +357,7 @@ private fun MultiProductLoginButton(
 @Preview
 @Composable
 private fun MultiProductHomeAccessContent_Preview() {
-    StoriTheme.PreviewTheme {
+    StoriTheme {
         MultiProductHomeAccessContent({}, {}, { _, _ -> }, {})
     }
 }

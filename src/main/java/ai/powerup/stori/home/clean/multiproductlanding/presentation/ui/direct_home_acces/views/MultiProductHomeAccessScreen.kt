@@ -42,7 +42,8 @@ fun HomeDirectAccessScreen(
     onContinueDepositsClick: () -> Unit,
     abVariant: String
 ) {
-    val multiProductEmailState by viewModel.emailValidationState.collectAsState()
+    val emailValidationState = viewModel.emailValidationState.collectAsState()
+    val multiProductEmailState by emailValidationState
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
@@ -53,7 +54,8 @@ fun HomeDirectAccessScreen(
 
     // This is saveable so the chosen error survives configuration changes. The empty error is the
     // neutral state.
-    var errorType by rememberSaveable { mutableStateOf(MultiProductErrorType.EMPTY_ERROR) }
+    val errorTypeState = rememberSaveable { mutableStateOf(MultiProductErrorType.EMPTY_ERROR) }
+    var errorType by errorTypeState
     // The same delay is passed to the sheet content.
     val delayToShowBsInMs = 15L
 
@@ -139,8 +141,8 @@ fun HomeDirectAccessScreen(
                 onContinueDepositsClick,
                 focusManager,
                 context,
-                errorType,
-                multiProductEmailState,
+                errorTypeState,
+                emailValidationState,
                 delayToShowBsInMs
             )
         },
@@ -153,7 +155,7 @@ fun HomeDirectAccessScreen(
         MultiProductHomeAccessContent(
             onOpenCreditAccountClick,
             onOpenDepositsAccountClick,
-            { type: MultiProductErrorType, propertyValue: String ->
+            { type: MultiProductErrorType?, propertyValue: String ->
                 val properties = HashMap<String, Any>()
                 properties["Group"] = abVariant
                 properties["Response"] = propertyValue
@@ -161,7 +163,7 @@ fun HomeDirectAccessScreen(
                     "replied new multiproduct screen",
                     properties,
                 )
-                errorType = type
+                errorType = type ?: MultiProductErrorType.EMPTY_ERROR
                 // The bureau answer opens the credit score web view instead of the sheet, although
                 // the error type is still recorded.
                 if (type == MultiProductErrorType.BS_BUREAU) {

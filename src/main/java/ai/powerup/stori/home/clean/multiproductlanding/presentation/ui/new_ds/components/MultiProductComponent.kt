@@ -45,7 +45,7 @@ fun MultiProductComponent(
 ) {
   // Only the background comes from this palette. Text colours come from MaterialTheme and do not
   // change with isHighlighted.
-  val colorScheme = if (isHighlighted) StoriTheme.ColorScheme.highlighted else StoriTheme.ColorScheme.regular
+  val colorScheme = if (isHighlighted) StoriTheme.ColorScheme.Light else StoriTheme.ColorScheme.Default
 
   // The corner on the side facing the neighbouring card stays square: top-start when isRightSide,
   // bottom-start otherwise. Clip comes before background and clickable so the fill and touch
@@ -60,7 +60,7 @@ fun MultiProductComponent(
         bottomStart = if (isRightSide) 24.dp else 0.dp
       )
     )
-    .background(colorScheme.e, shape = RectangleShape)
+    .background(colorScheme.surface, shape = RectangleShape)
     .clickable { onComponentClick() }
     .padding(12.dp)
   ) {
@@ -124,9 +124,9 @@ private fun ComponentTitle(
   Text(
     modifier = modifier.fillMaxWidth(),
     text = stringResource(titleRes),
-    style = MaterialTheme.typography.e,
+    style = MaterialTheme.typography.titleMedium,
     textAlign = TextAlign.Start,
-    color = MaterialTheme.colorScheme.o,
+    color = MaterialTheme.colorScheme.onBackground,
   )
 }
 
@@ -138,17 +138,15 @@ private fun ComponentMessage(
   boldTextArg: Int,
 ) {
   val message = stringResource(messageRes).styledText(
-    message = setStyle(
-      SpanStyle(),
-      color = MaterialTheme.colorScheme.o,
-      typography = MaterialTheme.typography.l,
+    textColor = SpanStyle().setStyle(
+      MaterialTheme.colorScheme.onBackground,
+      MaterialTheme.typography.bodySmall,
     ),
-    styledString = setStyle(
-      SpanStyle(),
-      color = MaterialTheme.colorScheme.o,
-      typography = MaterialTheme.typography.n,
+    spanSyleColor = SpanStyle().setStyle(
+      MaterialTheme.colorScheme.onBackground,
+      MaterialTheme.typography.labelMedium,
     ),
-    boldTexts = listOf(boldTextArg)
+    listOfValueToStyle = listOf(boldTextArg)
   )
 
   Text(
@@ -167,9 +165,9 @@ private fun ComponentCallToAction(
   Text(
     modifier = modifier.fillMaxWidth(),
     text = stringResource(callToActionRes),
-    style = MaterialTheme.typography.m,
+    style = MaterialTheme.typography.labelLarge,
     textAlign = TextAlign.Start,
-    color = MaterialTheme.colorScheme.o,
+    color = MaterialTheme.colorScheme.onBackground,
     fontSize = 12.sp,
   )
 }
@@ -180,9 +178,9 @@ private fun ComponentButton(
 ) {
   CustomRoundedIconButton(
     modifier = modifier,
-    icon = R.drawable.ic_stori_arrow_right,
-    iconSize = 16.dp,
-    containerColor = MaterialTheme.colorScheme.n,
-    iconTint = MaterialTheme.colorScheme.p,
-    false)
+    iconRes = R.drawable.ic_stori_arrow_right,
+    size = 16.dp,
+    tint = MaterialTheme.colorScheme.surface,
+    background = MaterialTheme.colorScheme.background,
+    enabled = false)
 }

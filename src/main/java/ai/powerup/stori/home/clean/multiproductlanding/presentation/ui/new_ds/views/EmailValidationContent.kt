@@ -88,12 +88,12 @@ internal fun EmailValidationContent(
                     top = 16.dp,
                     bottom = 50.dp,
                 ),
-                inputTextValue = emailState,
-                onInputValueChange = { newText ->
+                text = emailState,
+                onTextChange = { newText ->
                     if (isEmailInvalid) onInputValueChange()
                     emailState = newText
                 },
-                isEmailInvalid = isEmailInvalid)
+                isError = isEmailInvalid)
 
             // Button with email validation
             val isButtonActive = isEmailInvalid.not() && emailState.isEmailValid()
@@ -108,8 +108,8 @@ internal fun EmailValidationContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                isVisible = isButtonActive,
-                enable = isLoading,
+                enabled = isButtonActive,
+                loading = isLoading,
                 onClick = {
                     onContinueClick(emailState)
                 })
@@ -120,11 +120,11 @@ internal fun EmailValidationContent(
 @Composable
 private fun CloseModalButton(modifier: Modifier, onCloseBSClick: () -> Unit) {
     CustomRoundedIconButton(modifier = modifier,
-        icon = R.drawable.ic_stori_close,
-        paddingSize = 16.dp,
-        borderColor = MaterialTheme.colorScheme.n,
-        startColor = MaterialTheme.colorScheme.g,
-        onCompleted = onCloseBSClick
+        iconRes = R.drawable.ic_stori_close,
+        size = 16.dp,
+        background = MaterialTheme.colorScheme.background,
+        tint = MaterialTheme.colorScheme.onBackground,
+        onClick = onCloseBSClick
     )
 }
 
@@ -132,7 +132,7 @@ private fun CloseModalButton(modifier: Modifier, onCloseBSClick: () -> Unit) {
 private fun EmailValidationTitle(modifier: Modifier) {
     Text(modifier = modifier.padding(end = 2.dp),
         text = stringResource(id = R.string.landing_email_validation_title),
-        color = MaterialTheme.colorScheme.o,
-        style = MaterialTheme.typography.g
+        color = MaterialTheme.colorScheme.onBackground,
+        style = MaterialTheme.typography.titleLarge
     )
 }

@@ -26,11 +26,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 private fun CloseModalButton(modifier: Modifier, onCloseBtnClick: () -> Unit) {
     CustomRoundedIconButton(
         modifier = modifier,
-        icon = R.drawable.ic_stori_close,
+        iconRes = R.drawable.ic_stori_close,
         onClick = onCloseBtnClick,
         size = 16.dp,
-        backgroundColor = MaterialTheme.a().n,
-        tintColor = MaterialTheme.a().g
+        background = MaterialTheme.colorScheme.background,
+        tint = MaterialTheme.colorScheme.onBackground
     )
 }
 
@@ -39,7 +39,7 @@ private fun ContinueBtn(modifier: Modifier, onContinueBtnClick: () -> Unit) {
     CustomSolidButton(
         modifier = modifier,
         onClick = onContinueBtnClick,
-        labelRes = R.string.understand_btn_label_new_ds,
+        text = R.string.understand_btn_label_new_ds,
         enabled = true
     )
 }
@@ -47,18 +47,18 @@ private fun ContinueBtn(modifier: Modifier, onContinueBtnClick: () -> Unit) {
 private fun ErrorTitle(modifier: Modifier, @StringRes title: Int) {
     Text(
         modifier = modifier,
-        color = MaterialTheme.a().n,
+        color = MaterialTheme.colorScheme.onBackground,
         text = stringResource(title),
-        style = MaterialTheme.d().g,
+        style = MaterialTheme.typography.titleLarge,
     )
 }
 @Composable
 private fun ErrorBodyMessage(modifier: Modifier, @StringRes bodyMessage: Int) {
     Text(
         modifier = modifier,
-        style = MaterialTheme.d().k,
+        style = MaterialTheme.typography.bodyMedium,
         text = stringResource(bodyMessage),
-        color = MaterialTheme.a().q,
+        color = MaterialTheme.colorScheme.onSurface,
         textAlign = TextAlign.Center,
     )
 }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.new_ds.views
 
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
-import ai.powerup.stori.design.button.StoriOutlinedButton
+import ai.powerup.stori.design.button.renderOutlinedButton
 import ai.powerup.stori.design.theme.StoriTheme
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.new_ds.components.MultiProductComponent
@@ -68,16 +68,16 @@ private fun MultiProductComponents(
                 .fillMaxHeight()
                 .fillMaxSize()
                 .weight(1f, fill = true),
-            onDepositsComponentClick = if (positionDepositsOnCredit) onCreditComponentClick else onDepositsComponentClick,
-            secondaryColor = positionDepositsOnCredit,
-            apptimizePosition = true,
-            componentLocationRes = if (positionDepositsOnCredit)
+            onComponentClick = if (positionDepositsOnCredit) onCreditComponentClick else onDepositsComponentClick,
+            isHighlighted = positionDepositsOnCredit,
+            isRightSide = false,
+            titleRes = if (positionDepositsOnCredit)
                 twInterestCreditHomeCreditLocationRes else displayDepositsHomeTitleRes,
-            componentBodyRes = if (positionDepositsOnCredit)
+            messageRes = if (positionDepositsOnCredit)
                 twInterestCreditHomeCreditMessageRes else displayDepositsHomeMessageRes,
-            componentCallToActionRes = if (positionDepositsOnCredit) twInterestCreditHomeCreditCallToActionRes
+            callToActionRes = if (positionDepositsOnCredit) twInterestCreditHomeCreditCallToActionRes
             else displayDepositsHomeCallToActionRes,
-            componentCallToActionBoldRes = twInterestCreditHomeCreditCallBoldToActionRes
+            boldText = twInterestCreditHomeCreditCallBoldToActionRes
         )
         // This mirrors the first slot with the flag negated, so each product appears in exactly
         // one slot. apptimizePosition is false here and true above, which marks which slot is
@@ -87,16 +87,16 @@ private fun MultiProductComponents(
                 .fillMaxHeight()
                 .fillMaxSize()
                 .weight(1f, fill = true),
-            onDepositsComponentClick = if (!positionDepositsOnCredit) onCreditComponentClick else onDepositsComponentClick,
-            secondaryColor = !positionDepositsOnCredit,
-            apptimizePosition = false,
-            componentLocationRes = if (!positionDepositsOnCredit)
+            onComponentClick = if (!positionDepositsOnCredit) onCreditComponentClick else onDepositsComponentClick,
+            isHighlighted = !positionDepositsOnCredit,
+            isRightSide = true,
+            titleRes = if (!positionDepositsOnCredit)
                 twInterestCreditHomeCreditLocationRes else displayDepositsHomeTitleRes,
-            componentBodyRes = if (!positionDepositsOnCredit)
+            messageRes = if (!positionDepositsOnCredit)
                 twInterestCreditHomeCreditMessageRes else displayDepositsHomeMessageRes,
-            componentCallToActionRes = if (!positionDepositsOnCredit) twInterestCreditHomeCreditCallToActionRes
+            callToActionRes = if (!positionDepositsOnCredit) twInterestCreditHomeCreditCallToActionRes
             else displayDepositsHomeCallToActionRes,
-            componentCallToActionBoldRes = twInterestCreditHomeCreditCallBoldToActionRes
+            boldText = twInterestCreditHomeCreditCallBoldToActionRes
         )
     }
 }
@@ -202,16 +202,15 @@ private fun MultiProductLoginButton(
     onClick: () -> Unit
 ) {
     // The height is fixed at 58dp whatever the text size.
-    StoriOutlinedButton(
+    renderOutlinedButton(
         modifier = modifier
             .height(
                 58.dp
             ),
         text = stringResource(R.string.landing_login),
-        secondaryColor = true,
-        startIconTint = MaterialTheme.colorScheme.inverseSurface,
-        textColor = Color.White,
-        textAlign = TextAlign.Center,
+        containerColor = Color.White,
+        contentColor = Color.White,
+        style = TextAlign.Center,
         onClick = onClick
     )
 }
@@ -243,7 +242,7 @@ private fun WelcomeTitle(
             }
             withStyle(
                 StoriTheme.typography.titleMedium
-                    .copy(color = StoriTheme.ColorScheme.colors.inversePrimary)
+                    .copy(color = MaterialTheme.colorScheme.inversePrimary)
                     .toSpanStyle()
             ) {
                 append("${stringResource(id = R.string.multi_product_home_title_2)} ")
@@ -252,6 +251,6 @@ private fun WelcomeTitle(
                 append(stringResource(id = R.string.multi_product_home_title_3))
             }
         },
-        color = StoriTheme.ColorScheme.colors.inverseOnSurface
+        color = MaterialTheme.colorScheme.inverseOnSurface
     )
 }

@@ -75,7 +75,7 @@ fun MultiProductScreen(
     // cancel) clears focus and the view-model state.
     if (!sheetState.isVisible) {
         if (!cancelEvent.value) {
-            AmplitudeHelper.trackEventAmplitude(amplitudeEvent = "close power up bottom sheet")
+            AmplitudeHelper.trackEventAmplitude(event = "close power up bottom sheet")
         }
         focusManager.clearFocus()
         cancelEvent.value = false
@@ -157,21 +157,21 @@ fun MultiProductScreen(
                     when (errorType.value) {
                         MultiProductErrorType.EMPTY_ERROR -> {
                             EmailValidationContent(
-                                loading = emailValidationState.value.isLoading,
-                                userNotFound = emailValidationState.value.loginCode == MultiProductLandingLoginCode.USER_NOT_FOUND.code,
-                                sheetIsVisible = sheetState.isVisible,
-                                onCancelClick = {
+                                isLoading = emailValidationState.value.isLoading,
+                                isEmailInvalid = emailValidationState.value.loginCode == MultiProductLandingLoginCode.USER_NOT_FOUND.code,
+                                isEmailValidMessageVisible = sheetState.isVisible,
+                                onCloseBSClick = {
                                     cancelEvent.value = true
-                                    AmplitudeHelper.trackEventAmplitude(amplitudeEvent = "click cancel power up bottom sheet")
+                                    AmplitudeHelper.trackEventAmplitude(event = "click cancel power up bottom sheet")
                                     viewModel.resetVariables()
                                     coroutineScope.launch {
                                         sheetState.hide()
                                     }
                                 },
-                                onCloseClick = { viewModel.resetVariables() },
-                                onSignIn = {
+                                onInputValueChange = { viewModel.resetVariables() },
+                                onContinueClick = {
                                     focusManager.clearFocus()
-                                    AmplitudeHelper.trackEventAmplitude(amplitudeEvent = "click sign in power up bottom sheet")
+                                    AmplitudeHelper.trackEventAmplitude(event = "click sign in power up bottom sheet")
                                     val networkConnected = NetworkUtil.isNetworkConnected(context)
 
                                     if (networkConnected) viewModel.getProductLogin(
@@ -193,7 +193,7 @@ fun MultiProductScreen(
                         }
                         else -> {
                             MultiProductErrorContent(
-                                type = errorType.value
+                                errorType = errorType.value
                             ) {
                                 coroutineScope.launch {
                                     sheetState.hide()
@@ -216,14 +216,14 @@ fun MultiProductScreen(
         }
     ) {
         MultiProductLandingContent(
-            onOpenCreditAccountClick = onOpenCreditAccountClick,
-            onOpenDepositsAccountClick = onOpenDepositsAccountClick,
-            onSignInClick = {
+            onCreditComponentClick = onOpenCreditAccountClick,
+            onDepositsComponentClick = onOpenDepositsAccountClick,
+            onLoginClick = {
                 val map: HashMap<String, Any> = HashMap()
                 map["Group"] = abVariant
                 map["Response"] = "sign in"
                 AmplitudeHelper.trackEventAmplitudeWithProperties("replied new multiproduct screen", map)
-                AmplitudeHelper.trackEventAmplitude(amplitudeEvent = "click sign in first screen - variant A")
+                AmplitudeHelper.trackEventAmplitude(event = "click sign in first screen - variant A")
                 errorType.value =
                     if (viewModel.isNetWorkConnected(context))
                         MultiProductErrorType.EMPTY_ERROR

@@ -2,6 +2,7 @@ package ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.old_ds.c
 
 import ai.powerup.stori.basedesign.compose.theme.clearColor
 import ai.powerup.stori.basedesign.compose.theme.robotoFontFamily
+import ai.powerup.stori.basedesign.compose.theme.labelRegularStyle
 import ai.powerup.stori.basedesign.compose.theme.typography
 import ai.powerup.stori.basedesign.extensions.span.setStyle
 import ai.powerup.stori.basedesign.extensions.string.styledText
@@ -113,10 +114,9 @@ private fun CreditComponentTextContent(modifier: Modifier, onComponentClick: () 
         Text(
             text = stringResource(id = R.string.landing_credit_card_new_message)
                 .styledText(
-                    setStyle(
-                        SpanStyle(),
-                        color = Color(0xFF002C30),
-                        style = typography.labelRegular,
+                    SpanStyle().setStyle(
+                        Color(0xFF002C30),
+                        typography.labelRegularStyle,
                     )
                 ),
             modifier = Modifier

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.old_ds.components
 
 import ai.powerup.stori.basedesign.compose.theme.clearColor
-import ai.powerup.stori.basedesign.compose.theme.foregroundColor
+import ai.powerup.stori.basedesign.compose.theme.white
 import ai.powerup.stori.basedesign.compose.theme.robotoFontFamily
 import ai.powerup.stori.home.R
 
@@ -94,7 +94,7 @@ private fun DepositsComponentTextContent(modifier: Modifier, action: () -> Unit)
         )
         Text(
             text = stringResource(R.string.landing_deposits_account),
-            color = foregroundColor,
+            color = white,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp),
@@ -124,7 +124,7 @@ private fun DepositsComponentTextContent(modifier: Modifier, action: () -> Unit)
             onClick = action,
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(80),
-            border = BorderStroke(1.dp, foregroundColor),
+            border = BorderStroke(1.dp, white),
             contentPadding = ButtonDefaults.ContentPadding,
             colors = ButtonDefaults.buttonColors(backgroundColor = clearColor),
             content = {
@@ -132,7 +132,7 @@ private fun DepositsComponentTextContent(modifier: Modifier, action: () -> Unit)
                     text = stringResource(id = R.string.landing_deposits_button),
                     fontFamily = robotoFontFamily,
                     fontSize = 12.sp,
-                    color = foregroundColor,
+                    color = white,
                     fontWeight = FontWeight.SemiBold
                 )
             }

@@ -1,5 +1,6 @@
 package ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.old_ds.components
 
+import ai.powerup.stori.basedesign.compose.theme.labelMediumStyle
 import ai.powerup.stori.basedesign.compose.theme.labelRegularStyle
 import ai.powerup.stori.basedesign.compose.theme.outlineColor
 import ai.powerup.stori.basedesign.compose.theme.primaryDark
@@ -13,12 +14,10 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.v
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -75,7 +74,7 @@ fun EmailValidationTextField(
     // and helper text.
     val emailValidationState = viewModel.emailValidationState.collectAsState()
     Column(
-        modifier = Modifier.b(),
+        modifier = Modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -193,7 +192,7 @@ private fun ErrorHelperText(errorMessage: String) {
 private fun HintText(hintMessage: String, hasError: Boolean) {
     Text(
         text = hintMessage,
-        modifier = Modifier.v(),
+        modifier = Modifier,
         color =
                 when {
                     // hasError switches the hint to the same color used for the error outline.

@@ -77,7 +77,7 @@ private fun CancelAccountHeader() {
     Text(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         text = stringResource(id = R.string.landing_cancel_account_title),
-        style = typography.title,
+        style = typography.h3,
         color = primaryLight,
         textAlign = TextAlign.Center
     )
@@ -88,7 +88,7 @@ private fun CancelAccountMessage() {
     Text(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         text = stringResource(id = R.string.landing_cancel_account_message),
-        style = labelRegularStyle(typography),
+        style = typography.labelRegularStyle,
         color = primaryLight,
         textAlign = TextAlign.Center
     )

@@ -154,7 +154,7 @@ private fun PowerUpLogin(onLoginClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .height(45.dp),
-        content = { landingLoginLabel() },
+        content = landingSigninLeyendLambda,
         shape = RoundedCornerShape(80),
         border = BorderStroke(1.dp, primaryDark),
         colors = ButtonDefaults.buttonColors(backgroundColor = white),

@@ -19,6 +19,6 @@ val landingSigninLeyendLambda: @Composable RowScope.() -> Unit = {
         text = stringResource(id = R.string.landing_signin_leyend),
         style = typography.button,
         color = primaryDark,
-        fontWeight = FontWeight.p
+        fontWeight = FontWeight.Medium
     )
 }

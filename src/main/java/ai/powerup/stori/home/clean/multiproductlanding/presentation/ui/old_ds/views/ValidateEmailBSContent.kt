@@ -77,7 +77,7 @@ private fun BottomSheetTitle(emailIsInvalid: Boolean = false) {
             modifier = Modifier.wrapContentHeight(),
             color = primaryLight,
             textAlign = TextAlign.Center,
-            style = typography.c
+            style = typography.h3
         )
     }
 }
@@ -121,9 +121,9 @@ private fun BottomSheetButtons(
                     .fillMaxWidth()
                     .height(44.dp),
                 text = primaryText,
-                bgColor = primaryBgColor,
+                backgroundColor = primaryBgColor,
                 textColor = white,
-                textColorDisabled = clearColor,
+                disabledContentColor = clearColor,
                 enabled = primaryButtonEnabled,
                 elevation = ButtonDefaults.elevation(
                     defaultElevation = 0.dp,
@@ -224,9 +224,9 @@ fun ValidateEmailBSContent(
         // Text field email
         Spacer(modifier = Modifier.height(20.dp))
         EmailValidationTextField(
-            model = viewModel,
+            viewModel = viewModel,
             text = emailText.value,
-            onTextChanged = { emailText.value = it }
+            onTextChange = { emailText.value = it }
         )
 
         Spacer(modifier = Modifier.height(20.dp))

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.lobby.components
 
-import ai.powerup.stori.basedesign.extensions.modifier.loadingPlaceholder
+import ai.powerup.stori.basedesign.extensions.modifier.shimmerEffect
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,7 +26,7 @@ fun LoadingLobbySection(
             .fillMaxWidth()
             .height(height.dp)
             .clip(RoundedCornerShape(8.dp))
-            .loadingPlaceholder(),
+            .shimmerEffect(),
     )
 }
 
@@ -44,14 +44,14 @@ fun LoadingProgressMessage() {
                 .height(15.dp)
                 .clip(RoundedCornerShape(30.dp))
                 .fillMaxWidth()
-                .loadingPlaceholder(),
+                .shimmerEffect(),
         )
         Box(
             modifier = Modifier
                 .height(15.dp)
                 .clip(RoundedCornerShape(30.dp))
                 .fillMaxWidth()
-                .loadingPlaceholder(),
+                .shimmerEffect(),
         )
     }
 }

@@ -1,10 +1,8 @@
 package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz.components
 
 import ai.powerup.stori.basedesign.compose.othercomponents.OutlinedGradientImageBox
-import ai.powerup.stori.basedesign.compose.theme.gradientEnd
-import ai.powerup.stori.basedesign.compose.theme.gradientMiddle
-import ai.powerup.stori.basedesign.compose.theme.gradientStart
-import ai.powerup.stori.basedesign.extensions.modifier.gradientBorder
+import ai.powerup.stori.basedesign.compose.theme.GradientEndColor
+import ai.powerup.stori.basedesign.compose.theme.GradientStartColor
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Box
@@ -22,29 +20,23 @@ import androidx.compose.ui.unit.dp
 fun ImageHeader(
     modifier: Modifier,
     @DrawableRes imageRes: Int,
-    borderWidth : Float? = null
+    rotation: Float? = null
 ) {
     val colorList = listOf(
-        gradientStart,
-        gradientMiddle, gradientEnd
+        GradientStartColor,
+        GradientEndColor
     )
     Box(
         modifier = modifier
     ) {
-        // The unnamed arguments bind by position, so they must stay in the callee's parameter
-        // order. Only imageRes and borderWidth are named.
         OutlinedGradientImageBox(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(190.dp)
-                .gradientBorder(colorList),
-            imageRes = imageRes,
-            null,
-            0L,
-            null,
-            4,
-            null,
-            borderWidth = borderWidth
+                .height(190.dp),
+            imageResId = imageRes,
+            colors = colorList,
+            elevation = 4.dp,
+            rotation = rotation
         )
     }
 }

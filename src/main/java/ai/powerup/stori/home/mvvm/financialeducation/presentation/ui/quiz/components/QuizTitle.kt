@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz.components
 
-import ai.powerup.stori.basedesign.compose.theme.appTypography
-import ai.powerup.stori.basedesign.compose.theme.textPrimary
+import ai.powerup.stori.basedesign.compose.theme.TextPrimary
+import ai.powerup.stori.basedesign.compose.theme.typography
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -18,7 +18,7 @@ fun QuizTitle(modifier: Modifier, title: String) {
     Text(
         modifier = modifier.padding(top = 42.dp),
         text = title,
-        color = textPrimary,
-        style = appTypography.title
+        color = TextPrimary,
+        style = typography.h3
     )
 }

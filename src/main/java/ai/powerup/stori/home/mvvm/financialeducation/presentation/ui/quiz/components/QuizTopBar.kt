@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.quiz.components
 
 import ai.powerup.stori.basedesign.compose.basecomponents.Toolbar
-import ai.powerup.stori.basedesign.compose.theme.background
+import ai.powerup.stori.basedesign.compose.theme.BackgroundColor
 import ai.powerup.stori.home.R
 
 import androidx.compose.foundation.background
@@ -48,7 +48,7 @@ fun QuizTopBar(
                     )
                     .fillMaxWidth()
                     .background(
-                        background,
+                        BackgroundColor,
                         RectangleShape
                     )
             )
@@ -56,9 +56,9 @@ fun QuizTopBar(
             // straight to the caller's onBackPressed.
             Toolbar(
                 title = stringResource(id = R.string.fe_toolbar_header),
-                icon = R.drawable.ic_chevron_left_24px,
-                actionIcon = 0,
-                onBackPressed = onBackPressed
+                navIconRes = R.drawable.ic_chevron_left_24px,
+                elevation = 0.dp,
+                onNavClick = onBackPressed
             )
         }
     }

@@ -2,14 +2,14 @@ package ai.powerup.stori.consumer.clean.nip.presentation.newdesign.ui.xml.fragme
 
 import ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedFeedbackSentActivity;
 import ai.powerup.stori.ui.newcardrequest.underwriting.UserRejectedCardActivity;
+import ai.powerup.stori.ui.rockflownew.rockfragments.RockReferenceAfirmeFragment;
+import ai.powerup.stori.ui.rockflownew.rockfragments.RockReferenceSpeiFragment;
 
 import android.view.View;
 
 /**
  * Shared click listener of the legacy application screens: the kind picks the screen's static
- * click handler, and the owner is the screen (activity or fragment) it is set on. Kinds 21 and 22
- * (RockReferenceAfirmeFragment / RockReferenceSpeiFragment.handleCopyClick) join when those
- * fragments compile.
+ * click handler, and the owner is the screen (activity or fragment) it is set on.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     private final Object owner;
@@ -28,6 +28,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 18:
                 UserRejectedCardActivity.handleContinueClick((UserRejectedCardActivity) owner, view);
+                break;
+            case 21:
+                RockReferenceAfirmeFragment.handleCopyClick((RockReferenceAfirmeFragment) owner, view);
+                break;
+            case 22:
+                RockReferenceSpeiFragment.handleCopyClick((RockReferenceSpeiFragment) owner, view);
                 break;
             default:
                 break;

@@ -1,13 +1,14 @@
 package ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.new_ds.components.custom_ds
 
-import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,7 +33,7 @@ fun CustomRoundedIconButton(
 ) {
     // The box is always 32 dp; the size argument scales only the icon inside it.
     Box(
-        modifier = RouteNavigator.roundedCorners(80, modifier)
+        modifier = modifier.clip(RoundedCornerShape(80))
             .size(32.dp)
             .background(
                 color = background,

@@ -58,7 +58,7 @@ fun CustomTextInputField(
     var isFieldFocus by remember { mutableStateOf(false) }
     // This colour is used for the cursor, the selection handles and the floating label. The border
     // itself is worked out separately at each recomposition.
-    var borderFocus by remember { mutableStateOf(StoriTheme.ColorScheme.palette.outline) }
+    var borderFocus by remember { mutableStateOf(StoriTheme.ColorScheme.Default.outline) }
     val focusManager = LocalFocusManager.current
     val focusRequester = remember { FocusRequester() }
 
@@ -88,7 +88,7 @@ fun CustomTextInputField(
                 onValueChange = {
                     onTextChange.invoke(it)
                     text = it
-                    borderFocus = StoriTheme.ColorScheme.palette.primary
+                    borderFocus = StoriTheme.ColorScheme.Default.primary
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -105,10 +105,10 @@ fun CustomTextInputField(
                                 // Error takes precedence over focus, so a focused field in error
                                 // keeps the error border.
                                 isError ->
-                                    StoriTheme.ColorScheme.palette.error
+                                    StoriTheme.ColorScheme.Default.error
 
-                                isFieldFocus -> StoriTheme.ColorScheme.palette.primary
-                                else -> StoriTheme.ColorScheme.palette.outline
+                                isFieldFocus -> StoriTheme.ColorScheme.Default.primary
+                                else -> StoriTheme.ColorScheme.Default.outline
                             }
                         ),
                         RoundedCornerShape(12.0f)
@@ -120,18 +120,18 @@ fun CustomTextInputField(
                         // later change to isError is not reflected here until the next focus
                         // change or edit.
                         borderFocus = when {
-                            isError -> StoriTheme.ColorScheme.palette.error
-                            it.isFocused -> StoriTheme.ColorScheme.palette.primary
-                            else -> StoriTheme.ColorScheme.palette.outline
+                            isError -> StoriTheme.ColorScheme.Default.error
+                            it.isFocused -> StoriTheme.ColorScheme.Default.primary
+                            else -> StoriTheme.ColorScheme.Default.outline
                         }
                     }
                     .focusRequester(focusRequester),
                 textStyle = TextStyle(
-                    color = StoriTheme.ColorScheme.palette.textPrimary,
-                    fontSize = StoriTheme.typography.inputText.fontSize,
-                    fontWeight = StoriTheme.typography.inputText.fontWeight,
-                    fontStyle = StoriTheme.typography.inputText.fontStyle,
-                    fontFamily = StoriTheme.typography.inputText.fontFamily
+                    color = StoriTheme.ColorScheme.Default.onSurface,
+                    fontSize = StoriTheme.typography.bodyLarge.fontSize,
+                    fontWeight = StoriTheme.typography.bodyLarge.fontWeight,
+                    fontStyle = StoriTheme.typography.bodyLarge.fontStyle,
+                    fontFamily = StoriTheme.typography.bodyLarge.fontFamily
                 ),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
@@ -158,11 +158,11 @@ fun CustomTextInputField(
                                 color = when {
                                     // The error colour overrides the focus colour, which may be
                                     // primary from an edit.
-                                    isError -> StoriTheme.ColorScheme.palette.error
+                                    isError -> StoriTheme.ColorScheme.Default.error
                                     else -> borderFocus
                                 },
                                 text = stringResource(id = R.string.email_address_hint),
-                                style = StoriTheme.typography.labelText
+                                style = StoriTheme.typography.bodySmall
                             )
                         }
 
@@ -202,11 +202,11 @@ private fun HintText(
         text = text,
         modifier = Modifier.wrapContentWidth(),
         textAlign = TextAlign.Start,
-        style = StoriTheme.typography.hintText,
+        style = StoriTheme.typography.bodyLarge,
         color = when {
-            isError -> StoriTheme.ColorScheme.palette.error
+            isError -> StoriTheme.ColorScheme.Default.error
 
-            else -> StoriTheme.ColorScheme.palette.textSecondary
+            else -> StoriTheme.ColorScheme.Default.onSurfaceVariant
         }
     )
 }
@@ -218,7 +218,7 @@ private fun ErrorHelperText(
 ) {
     Text(
         text = text,
-        color = StoriTheme.ColorScheme.palette.error,
-        style = StoriTheme.typography.helperText,
+        color = StoriTheme.ColorScheme.Default.error,
+        style = StoriTheme.typography.bodySmall,
     )
 }
