@@ -3,7 +3,8 @@
  * engine, device attestation, card kernels) is not rebuilt. It answers PosPaymentsClient's
  * messages over the same Messenger protocol: the lifecycle calls succeed, the installation id
  * is kept per installation, the tap-to-pay interface is made by the SDK's own factory (it checks
- * the phone's NFC), and the operations that need a payment terminal fail.
+ * the phone's NFC), and the operations that need a payment terminal fail. On creation it sets up
+ * the SDK's application container and the process's logging container, as the service does.
  */
 package com.adyen.ipp.api
 
@@ -12,6 +13,7 @@ import androidx.core.os.BundleCompat
 import com.adyen.ipp.api.payment.PaymentInterfaceType
 import com.adyen.ipp.core.api.android.ipc.MessengerService
 import com.adyen.ipp.core.api.android.toBundle
+import com.adyen.ipp.core.api.di.AppContainer
 import com.adyen.ipp.t2p.api.TapToPayPaymentInterface
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
@@ -19,6 +21,14 @@ import com.github.michaelbull.result.Result
 import java.util.UUID
 
 class InPersonPaymentsService : MessengerService() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // The payment process's containers: the application context, and above the logger
+        // container what its remote logger needs, both before anything logs.
+        AppContainer.initialize(this)
+        PaymentProcessContainer
+    }
 
     override suspend fun handleMessageRequest(
         uniqueId: Int,

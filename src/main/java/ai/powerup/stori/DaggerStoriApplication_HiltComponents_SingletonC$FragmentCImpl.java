@@ -172,6 +172,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   }
 
   @Override
+  public void injectJarsFragment(ai.powerup.stori.turbo.ui.jars.JarsFragment jarsFragment) {
+  }
+
+  @Override
   public void injectTurboLimitsFragment(TurboLimitsFragment fragment) {
   }
 
@@ -289,6 +293,49 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboFatcaFragment(TurboFatcaFragment fragment) {
+  }
+
+  @Override
+  public void injectFatcaStatusSelectionFragment(ai.powerup.stori.turbo.ui.view.fatca.FatcaStatusSelectionFragment fatcaStatusSelectionFragment) {
+    ai.powerup.stori.turbo.ui.view.fatca.FatcaStatusSelectionFragment_MembersInjector.injectAmplitudeTracker(fatcaStatusSelectionFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+  }
+
+  @Override
+  public void injectTurboPhoneNumberOTPFragment(ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPFragment turboPhoneNumberOTPFragment) {
+    ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPFragment_MembersInjector.injectSession(turboPhoneNumberOTPFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+    ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPFragment_MembersInjector.injectEventTracker(turboPhoneNumberOTPFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+  }
+
+  @Override
+  public void injectTurbo2faFragment(ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faFragment turbo2faFragment) {
+    ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faFragment_MembersInjector.injectEventTracker(turbo2faFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faFragment_MembersInjector.injectSession(turbo2faFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+  }
+
+  @Override
+  public void injectTurboSelfServiceResetPasswordOtpFragment(ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboSelfServiceResetPasswordOtpFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboSelfServiceResetPasswordFragment(ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboSelfServiceResetPasswordFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboSignUpFragment(ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment turboSignUpFragment) {
+    ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment_MembersInjector.injectEventTracker(turboSignUpFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment_MembersInjector.injectSession(turboSignUpFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+  }
+
+  @Override
+  public void injectTurboOnBoardingFragment(ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment turboOnBoardingFragment) {
+    ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_MembersInjector.injectEventTracker(turboOnBoardingFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    // As for TurboForgotPasswordSuccessFragment: the field lost @Inject @Named("login") in the source.
+    ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_MembersInjector.injectBiometricsAvailable(turboOnBoardingFragment, singletonCImpl.biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
+  }
+
+  @Override
+  public void injectFactaFillFormFragment(ai.powerup.stori.turbo.ui.view.fatca.FactaFillFormFragment factaFillFormFragment) {
+    ai.powerup.stori.turbo.ui.view.fatca.FactaFillFormFragment_MembersInjector.injectAmplitudeTracker(factaFillFormFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -31,7 +32,10 @@ class AdyenTapToPayHostActivityTest {
         val app: Application = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         InPersonPaymentsInitializer().create(app)
+        // The payment service runs in its own process (the manifest's ":ipp").
+        ShadowApplication.setProcessName("${app.packageName}:ipp")
         val service = Robolectric.buildService(InPersonPaymentsService::class.java).create().get()
+        ShadowApplication.setProcessName(app.packageName)
         val bindIntent = Intent(app, InPersonPaymentsService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, InPersonPaymentsService::class.java), service.onBind(bindIntent)

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -60,7 +61,10 @@ class TapToPayPaymentTest {
         val app: Application = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         InPersonPaymentsInitializer().create(app)
+        // The payment service runs in its own process (the manifest's ":ipp").
+        ShadowApplication.setProcessName("${app.packageName}:ipp")
         val service = Robolectric.buildService(InPersonPaymentsService::class.java).create().get()
+        ShadowApplication.setProcessName(app.packageName)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, InPersonPaymentsService::class.java),
             service.onBind(Intent(app, InPersonPaymentsService::class.java))

@@ -1,6 +1,7 @@
 package ai.powerup.stori.turbo.ui.home
 
 import ai.powerup.stori.turbo.NavigationTurboDirections
+import ai.powerup.stori.turbo.data.model.local.HomeClabeViewData
 import ai.powerup.stori.turbo.data.model.local.ResultsUIData
 import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCBottomSheetFragment
 import androidx.navigation.NavDirections
@@ -15,5 +16,6 @@ class TurboHomeFragmentDirections private constructor() {
         fun openBottomSheet(type: TurboRFCBottomSheetFragment.BottomSheetType): NavDirections = NavigationTurboDirections.openBottomSheet(type)
         fun openResultsScreen(resultUIData: ResultsUIData): NavDirections = NavigationTurboDirections.openResultsScreen(resultUIData)
         fun openTransitionScreen(): NavDirections = NavigationTurboDirections.openTransitionScreen()
+        fun openYieldsInfo(yields: String, infoClabe: HomeClabeViewData?): NavDirections = NavigationTurboDirections.openYieldsInfo(yields, infoClabe)
     }
 }

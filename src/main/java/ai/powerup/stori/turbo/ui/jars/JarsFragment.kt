@@ -69,12 +69,12 @@ class JarsFragment : Hilt_JarsFragment(R.layout.fragment_turbo_composable_view) 
                     // rather than one per destination.
                     val sharedViewModel = hiltViewModel<JarsSharedViewModel>()
                     JarsNavHost(
-                        navController = navController,
-                        sharedViewModel = sharedViewModel,
+                        navHostController = navController,
+                        jarsSharedViewModel = sharedViewModel,
                         jarId = jarId,
                         startDestination = startDestination,
-                        openEndYieldInfo = ::openYieldsInfoFragment,
-                        onBackToTurboHome = {
+                        openYieldsInfo = ::openYieldsInfoFragment,
+                        onBackToHome = {
                             findNavController().popBackStack()
                         }
                     )

@@ -10,6 +10,10 @@ fun NavBackStackEntry.getBool(key: String, defaultValue: Boolean = false): Boole
     }
 }
 
+/**
+ * A route built with an argument left out keeps its "{key}" placeholder, which navigation hands on
+ * as the value; that reads as no value.
+ */
 fun NavBackStackEntry.getString(key: String): String? {
-    return this.arguments?.getString(key)
+    return this.arguments?.getString(key)?.takeUnless { it == "{$key}" }
 }

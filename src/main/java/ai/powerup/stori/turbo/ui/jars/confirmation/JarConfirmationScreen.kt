@@ -4,9 +4,12 @@ import ai.powerup.stori.design.delorean.BrandIllustrations
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerWithLabels
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
+import androidx.compose.ui.text.AnnotatedString
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.common.compose.CollectEffect
@@ -62,7 +65,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.runtime.collectAsState
-import com.braze.support.StringUtils
 import java.util.LinkedList
 import kotlinx.coroutines.launch
 
@@ -80,14 +82,14 @@ internal fun CancelJarTransactionDialog(
         InfoMessageDialog(
             isVisible = isVisible,
             title = this.title,
-            description = this.description.fromHtmlToAnnotatedString(),
-            primaryButtonLabel = this.buttonLabel,
-            secondayButtonLabel = this.secondaryButtonLabel,
-            icon = this.icon,
-            illustrationName = "stori_cuenta",
-            onBottomClicked = onPrimaryButtonClick,
-            onDismissRequest = onDismiss,
-            onCloseClicked = onSecondaryButtonClick,
+            message = this.description.fromHtmlToAnnotatedString(),
+            primaryButtonText = this.buttonLabel,
+            secondaryButtonText = this.secondaryButtonLabel,
+            illustration = this.icon,
+            illustrationTheme = "stori_cuenta",
+            primaryAction = onPrimaryButtonClick,
+            dismissAction = onDismiss,
+            secondaryAction = onSecondaryButtonClick,
         )
     }
 }
@@ -118,7 +120,7 @@ internal fun JarConfirmationFooter(
     // button.
     view?.getButton("CONTINUE")?.let {
         val modifier = Modifier.fillMaxWidth()
-        DynamicButton(modifier = modifier, buttonEntity = it, isEnabled = true, onClickAction = onContinueClick)
+        DynamicButton(modifier = modifier, entity = it, enabled = true, function = onContinueClick)
     }
 
     // The 8dp spacer is drawn only with the Cancel button, so it still appears above Cancel when
@@ -126,7 +128,7 @@ internal fun JarConfirmationFooter(
     view?.getButton("CANCEL")?.let {
         Spacer(modifier = Modifier.height(8.dp))
         val modifier = Modifier.fillMaxWidth()
-        DynamicButton(modifier = modifier, buttonEntity = it, isEnabled = true, onClickAction = onCancelClick)
+        DynamicButton(modifier = modifier, entity = it, enabled = true, function = onCancelClick)
     }
 }
 
@@ -150,18 +152,18 @@ internal fun JarConfirmationHeader(
     subtitle: String,
     valuesToReplace: LinkedList<String> = LinkedList()
 ) {
-    DeLoreanLabel(
+    DeLoreanText(
         text = title.toAnnotatedString(valuesToReplace),
-        textStyle = DeLorean.typography.h2,
-        color = DeLorean.color.n800,
+        style = DeLorean.styles.textStyle.h2Regular,
+        color = DeLorean.color.grey800,
     )
     Spacer(modifier = Modifier.height(8.dp))
     // Only the subtitle label is skipped when empty. The 8dp spacer above is always drawn.
     if (subtitle.isNotEmpty()) {
         DeLoreanLabel(
             text = subtitle,
-            textStyle = DeLorean.typography.b3,
-            color = DeLorean.color.n500
+            style = DeLorean.styles.textStyle.p3Regular,
+            color = DeLorean.color.grey500
         )
     }
 }
@@ -201,11 +203,9 @@ fun JarConfirmationContent(
 ) {
     BoxContent(
         horizontalPadding = 24.dp,
-        toolbarTitle = info?.configView?.toolbar?.title.orEmpty(),
-        isToolbarButtonHelpEnabled = info?.configView?.toolbar?.helpButtonEnabled.orFalse(),
-        isLoading = isLoading,
-        isConnectionError = true,
-        isTimeOut = true,
+        title = info?.configView?.toolbar?.title.orEmpty(),
+        showHelp = info?.configView?.toolbar?.helpButtonEnabled.orFalse(),
+        showLoading = isLoading,
         content = {
             info?.let { jarConfirmationInfo ->
                 Column(
@@ -229,17 +229,17 @@ fun JarConfirmationContent(
 
                     jarConfirmationInfo.bannerDisclaimer?.let {
                         val body = it.compoundDescription.toAnnotatedString()
-                        val iconData = StoriIcon(DeLoreanIcons.disclaimerIcon.value)
+                        val iconData = StoriIcon(DeLoreanIcons.disclaimerIcon)
                         // An empty actionLabel becomes null, so the disclaimer is drawn without a
                         // title instead of with a blank one.
                         val title = it.actionLabel?.let { actionLabel ->
-                            StringUtils.emptyToNull(actionLabel)
+                            actionLabel.ifEmpty { null }
                         }
-                        DeLoreanDisclaimer(
-                            text = body,
-                            title = title,
-                            iconData = iconData,
-                            uiData = DeLoreanDisclaimerColorUIData.INFO
+                        DeLoreanDisclaimerWithLabels(
+                            title = body,
+                            subtitle = title?.let { AnnotatedString(it) },
+                            icon = iconData,
+                            iconColorData = DeLoreanDisclaimerColorUIData.INFO
                         )
                     }
 
@@ -262,9 +262,9 @@ fun JarConfirmationContent(
         // message.
         val loadingMessage = info?.loadingMessages?.firstOrNull()
         LoadingCreating(
-            BrandIllustrations.Stori.Primary.loading.resId,
-            message = loadingMessage ?: "",
-            loaderColor = DeLorean.color.primaryGreen
+            BrandIllustrations.Stori.Primary.instance.logoRes,
+            label = loadingMessage ?: "",
+            iconTint = DeLorean.color.primary
         )
     }
 }
@@ -294,7 +294,7 @@ fun JarConfirmationScreen(
         viewModel.onInitialize(action, jarId, createJarConfirmationState)
     }
 
-    viewEffect.CollectEffect {
+    CollectEffect(viewEffect) {
         when (it) {
             is JarConfirmationContract.ViewEffect.ShowEditedMessage -> {
                 // The shared edited message is restored before the snackbar for this effect is
@@ -336,7 +336,7 @@ fun JarConfirmationScreen(
     // Every way out of the dialog clears the local flag first, then tells the view model. A later
     // ShowCancelTransactionMessage effect can then open it again.
     CancelJarTransactionDialog(
-        message = state.cancelUserMessage,
+        message = state.getCancelUserMessage(),
         isVisible = showCancelJarTransactionDialog,
         onDismiss = {
             showCancelJarTransactionDialog = false
@@ -344,7 +344,7 @@ fun JarConfirmationScreen(
         },
         onPrimaryButtonClick = {
             showCancelJarTransactionDialog = false
-            viewModel.onCancelJarTransactionClick(createJarConfirmationState.routeToReturn)
+            viewModel.onCancelJarTransactionClick(createJarConfirmationState.getRouteToReturn())
         },
         onSecondaryButtonClick = {
             showCancelJarTransactionDialog = false
@@ -353,12 +353,12 @@ fun JarConfirmationScreen(
     )
 
     GenericErrorModal(
-        isVisible = showGenericError,
+        visible = showGenericError,
         onDismiss = {
             showGenericError = false
             viewModel.onDismissGenericError()
         },
-        onCloseClicked = {
+        onConfirm = {
             showGenericError = false
             viewModel.onDismissGenericError()
         },
@@ -369,7 +369,7 @@ fun JarConfirmationScreen(
     DescriptiveSnackbarHost(
         hostState = snackbarHostState,
         modifier = Modifier.offset(y = bottom)
-    ) { snackbarData ->
+    ) { snackbarData, _, _ ->
         Snackbar(snackbarData)
     }
 
@@ -399,11 +399,11 @@ internal fun JarConfirmationSection(
     ) {
         // Same 8dp padding around a 24dp icon as the edit button, so both icons take 40dp and the
         // row stays balanced.
-        DeLoreanIcon(
+        DeLoreanIconNamed(
             modifier = Modifier
                 .padding(8.dp)
                 .size(24.dp),
-            iconData = label.icon
+            name = label.icon
         )
         // The text column takes all width left over, which keeps the edit icon at the end of the
         // row.
@@ -413,14 +413,14 @@ internal fun JarConfirmationSection(
         ) {
             DeLoreanLabel(
                 text = label.title,
-                textStyle = DeLorean.typography.h4,
-                color = DeLorean.color.n800
+                style = DeLorean.styles.textStyle.h4Regular,
+                color = DeLorean.color.grey800
             )
             DeLoreanLabel(
                 text = label.description,
                 modifier = Modifier,
-                textStyle = DeLorean.typography.b2,
-                color = DeLorean.color.n700
+                style = DeLorean.styles.textStyle.p2Regular,
+                color = DeLorean.color.grey700
             )
         }
 
@@ -431,7 +431,7 @@ internal fun JarConfirmationSection(
                     .clickable { onEditClick(label.key) }
                     .padding(8.dp)
                     .size(24.dp),
-                iconData = DeLoreanIcons.edit
+                icon = DeLoreanIcons.edit
             )
         }
     }
@@ -463,7 +463,7 @@ private fun JarSectionPreview() {
 
 private fun getUserMessageUpdatedAmount(): UserMessage {
     return UserMessage(
-        id = "UPDATED_AMOUNT",
+        key = "UPDATED_AMOUNT",
         type = "TOAST",
         title = "Monto actualizado"
     )
@@ -471,7 +471,7 @@ private fun getUserMessageUpdatedAmount(): UserMessage {
 
 private fun getUserMessageUpdatedName(): UserMessage {
     return UserMessage(
-        id = "UPDATED_NAME",
+        key = "UPDATED_NAME",
         type = "TOAST",
         title = "Nombre actualizado"
     )
@@ -482,7 +482,7 @@ private fun getUserMessageUpdatedName(): UserMessage {
  */
 internal fun getUserMessageCencelDeposit(): UserMessage {
     return UserMessage(
-        id = "CANCEL_DEPOSIT_MODAL",
+        key = "CANCEL_DEPOSIT_MODAL",
         type = "MODAL",
         title = "\u00bfQuieres cancelar el aumento?",
         description = "Al cancelar el aumento, se perder\u00e1n los datos que ingresaste.",
@@ -496,13 +496,13 @@ internal fun getTitle(): List<Label> {
     return listOf(
         Label(
             color = ColorStyle.GREY_1000,
-            fontStyle = FontStyle.HEADLINE_2_REGULAR,
-            value = "Da el primer paso "
+            font = FontStyle.HEADLINE_2_REGULAR,
+            label = "Da el primer paso "
         ),
         Label(
             color = ColorStyle.GREY_1000,
-            fontStyle = FontStyle.HEADLINE_2_SEMIBOLD,
-            value = "hacia tu meta"
+            font = FontStyle.HEADLINE_2_SEMIBOLD,
+            label = "hacia tu meta"
         )
     )
 }
@@ -551,13 +551,13 @@ internal fun getConfigViewDataTest(): ConfigView {
         buttons = listOf(
             ButtonEntity(
                 key = "CONTINUE",
-                value = "Continuar",
-                type = "PRIMARY",
+                title = "Continuar",
+                style = "PRIMARY",
             ),
             ButtonEntity(
                 key = "CANCEL",
-                value = "Cancelar",
-                type = "TERTIARY"
+                title = "Cancelar",
+                style = "TERTIARY"
             ),
         )
     )
@@ -570,18 +570,18 @@ private fun getBannerDisclaimerDataTest(): BannerDisclaimer {
         compoundDescription = listOf(
             Label(
                 color = ColorStyle.GREY_800,
-                fontStyle = FontStyle.CAPTION_REGULAR,
-                value = "Tu dinero "
+                font = FontStyle.CAPTION_REGULAR,
+                label = "Tu dinero "
             ),
             Label(
                 color = ColorStyle.GREY_800,
-                fontStyle = FontStyle.CAPTION_SEMIBOLD,
-                value = "siempre estar\u00e1 disponible"
+                font = FontStyle.CAPTION_SEMIBOLD,
+                label = "siempre estar\u00e1 disponible"
             ),
             Label(
                 color = ColorStyle.GREY_800,
-                fontStyle = FontStyle.CAPTION_REGULAR,
-                value = " y podr\u00e1s usarlo cuando quieras."
+                font = FontStyle.CAPTION_REGULAR,
+                label = " y podr\u00e1s usarlo cuando quieras."
             ),
         )
     )
@@ -592,7 +592,7 @@ private fun getBannerDisclaimerDataTest(): BannerDisclaimer {
  */
 internal fun getJarConfirmationInfo(): JarConfirmationInfo {
     return JarConfirmationInfo(
-        subflowType = "CREATION",
+        action = "CREATION",
         bannerDisclaimer = getBannerDisclaimerDataTest(),
         configView = getConfigViewDataTest(),
         notifications = getNotifications(),

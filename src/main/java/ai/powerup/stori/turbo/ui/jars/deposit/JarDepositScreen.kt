@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.jars.deposit
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -86,7 +86,7 @@ private fun DepositHeader(
             jarAction = state.action,
             name = state.name,
             icon = state.icon,
-            isDescriptiveIconGreen = state.isDescriptiveIconGreen(),
+            isDescriptiveIconGreen = state.isDescriptiveIconGreen,
         )
         Spacer(Modifier.height(if (isSmallWithVisibleIme) 8.dp else 20.dp))
         JarAmountField(state, onAmountChange, onDepositAll)
@@ -100,11 +100,11 @@ internal fun Description(modifier: Modifier, description: String, icon: String) 
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        DeLoreanIcon(Modifier.size(24.dp), icon)
+        DeLoreanIconNamed(Modifier.size(24.dp), icon)
         DeLoreanLabel(
             text = description,
             color = DeLorean.styles.color.text,
-            style = DeLorean.styles.typography.description,
+            style = DeLorean.styles.textStyle.description,
         )
     }
 }
@@ -146,11 +146,10 @@ fun JarDepositContent(
 ) {
     val isSmallWithVisibleIme = LocalContext.current.isSmallWithVisibleIme()
     BoxContent(
-        title = state.data?.toolbar?.title.orEmpty(),
-        isHelpButtonEnabled = state.data?.toolbar?.helpButtonEnabled.orFalse(),
-        isLoading = state.isLoading(),
-        navigationIcon = true,
-        showToolbar = true,
+        title = state.data?.getToolbar()?.title.orEmpty(),
+        showHelp = state.data?.getToolbar()?.helpButtonEnabled.orFalse(),
+        showLoading = state.isLoading,
+        showTopBar = true,
     ) {
         // imePadding lifts the whole column, including the bottom button, above the keyboard.
         Column(
@@ -201,10 +200,9 @@ fun JarDepositContent(
             state.primaryButton?.let { button ->
                 DynamicButton(
                     modifier = Modifier.fillMaxWidth(),
-                    button = button,
-                    isActive = state.isDepositValid(),
-                    isVisible = true,
-                    onClick = { onContinueClick() },
+                    entity = button,
+                    enabled = state.isDepositValid,
+                    function = { onContinueClick() },
                 )
             }
         }
@@ -222,15 +220,15 @@ fun JarDepositScreen(
     // Kept as a State rather than delegated so the launch effect below can read its current value
     // once.
     val jarConfirmationState = jarsSharedViewModel.createJarConfirmationState.collectAsStateWithLifecycle()
-    val state by viewModel.state.collectAsStateWithLifecycle()
-    val viewEffect = viewModel.viewEffect
+    val state by viewModel.getState().collectAsStateWithLifecycle()
+    val viewEffect = viewModel.getViewEffect()
     val keyboardController = LocalSoftwareKeyboardController.current
     // A plain remember, so a pending error modal is lost on configuration change; the view model
     // is only told about it through onDismissGenericError.
     val showGenericError = remember { mutableStateOf(false) }
     // Only keyboard hiding and the generic error are handled here; every other effect is ignored
     // by this screen.
-    viewEffect.CollectEffect { effect ->
+    CollectEffect(viewEffect) { effect ->
         when (effect) {
             JarDepositContract.ViewEffect.HideKeyboard -> keyboardController?.hide()
             JarDepositContract.ViewEffect.ShowGenericErrorMessage -> showGenericError.value = true
@@ -261,7 +259,7 @@ fun JarDepositScreen(
             showGenericError.value = false
             viewModel.onDismissGenericError()
         },
-        onButtonClick = {
+        onConfirm = {
             showGenericError.value = false
             viewModel.onDismissGenericError()
         },
@@ -309,7 +307,7 @@ fun TransferContainer(
         }
         // With weights 1, 0.3 and 1, the arrow slot gets 0.3/2.3, about 13%, of the width left
         // after the two 16 dp gaps.
-        DeLoreanIcon(Modifier.size(24.dp).weight(0.3f), intermediateIcon)
+        DeLoreanIconNamed(Modifier.size(24.dp).weight(0.3f), intermediateIcon)
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
             right()
         }
@@ -330,7 +328,7 @@ private fun TransferIcons(
     // default. Both circles share the colour.
     val backgroundColor by animateColorAsState(
         targetValue = if (isDescriptiveIconGreen) {
-            DeLorean.styles.color.greenBackground
+            DeLorean.styles.color.systemSuccessLight
         } else {
             DeLorean.styles.color.iconBackground
         },
@@ -370,7 +368,7 @@ private fun TransferIcons(
 @Preview
 @Composable
 private fun TransferIconsPreview(
-    @PreviewParameter(DepositIconPreviewParameterProvider::class) name: String,
+    @PreviewParameter(NamePreviewParameterProvider::class) name: String,
 ) {
     DeLoreanTheme {
         TransferIcons(jarAction = JarAction.DEPOSIT, name = name, icon = "airplaneTilt", isDescriptiveIconGreen = true)

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.jars.detail
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
@@ -92,14 +92,14 @@ fun JarDetailScreen(
     // LaunchedEffect(Unit) runs only once, when the screen first enters composition. So onInit
     // gets the jarId and the userMessage as they were at that moment. Later changes to either
     // value do not call onInit again.
-    LaunchedEffect(Unit) { viewModel.onInit(jarId, jarMessage.userMessage) }
+    LaunchedEffect(Unit) { viewModel.onInit(jarId, jarMessage.getUserMessage()) }
 
-    viewEffect.CollectEffect {
+    CollectEffect(viewEffect) {
         when (it) {
             is JarDetailContract.ViewEffect.ShowJarTransactionMessage -> {
                 snackbarHostState.showSnackbar(
-                    message = it.notification.title,
-                    supportingText = it.notification.description
+                    title = it.notification.title,
+                    description = it.notification.description
                 )
             }
 
@@ -119,7 +119,7 @@ fun JarDetailScreen(
     JarDetailContent(
         isLoading = state.isLoading,
         detail = state.jarDetail,
-        transactions = state.transactions,
+        transactions = state.transactions.orEmpty(),
         onBannerDisclaimerClicked = viewModel::onSeeYields,
         onAddMoney = viewModel::onAddMoney,
         withdrawMoney = viewModel::withdrawMoney,
@@ -128,35 +128,35 @@ fun JarDetailScreen(
     )
 
     GenericErrorModal(
-        showModal = showGenericErrorModal,
-        onPrimaryClicked = {
+        visible = showGenericErrorModal,
+        onConfirm = {
             showGenericErrorModal = false
             viewModel.onDismissGenericError()
         },
-        onDismissRequest = {
+        onDismiss = {
             showGenericErrorModal = false
             viewModel.onDismissGenericError()
         },
     )
 
     SimpleInsufficientBalanceDialog(
-        showDialog = showInsufficientBalanceModal,
-        jarClabe = insufficientBalanceJarClabe,
-        onAddMoneyClicked = {
+        isVisible = showInsufficientBalanceModal,
+        clabe = insufficientBalanceJarClabe,
+        onDismiss = {
             showInsufficientBalanceModal = false
             viewModel.onDismissInsufficientBalance()
         },
-        onDismissRequest = {
+        onClose = {
             showInsufficientBalanceModal = false
             viewModel.onUnderstoodInsufficientBalance()
         },
-        onClabeClicked = { title, description, type ->
+        onCopy = { title, description, type ->
             showInsufficientBalanceModal = false
             viewModel.onCopiedInsufficientBalance(type)
             screenCoroutineScope.launch {
                 snackbarHostState.showSnackbar(
-                    message = title,
-                    supportingText = description
+                    title = title,
+                    description = description
                 )
             }
         }
@@ -167,8 +167,8 @@ fun JarDetailScreen(
     DescriptiveSnackbarHost(
         snackbarHostState,
         Modifier.offset(y = safeInsets.calculateTopPadding())
-    ) {
-        Snackbar(it)
+    ) { snackbarData, _, _ ->
+        Snackbar(snackbarData)
     }
 
     // This intercepts system back so the view model decides what back does on this screen.
@@ -208,13 +208,11 @@ fun JarDetailContent(
     val title = configView?.toolbar?.title ?: ""
     val helpButtonEnabled = configView?.toolbar?.helpButtonEnabled.orFalse()
     BoxContent(
-        startPadding = 0.dp,
-        endPadding = 0.dp,
+        horizontalPadding = 0.dp,
         title = title,
-        isHelpButtonEnabled = helpButtonEnabled,
-        isLoading = isLoading,
-        showToolbar = true,
-        showBackButton = true,
+        showHelp = helpButtonEnabled,
+        showLoading = isLoading,
+        showTopBar = true,
         onHelpClick = onHelpClick
     ) {
         // With no detail yet, only the toolbar and the loading state render. The list is skipped.
@@ -235,7 +233,7 @@ fun JarDetailContent(
             }
             item {
                 Text(
-                    text = detail.transactionsTitle,
+                    text = detail.titleTransactions,
                     style = DeLorean.styles.typography.bodyBold
                 )
             }
@@ -266,8 +264,8 @@ private fun JarDetailBalanceSummary(
         DeLorean.styles.typography.headline,
         balanceSummary.informationLabel.description
             .getHighlightedAnnotatedString(
-                highlightedText = balanceSummary.informationLabel.highlighted,
-                textStyle = DeLorean.styles.typography.captionBold
+                textToHighlight = balanceSummary.informationLabel.highlighted,
+                textStyleForHighlight = DeLorean.styles.typography.captionSemiBold
             ),
         DeLorean.styles.typography.caption,
         balanceSummary.informationLabel.icon.orEmpty(),
@@ -288,8 +286,7 @@ private fun JarDetailBalanceSummary(
                 modifier = Modifier.weight(1f),
                 entity = it,
                 size = ButtonSize.SMALL,
-                isFullWidth = true,
-                onClick = onAddMoney
+                function = onAddMoney
             )
         }
 
@@ -298,17 +295,16 @@ private fun JarDetailBalanceSummary(
                 modifier = Modifier.weight(1f),
                 entity = it,
                 size = ButtonSize.SMALL,
-                isEnabled = balanceSummary.hasBalance(),
-                isFullWidth = true,
-                onClick = withdrawMoney
+                enabled = balanceSummary.hasBalance(),
+                function = withdrawMoney
             )
         }
         configView?.getButton("EDIT_BUTTON")?.let {
             DynamicButton(
-                modifier = Modifier.width(DeLorean.dimensions.height.button.small),
+                modifier = Modifier.width(DeLorean.component.height.buttonSmall.height2),
                 entity = it,
                 size = ButtonSize.SMALL,
-                onClick = onEdit
+                function = onEdit
             )
         }
     }
@@ -319,10 +315,10 @@ private fun JarDetailBalanceSummary(
         // The whole disclaimer is clickable, not just its action label.
         DeLoreanDisclaimer(
             model = DeLoreanDisclaimerModel(
-                icon = bannerDisclaimer.icon,
-                description = bannerDisclaimer.description,
-                type = bannerDisclaimer.getTypeOrDefault(),
-                actionLabel = bannerDisclaimer.actionLabel
+                iconName = bannerDisclaimer.icon,
+                title = bannerDisclaimer.description,
+                iconColor = bannerDisclaimer.getTypeOrDefault(),
+                labelAction = bannerDisclaimer.actionLabel
             ),
             modifier = Modifier.clickable { onBannerDisclaimerClicked() }
         )
@@ -357,8 +353,8 @@ private fun JarTransaction(
         // Header and description sit between the icon and the amount. This stops long text from
         // running under the amount.
         val (image, header, description, amount) = createRefs()
-        DeLoreanIcon(
-            iconKey = transaction.icon,
+        DeLoreanIconNamed(
+            name = transaction.icon,
             tint = DeLorean.styles.color.textPrimary,
             modifier = Modifier
                 .size(32.dp) // 1. **Fijar tamaño exacto**
@@ -372,8 +368,8 @@ private fun JarTransaction(
 
         DeLoreanLabel(
             text = transaction.headline,
-            textColor = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.typography.bodyBold,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.bodyBold,
             modifier = Modifier.constrainAs(header) {
                 start.linkTo(image.end, margin = 16.dp)
                 end.linkTo(amount.start)
@@ -382,8 +378,8 @@ private fun JarTransaction(
 
         DeLoreanLabel(
             text = transaction.supportingText,
-            textColor = DeLorean.styles.color.textSecondary,
-            textStyle = DeLorean.styles.typography.caption,
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.typography.caption,
             modifier = Modifier.constrainAs(description) {
                 start.linkTo(image.end, margin = 16.dp)
                 end.linkTo(amount.start)
@@ -394,8 +390,8 @@ private fun JarTransaction(
 
         DeLoreanLabel(
             text = transaction.amount,
-            textColor = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.typography.bodyBold,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.bodyBold,
             modifier = Modifier.constrainAs(amount) {
                 // Linking both top and bottom to the parent centres the amount vertically in the
                 // row.
@@ -422,11 +418,10 @@ private fun JarTransactionPreview() {
  */
 private fun getJarDetailDataTest(): JarDetail {
     return JarDetail(
-        clabe = "24103000101001121200001500995667",
         balanceSummary = getBalanceSummaryDataTest(),
         bannerDisclaimer = getBannerDisclaimerDataTest(),
         userInfo = getUserInfoDataTest(),
-        transactionsTitle = "Movimientos",
+        titleTransactions = "Movimientos",
         configView = getConfigViewDataTest()
     )
 }
@@ -444,16 +439,16 @@ private fun getConfigViewDataTest(): ConfigView {
 
 private fun getAddButtonInfoDataTest(): ButtonEntity {
     return ButtonEntity(
-        id = "ADD_BUTTON",
-        label = "Agregar",
+        key = "ADD_BUTTON",
+        title = "Agregar",
         style = "PRIMARY"
     )
 }
 
 private fun getWithdrawButtonInfoDataTest(): ButtonEntity {
     return ButtonEntity(
-        id = "WITHDRAW_BUTTON",
-        label = "Retirar",
+        key = "WITHDRAW_BUTTON",
+        title = "Retirar",
         style = "SECONDARY"
     )
 }
@@ -464,9 +459,9 @@ private fun getWithdrawButtonInfoDataTest(): ButtonEntity {
  */
 private fun getEditButtonInfoDataTest(): ButtonEntity {
     return ButtonEntity(
-        id = "EDIT_BUTTON",
+        key = "EDIT_BUTTON",
         style = "SECONDARY",
-        iconKey = "pencilSimple"
+        icon = "pencilSimple"
     )
 }
 
@@ -479,7 +474,7 @@ private fun getToolbarDataTest(): ToolbarInfo {
 
 private fun getUserInfoDataTest(): UserInfo {
     return UserInfo(
-        amountAvailableForJars = 24000.78
+        availableBalance = 24000.78
     )
 }
 

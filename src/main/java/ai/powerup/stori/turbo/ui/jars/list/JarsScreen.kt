@@ -5,6 +5,9 @@ import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.common.compose.CollectEffect
 import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
@@ -78,11 +81,11 @@ private fun ExceedJarsLimitDialog(
             modifier = modifier,
             isVisible = isVisible,
             title = modalData.title,
-            description = modalData.description.fromHtmlToAnnotatedString(),
-            icon = modalData.icon,
-            buttonLabel = modalData.buttonLabel,
-            onDismiss = onDismiss,
-            onPrimaryButtonClick = onPrimaryButtonClick,
+            message = modalData.description.fromHtmlToAnnotatedString(),
+            illustration = modalData.icon,
+            primaryButtonText = modalData.buttonLabel,
+            dismissAction = onDismiss,
+            primaryAction = onPrimaryButtonClick,
         )
     }
 }
@@ -109,7 +112,7 @@ internal fun JarItem(
                 .background(DeLorean.styles.color.iconBackground),
             contentAlignment = Alignment.Center
         ) {
-            DeLoreanIcon(
+            DeLoreanIconNamed(
                 modifier = Modifier.size(24.dp),
                 name = data.icon
             )
@@ -133,7 +136,7 @@ internal fun JarItem(
             modifier = Modifier
                 .size(16.dp)
                 .align(Alignment.CenterVertically),
-            name = DeLoreanIcons.chevronRight()
+            icon = DeLoreanIcons.chevronRight()
         )
     }
 }
@@ -157,10 +160,9 @@ internal fun JarsContent(
     BoxContent(
         modifier = modifier,
         title = title,
-        helpEnabled = helpEnabled.orFalse(),
-        isLoading = state.isLoading,
-        showToolbar = true,
-        scrollEnabled = true,
+        showHelp = helpEnabled.orFalse(),
+        showLoading = state.isLoading,
+        showTopBar = true,
         onHelpClick = onHelpClick,
     ) {
         // The content column is stretched between the parent top and the footer top, so the footer
@@ -182,18 +184,18 @@ internal fun JarsContent(
                 balanceAmount?.let { summary ->
                     BalanceSummaryWidget(
                         modifier = Modifier.padding(16.dp),
-                        title = summary.title,
+                        title = summary.label,
                         titleStyle = DeLorean.styles.typography.title,
                         descriptionStyle = DeLorean.styles.typography.caption,
                         description = summary.informationLabel.description.getHighlightedAnnotatedString(
                             summary.informationLabel.highlighted
                         ),
-                        amount = summary.description,
+                        amount = summary.total,
                     )
                 }
 
-                val jars = state.data?.listData.orEmpty()
-                val emptyMessage = state.data?.message
+                val jars = state.jars.orEmpty()
+                val emptyMessage = state.emptyListMessage
                 // The empty-state block needs both an empty list and a message. An empty list with
                 // a null message falls to the else branch, and forEach then draws no rows at all.
                 if (jars.isEmpty() && emptyMessage != null) {
@@ -235,12 +237,12 @@ internal fun JarsContent(
                             .fillMaxWidth()
                             .padding(16.dp),
                         onClick = {
-                            if (button.buttonValue == "CREATE_JAR") {
+                            if (button.key == "CREATE_JAR") {
                                 onCreateJarClick()
                             }
                         }
                     ) {
-                        Text(text = button.copy)
+                        Text(text = button.title)
                     }
                 }
             }
@@ -261,7 +263,7 @@ internal fun JarsEmptyMessage(jarEmptyListMessage: JarEmptyListMessage) {
         DeLoreanImage(
             modifier = Modifier.size(200.dp),
             contentDescription = "stori_card",
-            image = jarEmptyListMessage.illustration
+            illustration = IllustrationModel(illustration = jarEmptyListMessage.illustration)
         )
 
         Spacer(
@@ -280,7 +282,7 @@ internal fun JarsEmptyMessage(jarEmptyListMessage: JarEmptyListMessage) {
             modifier = Modifier.height(8.dp)
         )
 
-        DeLoreanLabel(
+        DeLoreanText(
             text = jarEmptyListMessage.supportingText.fromHtmlToAnnotatedString(),
             color = DeLorean.styles.color.textPrimary,
             style = DeLorean.styles.typography.body,
@@ -338,12 +340,12 @@ fun JarsScreen(
     // user message as it is at that moment, so later changes to the shared state are not passed to
     // onInit.
     LaunchedEffect(Unit) {
-        viewModel.onInit(triggerScreenId, sharedState.value.userMessage)
+        viewModel.onInit(triggerScreenId, sharedState.value.getUserMessage())
     }
 
     // Dialog effects only raise local flags, and the composables below decide what is drawn. The
     // transaction message goes straight to the snackbar host instead.
-    effect.CollectEffect { viewEffect ->
+    CollectEffect(effect) { viewEffect ->
         when (viewEffect) {
             JarListContract.ViewEffect.ShowExceedJarsLimitMessage -> {
                 showExceedJarsLimitDialog = true
@@ -356,7 +358,7 @@ fun JarsScreen(
             is JarListContract.ViewEffect.ShowJarTransactionMessage -> {
                 snackbarHostState.showSnackbar(
                     title = viewEffect.notification.title,
-                    message = viewEffect.notification.description,
+                    description = viewEffect.notification.description,
                 )
             }
         }
@@ -389,12 +391,12 @@ fun JarsScreen(
     // Dismiss and primary click behave the same here: both hide the modal and call
     // onDismissGenericError.
     GenericErrorModal(
-        isVisible = showGenericError,
+        visible = showGenericError,
         onDismiss = {
             showGenericError = false
             viewModel.onDismissGenericError()
         },
-        onPrimaryButtonClick = {
+        onConfirm = {
             showGenericError = false
             viewModel.onDismissGenericError()
         }
@@ -404,7 +406,7 @@ fun JarsScreen(
     DescriptiveSnackbarHost(
         hostState = snackbarHostState,
         modifier = Modifier.offset(y = contentPadding.calculateBottomPadding())
-    ) { snackbarData ->
+    ) { snackbarData, _, _ ->
         Snackbar(snackbarData = snackbarData)
     }
 
@@ -432,8 +434,8 @@ private fun JarsScreenPreview() {
 private fun getJarEmptyListDataTest() = JarList(
     10,
     balanceSummary = BalanceSummary(
-        title = "Total en apartados",
-        description = "$1,000.00",
+        label = "Total en apartados",
+        total = "$1,000.00",
         informationLabel = InformationLabel(
             icon = "ArrowUpRight",
             description = "15% de GAT Nominal",
@@ -447,13 +449,13 @@ private fun getJarEmptyListDataTest() = JarList(
         ),
         buttons = listOf(
             ButtonEntity(
-                buttonValue = "CREATE_JAR",
-                copy = "Crear apartado",
-                buttonType = "PRIMARY",
+                key = "CREATE_JAR",
+                title = "Crear apartado",
+                style = "PRIMARY",
             )
         )
     ),
-    message = getJarEmptyListMessageDataTest(),
+    emptyListMessage = getJarEmptyListMessageDataTest(),
 )
 
 private fun getJarEmptyListMessageDataTest() = JarEmptyListMessage(
@@ -465,8 +467,8 @@ private fun getJarEmptyListMessageDataTest() = JarEmptyListMessage(
 private fun getJarListDataTest(): JarList {
 
     val balanceSummary = BalanceSummary(
-        title = "Total en apartados",
-        description = "$1,000.00",
+        label = "Total en apartados",
+        total = "$1,000.00",
         informationLabel = InformationLabel(
             icon = "ArrowUpRight",
             description = "15% de GAT Nominal",
@@ -475,11 +477,10 @@ private fun getJarListDataTest(): JarList {
     )
 
     val bannerDisclaimer = BannerDisclaimer(
-        title = "Info",
         icon = "HandCoins",
         description = "Conoce cómo crecen tus apartados todos los días en la sección de rendimientos.",
-        buttonValue = "Agregar dinero",
-        deeplink = "turbo://jars/name",
+        actionLabel = "Agregar dinero",
+        action = "turbo://jars/name",
     )
 
     // Builds ten identical jars to preview a list longer than one screen.
@@ -503,7 +504,7 @@ private fun getJarListDataTest(): JarList {
         10,
         balanceSummary = balanceSummary,
         bannerDisclaimer = bannerDisclaimer,
-        listData = jars,
+        jars = jars,
         configView = ConfigView(
             toolbar = ToolbarInfo(
                 title = "Mis apartados",
@@ -511,9 +512,9 @@ private fun getJarListDataTest(): JarList {
             ),
             buttons = listOf(
                 ButtonEntity(
-                    buttonValue = "CREATE_JAR",
-                    copy = "Crear apartado",
-                    buttonType = "PRIMARY",
+                    key = "CREATE_JAR",
+                    title = "Crear apartado",
+                    style = "PRIMARY",
                 )
             )
         ),

@@ -82,10 +82,9 @@ private fun NavGraphBuilder.jarsOnboarding(
         // hiltViewModel() inside a destination is scoped to that back stack entry, so it is
         // recreated after the entry is popped and navigated to again.
         val viewModel: OnboardingViewModel = hiltViewModel()
-        CollectEffect(
-            viewModel.navEffect,
-            jarsOnboardingEffect(navController, onBackToHome)
-        )
+        CollectEffect(viewModel.navEffect) { effect ->
+            handleJarsOnboardingNavEffect(effect, navController, onBackToHome)
+        }
         JarsOnboardingScreen(viewModel)
     }
 }
@@ -99,16 +98,15 @@ private fun NavGraphBuilder.jarsNav(
     // other screens fall back to an empty string.
     composable(
         route = JarsNav.Screen.List.route,
-        arguments = JarsNav.Screen.List.arguments,
+        arguments = JarsNav.Screen.List.getArguments(),
     ) { backStackEntry ->
         val triggerScreenId = backStackEntry.getString("triggerScreenId") ?: "deposit home"
         val viewModel: JarsViewModel = hiltViewModel()
-        CollectEffect(
-            viewModel.navEffect,
-            jarsNavEffect(navController, jarsSharedViewModel, onBackToHome)
-        )
+        CollectEffect(viewModel.navEffect) { effect ->
+            handleJarsNavEffect(effect, navController, jarsSharedViewModel, onBackToHome)
+        }
         JarsScreen(
-            sharedViewModel = jarsSharedViewModel,
+            jarsSharedViewModel = jarsSharedViewModel,
             viewModel = viewModel,
             triggerScreenId = triggerScreenId
         )
@@ -128,14 +126,9 @@ private fun NavGraphBuilder.jarDetailNav(
     ) { backStackEntry ->
         val jarId = backStackEntry.getString("jarId") ?: ""
         val viewModel: JarDetailViewModel = hiltViewModel()
-        CollectEffect(
-            effect = viewModel.navEffect,
-            onNavEffect = jarDetailNavEffect(
-                openYieldsInfo,
-                jarsSharedViewModel,
-                navController
-            )
-        )
+        CollectEffect(viewModel.navEffect) { effect ->
+            handleJarDetailNavEffect(effect, openYieldsInfo, jarsSharedViewModel, navController)
+        }
         JarDetailScreen(jarsSharedViewModel, viewModel, jarId)
     }
 }
@@ -147,15 +140,14 @@ private fun NavGraphBuilder.createNav(
 ) {
     composable(
         route = JarsNav.Screen.Create.route,
-        arguments = JarsNav.Screen.Create.arguments,
+        arguments = JarsNav.Screen.Create.getArguments(),
     ) { backStackEntry ->
         val jarId = backStackEntry.getString("jarId") ?: ""
         val triggerScreenId = backStackEntry.getString("triggerScreenId") ?: ""
         val viewModel: JarCreationViewModel = hiltViewModel()
-        CollectEffect(
-            effect = viewModel.navEffect,
-            onNavEffect = createNavEffect(jarsSharedViewModel, navHostController, onBackToHome)
-        )
+        CollectEffect(viewModel.navEffect) { effect ->
+            createNavEffect(jarsSharedViewModel, navHostController, onBackToHome, effect)
+        }
         JarCreationScreen(jarsSharedViewModel, viewModel, jarId, triggerScreenId)
     }
 }
@@ -168,18 +160,17 @@ private fun NavGraphBuilder.depositNav(
     // gets the parsed action, falling back to CREATE.
     composable(
         route = JarsNav.Screen.Deposit.route,
-        arguments = JarsNav.Screen.Deposit.arguments
+        arguments = JarsNav.Screen.Deposit.getArguments()
     ) { backStackEntry ->
         val actionName = backStackEntry.getString("action") ?: ""
         val jarId = backStackEntry.getString("jarId") ?: ""
         val triggerScreenId = backStackEntry.getString("triggerScreenId") ?: ""
         val viewModel: JarDepositViewModel = hiltViewModel()
-        CollectEffect(
-            effect = viewModel.navEffect,
-            onNavEffect = depositNavEffect(jarsSharedViewModel, navHostController, actionName)
-        )
+        CollectEffect(viewModel.getNavEffect()) { effect ->
+            depositNavEffect(jarsSharedViewModel, navHostController, actionName, effect)
+        }
         JarDepositScreen(
-            sharedViewModel = jarsSharedViewModel,
+            jarsSharedViewModel = jarsSharedViewModel,
             viewModel = viewModel,
             action = JarAction.fromString(actionName) ?: JarAction.CREATE,
             jarId = jarId,
@@ -194,19 +185,18 @@ private fun NavGraphBuilder.confirmationNav(
 ) {
     composable(
         route = JarsNav.Screen.Confirmation.route,
-        arguments = JarsNav.Screen.Confirmation.arguments
+        arguments = JarsNav.Screen.Confirmation.getArguments()
     ) { backStackEntry ->
         val actionName = backStackEntry.getString("action") ?: ""
         val jarId = backStackEntry.getString("jarId") ?: ""
         val viewModel: JarConfirmationViewModel = hiltViewModel()
-        CollectEffect(
-            effect = viewModel.navEffect,
-            onNavEffect = confirmationNavEffect(jarsSharedViewModel, navHostController)
-        )
+        CollectEffect(viewModel.navEffect) { effect ->
+            confirmationNavEffect(jarsSharedViewModel, navHostController, effect)
+        }
         // An unknown or missing action is treated as CREATE, matching the deposit screen.
         val action = JarAction.fromString(actionName) ?: JarAction.CREATE
         JarConfirmationScreen(
-            sharedViewModel = jarsSharedViewModel,
+            jarsSharedViewModel = jarsSharedViewModel,
             viewModel = viewModel,
             action = action,
             jarId = jarId
@@ -220,8 +210,8 @@ private fun NavGraphBuilder.jarFAQsNav(navController: NavHostController, onNavig
     composable(route = FTV_FAQS_ROUTE) {
         FAQsScreen(
             product = StoriProduct.JAR,
-            onBackClick = jarFAQsBackAction(navController, onNavigateToHome),
-            screenName = "apartado list"
+            triggerScreenId = "apartado list",
+            onBackNavigation = JarFaqsBackHandler(navController, onNavigateToHome)
         )
     }
 }
@@ -234,10 +224,9 @@ private fun NavGraphBuilder.successfulJarCreation(navController: NavHostControll
         // not from this screen's own view model.
         val state by sharedViewModel.createJarConfirmationState.collectAsStateWithLifecycle()
 
-        CollectEffect(
-            effect = viewModel.navEffect,
-            onNavEffect = successfulJarCreationEffect(navController)
-        )
+        CollectEffect(viewModel.navEffect) { effect ->
+            handleSuccessfulJarCreationNavEffect(effect, navController)
+        }
 
         // If no jar info was stored, a default CreatedJarInfo is shown rather than failing on
         // null.

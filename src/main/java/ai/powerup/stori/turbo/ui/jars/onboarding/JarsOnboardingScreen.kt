@@ -147,14 +147,14 @@ fun JarsOnboardingScreen(
         )
         onPageLoaded(pagerState.currentPage)
     }
-    SimpleBoxLayout(isLoading = state.isLoading) {
+    SimpleBoxLayout(showLoader = state.isLoading) {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.SpaceBetween
         ) {
             InvestmentTopBar(
                 title = state.data.configView.toolbar.title,
-                helpButtonEnabled = state.data.configView.toolbar.helpButtonEnabled,
+                showHelpOption = state.data.configView.toolbar.helpButtonEnabled,
                 onHelpClick = onHelpClick
             )
             BoxPager(
@@ -237,8 +237,7 @@ private fun CreateJarButton(
                 .fillMaxWidth()
                 .height(56.dp)
                 .offset(y = offsetY),
-            title = stringResource(R.string.turbo_label_create_jar),
-            height = DeLorean.height.default,
+            text = stringResource(R.string.turbo_label_create_jar),
             onClick = { debounce.execute(onCreateJarClicked) }
         )
     }
@@ -258,8 +257,7 @@ private fun NavigationButtons(
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         DeLoreanTertiaryButton(
-            title = stringResource(R.string.turbo_label_skip),
-            height = DeLorean.height.default,
+            text = stringResource(R.string.turbo_label_skip),
             onClick = onSkipClicked
         )
         IconButton(onClick = onForward) {
@@ -285,8 +283,8 @@ private fun BoxPager(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
                 .padding(bottom = if (context.isSmallDevice()) 0.dp else 36.dp),
-            pageCount = pageCount,
-            currentPage = currentPage
+            count = pageCount,
+            selectedIndex = currentPage
         )
     }
 }
@@ -344,7 +342,7 @@ private fun Page(
                             // keyword uses 8 dp start padding instead.
                             DeLoreanLabel(
                                 text = " $word",
-                                textStyle = DeLorean.typography.h3,
+                                style = DeLorean.typography.headLine3Regular,
                                 color = DeLorean.color.textPrimary,
                                 maxLines = 3
                             )
@@ -354,7 +352,7 @@ private fun Page(
             } else {
                 DeLoreanLabel(
                     text = data.headline.word,
-                    textStyle = DeLorean.typography.h3.copy(fontSize = 40.sp),
+                    style = DeLorean.typography.headLine3Regular.copy(fontSize = 40.sp),
                     color = DeLorean.color.textPrimary,
                     maxLines = 3
                 )
@@ -414,7 +412,7 @@ fun BouncingTextWithDecelerationCustom(
             .graphicsLayer { translationY = textPositionY.floatValue },
         text = text,
         color = DeLorean.color.textHighlight,
-        textStyle = DeLorean.typography.h3
+        style = DeLorean.typography.headLine3Regular
     )
 }
 
@@ -433,7 +431,7 @@ private fun CenterContent(info: JarOnboardingHighlightedInfo, illustration: Stri
         } else elevation.snapTo(0f)
     }
     val backgroundColor by animateColorAsState(
-        targetValue = if (isPageCentered) DeLorean.color.backgroundCardPrimary else DeLorean.color.componentBackgroundLight,
+        targetValue = if (isPageCentered) DeLorean.color.backgroundPrimary else DeLorean.color.backgroundSecondary,
         animationSpec = tween(500, easing = FastOutSlowInEasing),
         label = "BackgroundColor animation"
     )
@@ -443,14 +441,14 @@ private fun CenterContent(info: JarOnboardingHighlightedInfo, illustration: Stri
         RoundedBackground()
         DeLoreanImage(
             modifier = Modifier.height(if (!context.isSmallDevice()) large else small),
-            model = IllustrationModel(icon = illustration, tag = "stori_card")
+            illustration = IllustrationModel(illustration = illustration, illustrationTheme = "stori_card")
         )
         Box(modifier = Modifier.align(Alignment.BottomCenter), contentAlignment = Alignment.Center) {
             HighlightBadge(
                 icon = info.icon,
                 textTop = info.textTop.fromHtmlToAnnotatedString(),
                 textBottom = info.textBottom.fromHtmlToAnnotatedString(),
-                elevation = elevation.value, backgroundColor = backgroundColor
+                elevation = elevation.value.dp, backgroundColor = backgroundColor
             )
         }
     }
@@ -461,7 +459,7 @@ private fun RoundedBackground() {
     Box(
         modifier = Modifier
             .size(250.dp)
-            .background(color = DeLorean.color.componentBackgroundLight, RoundedCornerShape(100))
+            .background(color = DeLorean.color.backgroundSecondary, RoundedCornerShape(100))
     ) {
     }
 }

@@ -6,6 +6,9 @@ import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconModel
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
 import ai.powerup.stori.turbo.domain.entities.generic.ButtonEntity
@@ -46,7 +49,7 @@ import androidx.compose.ui.unit.sp
  * titleStyle styles the description line. The title always uses bodyStrong.
  */
 @Composable
-fun DoubleTextItem(
+internal fun DoubleTextItem(
     data: DoubleTextItemModel,
     titleStyle: TextStyle = DeLorean.styles.typography().body,
     onEditClick: () -> Unit = {}
@@ -61,7 +64,7 @@ fun DoubleTextItem(
             modifier = Modifier
                 .padding(8.dp)
                 .size(24.dp),
-            icon = data.icon
+            model = DeLoreanIconModel(icon = data.icon, color = null)
         )
         Spacer(modifier = Modifier.width(12.dp))
         Column(
@@ -74,7 +77,7 @@ fun DoubleTextItem(
                 DeLoreanLabel(
                     text = data.title,
                     color = DeLorean.styles.color.textPrimary,
-                    style = DeLorean.styles.typography().bodyStrong
+                    style = DeLorean.styles.typography().bodyBold
                 )
                 Spacer(modifier = Modifier.height(4.dp))
             }
@@ -102,7 +105,7 @@ fun DoubleTextItem(
 }
 
 @Composable
-fun JarCreationSuccessScreen(
+internal fun JarCreationSuccessScreen(
     viewModel: JarCreationSuccessViewModel,
     createdJarInfo: CreatedJarInfo,
 ) {
@@ -161,8 +164,7 @@ private fun JarCreationSuccessScreen(
 
     // Horizontal padding is zero here because each child applies its own 16dp inset.
     SimpleBoxLayout(
-        horizontalPadding = 0.dp,
-        isScrollable = false,
+        paddingHorizontal = 0.dp,
     ) {
         // Top padding follows the safe insets so content clears the status area. Bottom padding is
         // 4dp or 16dp depending on the device.
@@ -177,14 +179,13 @@ private fun JarCreationSuccessScreen(
         ) {
             Spacer(modifier = Modifier.height(16.dp))
             DeLoreanIcon(
-                icon = BrandIllustrations.Stori.Primary.logo.resId,
-                tint = DeLorean.styles.color.brand
+                icon = BrandIllustrations.Stori.Primary.instance.logoRes,
+                tint = DeLorean.styles.color.brandPrimary
             )
             Spacer(modifier = Modifier.height(40.dp))
             DeLoreanImage(
                 Modifier.size(getMeasurementByDevice(context, 160.dp, 220.dp)),
-                "stori_card",
-                "storageJar"
+                illustration = IllustrationModel(illustration = "storageJar", illustrationTheme = "stori_card")
             )
             Spacer(modifier = Modifier.height(getMeasurementByDevice(context, 24.dp, 40.dp)))
             // weight(1f) gives the text block all leftover height, which keeps the continue button
@@ -207,12 +208,9 @@ private fun JarCreationSuccessScreen(
                 // The preview pairs subtitle "Tu dinero crecerá 15% GAT Nominal" with
                 // highlightedInfo "15% GAT Nominal", which is text that also appears inside the
                 // subtitle.
-                DeLoreanLabel(
-                    text = getHighlightedAnnotatedString(
-                        normalString = info?.header?.subtitle ?: "",
-                        highlightedString = info?.header?.highlightedInfo ?: "",
-                        normalStringColor = DeLorean.styles.color.textPrimary,
-                        highlightedStringSpanStyle = DeLorean.styles.typography().bodyHighlight
+                DeLoreanText(
+                    text = (info?.header?.subtitle ?: "").getHighlightedAnnotatedString(
+                        textToHighlight = info?.header?.highlightedInfo ?: ""
                     ),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = DeLorean.styles.color.textPrimary,
@@ -243,17 +241,17 @@ private fun JarCreationSuccessScreen(
             // getButton may return null when the config has no "CONTINUE" entry. The nullable
             // value is passed on unchanged.
             DynamicButton(
-                button = info?.configView?.getButton("CONTINUE"),
+                entity = info?.configView?.getButton("CONTINUE"),
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(horizontal = 16.dp),
                 enabled = true,
-                onClick = onContinueClick
+                function = onContinueClick
             )
         }
         // Drawn after the Column inside the same box so the confetti layers over the content. A
         // null hasConfetti counts as false and plays nothing.
         info?.header?.hasConfetti?.takeIf { it }
-            ?.let { AnimationComponent(animation = R.raw.confeti, alignment = Alignment.TopCenter) }
+            ?.let { AnimationComponent(resId = R.raw.confeti, alignment = Alignment.TopCenter) }
     }
 }

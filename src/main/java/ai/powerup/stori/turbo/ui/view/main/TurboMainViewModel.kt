@@ -72,6 +72,8 @@ class TurboMainViewModel @Inject constructor(
 
     /** Country code of the device's location, sent with the contract and account events. */
     var locationProperty: String = ""
+    var productProperty: String = ""
+    var sourceProperty: String = ""
 
     /** Process the scanned string and update the RFC */
     fun processScan(extractedText: String) {

@@ -55,7 +55,7 @@ class TurboOnBoardingFragment : Hilt_TurboOnBoardingFragment(R.layout.fragment_t
                 super.onPageSelected(index)
                 // Fires for both auto-scroll and manual swipes, so the highlighted dot follows
                 // every page change.
-                binding.storiDotSliderIndicator.setCurrentDotIndex(index)
+                binding.storiDotSliderIndicator.currentDotIndex = index
             }
         })
         binding.btnSignIn.setOnClickListener {
@@ -73,7 +73,7 @@ class TurboOnBoardingFragment : Hilt_TurboOnBoardingFragment(R.layout.fragment_t
         }
         binding.btnSignUp.setOnClickListener {
 
-            AppsflyerHelper.appsFlyerTrackEvent(context, "abrir_cuenta")
+            AppsflyerHelper.appsFlyerTrackEvent(requireContext(), "abrir_cuenta")
             val properties = mapOf(
                 "Product" to mainViewModel.productProperty,
                 "Source" to mainViewModel.sourceProperty

@@ -63,7 +63,7 @@ class TurboSelfServiceResetPasswordFragment :
             viewModel.selfServiceResetPassword(
                 email = args.email,
                 requestType = args.requestType,
-                pin = newPasswordInput.text.trim().toString(),
+                password = newPasswordInput.text.trim().toString(),
                 userId = args.userId
             ).observe(viewLifecycleOwner) {
                 // Any result other than Loading clears the shared loading indicator, including
@@ -80,39 +80,40 @@ class TurboSelfServiceResetPasswordFragment :
                             500 -> findNavController().navigateUp()
                             else -> {}
                         }
+                        else -> {}
                     }
                 }
             }
         }
 
         newPasswordInput.apply {
-            setVisualTransformation(PasswordVisualTransformation())
+            visualTransformation = PasswordVisualTransformation()
             // Toggles between hidden and plain password text
-            setOnTrailingIconClick {
+            onTrailingIconClick = {
                 // Toggles between Password and Text. The Show icon is displayed while the text is
                 // hidden, and the Hide icon while it is visible.
                 keyboardInputType = if (keyboardInputType == KeyboardType.Password) KeyboardType.Text else KeyboardType.Password
-                trailingIcon = if (keyboardInputType == KeyboardType.Password) Icons.Show else Icons.Hide
+                trailingIcon = if (keyboardInputType == KeyboardType.Password) Icons.show.resourceId else Icons.hide.resourceId
                 visualTransformation = if (keyboardInputType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None
             }
         }
 
         confirmPasswordInput.apply {
-            setVisualTransformation(PasswordVisualTransformation())
+            visualTransformation = PasswordVisualTransformation()
             // Toggles between hidden and plain password text
-            setOnTrailingIconClick {
+            onTrailingIconClick = {
                 keyboardInputType = if (keyboardInputType == KeyboardType.Password) KeyboardType.Text else KeyboardType.Password
-                trailingIcon = if (keyboardInputType == KeyboardType.Password) Icons.Show else Icons.Hide
+                trailingIcon = if (keyboardInputType == KeyboardType.Password) Icons.show.resourceId else Icons.hide.resourceId
                 visualTransformation = if (keyboardInputType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None
             }
         }
     }
 
     private fun setUpTextWatchers(binding: FragmentTurboSelfServiceResetPasswordBinding) {
-        binding.storiTextInputNewPassword.setOnTextChangedListener { text ->
+        binding.storiTextInputNewPassword.onTextChangedListener = { text ->
             binding.turboPasswordRules.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
             // A resource id of 0 removes the trailing icon while the field is empty.
-            binding.storiTextInputNewPassword.setTrailingIcon(if (text.isNotEmpty()) R.drawable.ic_stori_show else 0)
+            binding.storiTextInputNewPassword.trailingIcon = if (text.isNotEmpty()) R.drawable.ic_stori_show else 0
 
             // Rule checks, button state and confirmation visibility are recomputed only for
             // non-empty text.
@@ -128,8 +129,8 @@ class TurboSelfServiceResetPasswordFragment :
             }
         }
 
-        binding.storiTextInputConfirmNewPassword.setOnTextChangedListener { text ->
-            binding.storiTextInputConfirmNewPassword.setTrailingIcon(if (text.isNotEmpty()) R.drawable.ic_stori_show else 0)
+        binding.storiTextInputConfirmNewPassword.onTextChangedListener = { text ->
+            binding.storiTextInputConfirmNewPassword.trailingIcon = if (text.isNotEmpty()) R.drawable.ic_stori_show else 0
 
             if (text.isNotEmpty()) {
                 controllerButtonContinue(binding)

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TurboSelfServiceResetPasswordOtpFragment : Fragment(R.layout.fragment_turbo_self_service_reset_password_otp) {
+class TurboSelfServiceResetPasswordOtpFragment : Hilt_TurboSelfServiceResetPasswordOtpFragment(R.layout.fragment_turbo_self_service_reset_password_otp) {
 
     private val args by navArgs<TurboSelfServiceResetPasswordOtpFragmentArgs>()
     private val viewModel: TurboSelfServiceResetPasswordViewModel by viewModels()

@@ -14,7 +14,7 @@ import ai.powerup.stori.turbo.di.AmplitudeTracker
 import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
 import ai.powerup.stori.turbo.utils.extensions.doLet
 import ai.powerup.stori.turbo.utils.extensions.hideKeyboard
-import ai.powerup.stori.turbo.utils.extensions.isEmailValid
+import ai.powerup.stori.commonbase.utils.isEmailValid
 import ai.powerup.stori.turbo.utils.extensions.listenForToolbarNavigation
 import ai.powerup.stori.turbo.utils.extensions.safeNavigate
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
@@ -106,7 +106,7 @@ class TurboSignUpFragment :
 			// With no user in the session, an empty string is sent as the user id.
 			val userId = TurboUserSession.user?.userId
 			AppsflyerHelper.appsFlyerTrackEventTurbo(
-				context,
+				requireContext(),
 				"Mail_Password_Deposits",
 				userId ?: ""
 			)
@@ -120,7 +120,7 @@ class TurboSignUpFragment :
 
 		binding.noticeOfPrivacy.setOnClickListener { onPrivacyNoticeClick(it) }
 
-		binding.storiCheckboxNoticeOfPrivacy.setOnCheckedChange {
+		binding.storiCheckboxNoticeOfPrivacy.onCheckedChange = {
 			controllerButtonContinue(binding)
 		}
 
@@ -130,14 +130,14 @@ class TurboSignUpFragment :
 		// check if one has not run yet.
 		binding.root.setOnClickListener { onEmailFieldTapped(binding, it) }
 
-		binding.storiTextInputEmail.setOnTrailingIconClick {
-			binding.storiTextInputEmail.setText("")
+		binding.storiTextInputEmail.onTrailingIconClick = {
+			binding.storiTextInputEmail.text = ""
 		}
 
 		val passwordInput = binding.storiTextInputPassword
 		passwordInput.visualTransformation = PasswordVisualTransformation()
 		// Toggles between masked and plain text input
-		passwordInput.setOnTrailingIconClick {
+		passwordInput.onTrailingIconClick = {
 			// The keyboard type doubles as the mask state. The icon shows "Show" while masked and
 			// "Hide" while plain. The transformation follows the same flag, so all three stay in
 			// step.
@@ -145,9 +145,9 @@ class TurboSignUpFragment :
 			else KeyboardType.Password
 			passwordInput.trailingIcon =
 				if (passwordInput.keyboardInputType == KeyboardType.Password) {
-					Icons.Show.icon
+					Icons.show.resourceId
 				} else {
-					Icons.Hide.icon
+					Icons.hide.resourceId
 				}
 			passwordInput.visualTransformation =
 				if (passwordInput.keyboardInputType == KeyboardType.Password) {
@@ -159,15 +159,15 @@ class TurboSignUpFragment :
 
 		val confirmPasswordInput = binding.storiTextInputConfirmPassword
 		confirmPasswordInput.visualTransformation = PasswordVisualTransformation()
-		binding.storiTextInputConfirmPassword.setOnTrailingIconClick {
+		binding.storiTextInputConfirmPassword.onTrailingIconClick = {
 			confirmPasswordInput.keyboardInputType =
 				if (confirmPasswordInput.keyboardInputType == KeyboardType.Password) KeyboardType.Text
 				else KeyboardType.Password
 			confirmPasswordInput.trailingIcon =
 				if (confirmPasswordInput.keyboardInputType == KeyboardType.Password) {
-					Icons.Show.icon
+					Icons.show.resourceId
 				} else {
-					Icons.Hide.icon
+					Icons.hide.resourceId
 				}
 			confirmPasswordInput.visualTransformation =
 				if (confirmPasswordInput.keyboardInputType == KeyboardType.Password) {
@@ -184,7 +184,7 @@ class TurboSignUpFragment :
 		findNavController().safeNavigate(
 			TurboSignUpFragmentDirections.openTurboPDFViewer(
 				title = getString(R.string.turbo_legal_item_privacy_notice),
-				url = "https://docs.example/public/legals/privacy-notice.pdf"
+				pdfUrl = "https://docs.example/public/legals/privacy-notice.pdf"
 			)
 		)
 	}
@@ -194,7 +194,7 @@ class TurboSignUpFragment :
 		findNavController().safeNavigate(
 			TurboSignUpFragmentDirections.openTurboPDFViewer(
 				title = getString(R.string.turbo_label_legal_information),
-				url = "https://docs.example/public/legals/legal_information.pdf"
+				pdfUrl = "https://docs.example/public/legals/legal_information.pdf"
 			)
 		)
 	}
@@ -212,12 +212,12 @@ class TurboSignUpFragment :
 	}
 
 	private fun setUpTextWatchers(binding: FragmentTurboSignUpBinding) {
-		binding.storiTextInputEmail.setOnTextChangedListener { input ->
+		binding.storiTextInputEmail.onTextChangedListener = { input ->
 			val field = binding.storiTextInputEmail
 			when (input.length) {
 				0 -> {
 					controllerButtonContinue(binding)
-					field.isError = false
+					field.error = false
 					field.helper = ""
 				}
 				else -> {
@@ -225,12 +225,12 @@ class TurboSignUpFragment :
 						// A fresh valid address re-arms the server check for the next blur or tap.
 						input.isEmailValid() -> {
 							emailHasBeenValidated = false
-							field.isError = false
+							field.error = false
 							field.helper = ""
 							controllerButtonContinue(binding)
 						}
 						else -> {
-							field.isError = true
+							field.error = true
 							field.helper =
 								getString(R.string.error_email)
 							// The button is disabled directly here instead of through
@@ -243,7 +243,7 @@ class TurboSignUpFragment :
 			}
 		}
 
-		binding.storiTextInputPassword.setOnTextChangedListener { input ->
+		binding.storiTextInputPassword.onTextChangedListener = { input ->
 			val length = input.length
 			binding.turboPasswordRules.isVisible = length > 0
 			binding.storiTextInputPassword.trailingIcon = if (length > 0) {
@@ -266,7 +266,7 @@ class TurboSignUpFragment :
 			}
 		}
 
-		binding.storiTextInputConfirmPassword.setOnTextChangedListener { input ->
+		binding.storiTextInputConfirmPassword.onTextChangedListener = { input ->
 			binding.cardViewConfirmPassword.isVisible = input.isNotEmpty()
 			binding.storiTextInputConfirmPassword.trailingIcon = if (input.isNotEmpty()) {
 				R.drawable.ic_stori_show
@@ -280,7 +280,7 @@ class TurboSignUpFragment :
 				if (isValid) {
 					val userId = TurboUserSession.user?.userId
 					AppsflyerHelper.appsFlyerTrackEventTurbo(
-						context,
+						requireContext(),
 						"Confirm_Password_Deposits",
 						userId ?: ""
 					)
@@ -291,7 +291,7 @@ class TurboSignUpFragment :
 		// previousFocus becomes true on the first focus. From then on, any focus change with a
 		// non-empty, unchecked email starts the server check. Format errors are shown only on
 		// blur.
-		binding.storiTextInputEmail.setOnFocusChangeListener { hasFocus ->
+		binding.storiTextInputEmail.onFocusChangeListener = { hasFocus ->
 			val email = binding.storiTextInputEmail.text
 			if (hasFocus) {
 				previousFocus = true
@@ -303,19 +303,19 @@ class TurboSignUpFragment :
 			if (!hasFocus) {
 				when (email.length) {
 					0 -> {
-						binding.storiTextInputEmail.isError = false
+						binding.storiTextInputEmail.error = false
 						binding.storiTextInputEmail.helper = ""
 					}
 					else -> {
 						when {
 							email.isEmailValid() -> {
 								emailHasBeenValidated = false
-								binding.storiTextInputEmail.isError = false
+								binding.storiTextInputEmail.error = false
 								binding.storiTextInputEmail.helper = ""
 								controllerButtonContinue(binding)
 							}
 							else -> {
-								binding.storiTextInputEmail.isError = true
+								binding.storiTextInputEmail.error = true
 								binding.storiTextInputEmail.helper =
 									getString(R.string.error_email)
 								binding.btnContinue.isEnabled = false
@@ -359,9 +359,9 @@ class TurboSignUpFragment :
 						)
 						findNavController().navigate(
 							TurboSignUpFragmentDirections.open2faOtp(
-								username = requiresOtp.email,
+								email = requiresOtp.email,
 								password = requiresOtp.password,
-								destination = requiresOtp.phoneNumber,
+								phoneNumber = requiresOtp.phoneNumber,
 								otpChannel = requiresOtp.otpChannel
 							)
 						)
@@ -405,9 +405,9 @@ class TurboSignUpFragment :
 							} else {
 								findNavController().navigate(
 									TurboSignUpFragmentDirections.open2faOtp(
-										username = email,
+										email = email,
 										password = password,
-										destination = signInState.phoneNumber,
+										phoneNumber = signInState.phoneNumber,
 										otpChannel = signInState.otpChannel
 									)
 								)
@@ -483,7 +483,7 @@ class TurboSignUpFragment :
 		if (session.userShareData){
 			binding.storiTextInputEmail.run {
 				text = session.emailCredit ?: ""
-				isReadOnly = true
+				readOnly = true
 			}
 		}
 
@@ -511,7 +511,7 @@ class TurboSignUpFragment :
 				}
 				is NetworkResource.Error -> {
 					canRegisterEmail = false
-					binding.storiTextInputEmail.isError = true
+					binding.storiTextInputEmail.error = true
 					binding.storiTextInputEmail.helper =
 						if (apiCall.message == "Invalid domain")
 							getString(R.string.turbo_label_invalid_email)

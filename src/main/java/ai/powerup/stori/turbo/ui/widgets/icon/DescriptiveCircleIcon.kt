@@ -18,21 +18,20 @@ import androidx.compose.ui.unit.dp
  *
  * This view handles the Generic CircleIcon UI.
  *
- * @param initials String to display as the initial text of the icon
- * @param text String with the title to display below the icon
+ * @param icon name of the icon drawn in the circle
+ * @param description String with the title to display below the icon
  * @param truncateMax Integer to set the max number of characters to display on the title
- * @param fillColor Color to set the background color of the Circle
- * @param textColor Color to set the text color of the initials
+ * @param backgroundColor Color to set the background color of the Circle
  *
  */
 @Composable
 fun DescriptiveCircleIcon(
-    initials: String = String.empty,
-    text: String = String.empty,
+    icon: String = String.empty,
+    description: String = String.empty,
     truncateMax: Int = 24,
-    fillColor: Color = DeLorean.color.circleFill,
-    textColor: Color = DeLorean.color.circleContent
+    backgroundColor: Color = DeLorean.color.iconBackground
 ) {
+    val text = description
     // Character cap, not width: text longer than truncateMax keeps its first truncateMax
     // characters plus "...". With the default 24, a 30-character title shows 27 characters. A
     // truncateMax of 0 turns any non-empty title into "...". A negative value makes take throw.
@@ -43,16 +42,15 @@ fun DescriptiveCircleIcon(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CircleIcon(
-            initials = initials,
-            fillColor = fillColor,
-            textColor = textColor
+            name = icon,
+            background = backgroundColor
         )
 
         // One unwrapped line with ellipsis still cuts the title if the capped text is wider than
         // the column.
         Text(
             text = truncatedText,
-            style = DeLorean.fonts.caption,
+            style = DeLorean.typography.caption,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
@@ -64,5 +62,5 @@ fun DescriptiveCircleIcon(
 @Preview
 @Composable
 private fun DescriptiveCircleIconPreview() = DeLoreanTheme {
-    DescriptiveCircleIcon(initials = "JD", text = "Jane Doe")
+    DescriptiveCircleIcon(icon = "stori", description = "Jane Doe")
 }

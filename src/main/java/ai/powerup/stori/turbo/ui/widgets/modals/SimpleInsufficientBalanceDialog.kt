@@ -2,15 +2,14 @@ package ai.powerup.stori.turbo.ui.widgets.modals
 
 import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButtonModel
+import ai.powerup.stori.design.delorean.DeLoreanIcons
+import ai.powerup.stori.design.delorean.components.buttons.IconButtonImpl
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
-import ai.powerup.stori.design.delorean.components.buttons.ModelIconButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
-import ai.powerup.stori.turbo.ui.common.enums.IconSize
 import ai.powerup.stori.turbo.ui.common.enums.StoriTheme
 import ai.powerup.stori.turbo.ui.widgets.labels.CopyableLabel
 
@@ -81,17 +80,17 @@ internal fun SimpleInsufficientBalanceDialogContent(
             .padding(horizontal = 8.dp),
     ) {
         val textStyles = DeLorean.styles
-        val textTitleStyle = textStyles.deLoreanStyle.titleStyle
-        val textBodyStyle = textStyles.deLoreanStyle.bodyStyle
+        val textTitleStyle = textStyles.deLoreanStyle.titleTextStyle
+        val textBodyStyle = textStyles.deLoreanStyle.bodyTextStyle
         val primaryTextColor = textStyles.color.primaryText
         val secondaryTextColor = textStyles.color.secondaryText
 
         // Close button pinned to the top end corner
-        ModelIconButton(
-            model = DeLoreanIconButtonModel(28, "close", IconSize.SMALL.value, false),
-            onClick = onClose,
-            modifier = Modifier.align(Alignment.TopEnd),
-        )
+        IconButtonImpl(
+            Modifier.align(Alignment.TopEnd),
+            DeLoreanIcons.close,
+            DeLorean.component.height.iconSmall
+        ) { onClose() }
 
         // The 8dp bottom padding on the image box and on the CLABE label adds to the 16dp spacing,
         // giving 24dp gaps after those two items.
@@ -108,8 +107,8 @@ internal fun SimpleInsufficientBalanceDialogContent(
                 DeLoreanImage(
                     modifier = Modifier.size(64.dp),
                     illustration = IllustrationModel(
-                        name = "alert",
-                        theme = StoriTheme.STORI_CARD.value,
+                        illustration = "alert",
+                        illustrationTheme = StoriTheme.STORI_CARD.value,
                     ),
                 )
             }
@@ -139,10 +138,8 @@ internal fun SimpleInsufficientBalanceDialogContent(
             // turbo_label_put_clabe
             CopyableLabel(
                 modifier = Modifier.padding(bottom = 8.dp),
-                label = stringResource(id = R.string.turbo_label_put_clabe),
-                clabelDescription = clabe,
-                showCopiedLabel = false,
-                testTag = "CLABE",
+                title = stringResource(id = R.string.turbo_label_put_clabe),
+                text = clabe,
                 onCopy = {
                     onCopy(copiedClipboardMessage, clabeText, "CLABE")
                 },
@@ -151,9 +148,8 @@ internal fun SimpleInsufficientBalanceDialogContent(
             // turbo_word_understand
             DeLoreanPrimaryButtonSized(
                 modifier = Modifier.fillMaxWidth(),
-                elevation = DeLorean.component.height.verticalPadding,
-                label = stringResource(id = R.string.turbo_word_understand),
-                isEnabled = true,
+                text = stringResource(id = R.string.turbo_word_understand),
+                enabled = true,
                 onClick = onDismiss,
             )
         }
@@ -165,10 +161,8 @@ private fun ClabeItemPreview() {
     StoriDeLoreanTheme {
         CopyableLabel(
             modifier = Modifier,
-            label = stringResource(id = R.string.turbo_label_put_clabe),
-            clabelDescription = "000000000000000000",
-            showCopiedLabel = false,
-            testTag = "CLABE",
+            title = stringResource(id = R.string.turbo_label_put_clabe),
+            text = "000000000000000000",
             onCopy = {},
         )
     }

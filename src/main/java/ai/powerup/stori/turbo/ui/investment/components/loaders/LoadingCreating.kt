@@ -52,15 +52,15 @@ internal fun LoadingCreating(
         // The icon is drawn in a fixed 103x43dp box, whatever the drawable's own size.
         DeLoreanIconResource(
             modifier = Modifier.size(103.dp, 43.dp),
-            drawableResource = iconRes,
-            tint = iconTint
+            resId = iconRes,
+            color = iconTint
         )
 
         DeLoreanPlainText(
             modifier = Modifier,
             text = label,
             color = DeLorean.styles.color.accent,
-            style = DeLorean.styles.deLoreanStyle.textStyle
+            style = DeLorean.styles.deLoreanStyle.defaultTextStyle
         )
 
         // No progress value is passed, so the bar is indeterminate; the transparent track leaves
@@ -78,6 +78,6 @@ internal fun LoadingCreating(
 @Composable
 internal fun LoadingCreatingPreview() {
     StoriDeLoreanTheme {
-        LoadingCreating(BrandIllustrations.Stori.Light.logo.drawableRes, stringResource(R.string.turbo_label_investment_create_vault_step_2))
+        LoadingCreating(BrandIllustrations.Stori.Light.instance.logoRes, stringResource(R.string.turbo_label_investment_create_vault_step_2))
     }
 }

@@ -7,7 +7,8 @@ import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTagModel
-import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerModel
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -66,7 +67,7 @@ fun CashInClabeContent(
     // While the data is null, for example during loading, the title falls back to an empty string.
     ContactContent(
         title = clabeData?.clabeScreen?.screenTitle.orEmpty(),
-        loading = isLoading
+        isLoading = isLoading
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -76,9 +77,9 @@ fun CashInClabeContent(
             if (clabeData?.interestPill?.display.orFalse()) {
                 DeLoreanTag(
                     model = DeLoreanTagModel(
-                        text = clabeData?.interestPill?.description.orEmpty(),
-                        icon = clabeData?.interestPill?.iconName.orEmpty(),
-                        type = "Success"
+                        title = clabeData?.interestPill?.description.orEmpty(),
+                        iconName = clabeData?.interestPill?.iconName.orEmpty(),
+                        tagStyle = "Success"
                     )
                 )
             }
@@ -94,11 +95,11 @@ fun CashInClabeContent(
                             // action has no deeplink.
                             warningBanner.openDeeplinkAction(onDisclaimerClick)
                         },
-                        model = DeLoreanDisclaimerModel.create(
-                            text = warningBanner.text?.title.orEmpty().fromHtmlToAnnotatedString(),
-                            icon = warningBanner.icon?.iconName.orEmpty(),
-                            status = warningBanner.status.orEmpty(),
-                            buttonLabel = warningBanner.action?.title.takeIf { it.isNotNullOrBlank() }
+                        model = DeLoreanDisclaimerModel(
+                            iconName = warningBanner.icon?.iconName.orEmpty(),
+                            title = warningBanner.text?.title.orEmpty().fromHtmlToAnnotatedString().text,
+                            iconColor = warningBanner.status.orEmpty(),
+                            labelAction = warningBanner.action?.title.takeIf { it.isNotNullOrBlank() }
                         )
                     )
                     Spacer(Modifier.height(10.dp))
@@ -107,14 +108,14 @@ fun CashInClabeContent(
 
             DeLoreanLabel(
                 text = clabeData?.clabeScreen?.screenSubtitle.orEmpty(),
-                font = DeLorean.styles.typography().subtitle,
+                style = DeLorean.styles.typography().subtitle,
                 color = DeLorean.styles.color.textSecondary
             )
 
             DeLoreanLabel(
                 text = clabeData?.clabeScreen?.clabeScreenMainTitle.orEmpty(),
-                font = DeLorean.styles.typography().title,
-                color = DeLorean.styles.color.textStrong
+                style = DeLorean.styles.typography().title,
+                color = DeLorean.styles.color.textPrimary
             )
             LazyColumn {
                 // Null attributes render an empty list rather than failing.
@@ -136,7 +137,6 @@ fun CashInClabeContent(
             if (clabeData?.shareClabeButton?.shareClabeButton?.display.orFalse()) {
                 DeLoreanSecondaryButton(
                     text = clabeData?.shareClabeButton?.shareClabeButton?.description.orEmpty(),
-                    size = DeLorean.dimensions.height.buttonSize(),
                     modifier = Modifier.fillMaxWidth(),
                     enabled = clabeData?.shareClabeButton?.shareClabeButton?.isAvailable.orFalse(),
                     onClick = {
@@ -156,7 +156,7 @@ fun CashInClabePreview() {
         // icons and share button all hidden.
         CashInClabeContent(
             isLoading = false,
-            clabeData = CashInClabe(),
+            clabeData = CashInClabe(null, null, null, null, null, null),
             onDisclaimerClick = {},
             onShowSnackBar = {}
         )
@@ -181,7 +181,7 @@ fun CashInClabeScreen(
         viewModel.trackClabeScreenViewed()
     }
 
-    viewModel.effect.CollectEffect {
+    CollectEffect(viewModel.effect) {
         when (it) {
             is CashInClabeContract.ViewEffect.ShowSnackBar -> {
                 snackbarHostState.showSnackbar(it.value, String.empty)
@@ -200,7 +200,7 @@ fun CashInClabeScreen(
     }
 
     // Navigation comes on its own stream, separate from the snackbar and error effects.
-    viewModel.navEffect.CollectEffect {
+    CollectEffect(viewModel.navEffect) {
         when (it) {
             CashInClabeContract.NavEffect.OnBack -> {
                 onBack()
@@ -218,8 +218,8 @@ fun CashInClabeScreen(
         DescriptiveSnackBarHost(
             snackbarHostState,
             modifier = Modifier
-                .offset(y = safeInsets.d())
-        ) { snackbarData ->
+                .offset(y = safeInsets.calculateBottomPadding())
+        ) { snackbarData, _, _ ->
             Snackbar(snackbarData)
         }
     }
@@ -246,27 +246,27 @@ fun TitleDescriptionCopyItem(
             ) {
                 DeLoreanLabel(
                     text = title,
-                    font = DeLorean.styles.typography().title,
+                    style = DeLorean.styles.typography().title,
                     color = DeLorean.styles.color.textPrimary
                 )
                 DeLoreanLabel(
                     text = description,
-                    font = DeLorean.styles.typography().body,
+                    style = DeLorean.styles.typography().body,
                     color = DeLorean.styles.color.textSecondary
                 )
             }
             // The copy icon needs both a non-null buttonCopy and display set to true. A null
             // display counts as hidden.
             if (buttonCopy != null && buttonCopy.display.orFalse()) {
-                DeLoreanIcon(
+                DeLoreanIconNamed(
                     modifier = Modifier
                         .size(24.dp)
                         .align(Alignment.CenterVertically)
                         .clickable {
                             buttonCopy.copyClabeToClipboard(clipboardManager, onShowSnackBar)
                         },
-                    url = buttonCopy.icon?.iconName.orEmpty(),
-                    iconTint = DeLorean.styles.color.textSecondary
+                    name = buttonCopy.icon?.iconName.orEmpty(),
+                    tint = DeLorean.styles.color.textSecondary
                 )
             }
         }

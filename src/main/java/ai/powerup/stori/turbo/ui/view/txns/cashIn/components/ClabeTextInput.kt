@@ -96,7 +96,7 @@ fun ClabeTextInput(
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .then(modifier),
-            textStyle = DeLorean.styles.typography.input.copy(DeLorean.styles.color.textPrimary, 24.sp),
+            textStyle = DeLorean.styles.typography.body.copy(DeLorean.styles.color.textPrimary, 24.sp),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
@@ -114,7 +114,7 @@ fun ClabeTextInput(
                     DeLoreanLabel(
                         text = stringResource(R.string.turbo_placeholder_clabe),
                         color = DeLorean.styles.color.textPlaceholder,
-                        textStyle = DeLorean.styles.typography.input.copy(fontSize = 24.sp),
+                        style = DeLorean.styles.typography.body.copy(fontSize = 24.sp),
                         maxLines = 1
                     )
                 }
@@ -125,8 +125,8 @@ fun ClabeTextInput(
         // The accent colour needs both a valid format and no error from the caller.
         DeLoreanLabel(
             text = getTextHelp(clabeTextInputState, helpTexts),
-            color = if (clabeTextInputState == VALID_FORMAT && !hasError) DeLorean.styles.color.textAccent else DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.typography.helper
+            color = if (clabeTextInputState == VALID_FORMAT && !hasError) DeLorean.styles.color.accent else DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.caption
         )
     }
 }

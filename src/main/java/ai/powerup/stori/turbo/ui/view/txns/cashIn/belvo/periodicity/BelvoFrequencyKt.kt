@@ -58,7 +58,7 @@ fun FrequencyItem(
     selected: Boolean = false,
     onSelected: ((BelvoFrequecies) -> Unit)? = null,
 ) {
-    val styles: Styles = DeLorean
+    val styles: Styles = DeLorean.styles
     // The whole row and the radio button both call onSelected with the same data, so a tap
     // anywhere on the row selects the item. When onSelected is null the row stays clickable but
     // does nothing.
@@ -79,7 +79,7 @@ fun FrequencyItem(
             horizontalAlignment = Alignment.Start
         ) {
             DeLoreanLabel(
-                description = data.name,
+                text = data.name,
                 color = styles.color.text,
                 style = styles.typography.label
             )
@@ -94,10 +94,10 @@ fun FrequencyItem(
                 modifier = Modifier
                     .size(24.dp),
                 colors = RadioButtonColors(
-                    selectedColor = styles.color.selected,
-                    unselectedColor = styles.color.unselected,
-                    disabledSelectedColor = styles.color.unselected,
-                    disabledUnselectedColor = styles.color.disabled
+                    selectedColor = styles.color.primary,
+                    unselectedColor = styles.color.outline,
+                    disabledSelectedColor = styles.color.outline,
+                    disabledUnselectedColor = styles.color.disabledText
                 )
             )
         }

@@ -29,8 +29,8 @@ fun BelvoEditPeriodicityScreen(
             isLoading = state.isLoading,
             data = state.data,
             isValidSelection = state.isValidSelection,
-            onDoneClicked = viewModel::onContinue,
-            onBack = { },
+            onContinue = viewModel::onContinue,
+            onFrequencySelected = { },
         )
     }
 
@@ -52,12 +52,12 @@ fun BelvoEditPeriodicityScreen(
 
     // Dismissing and confirming behave the same: run onErrorAction, then hide the dialog.
     DefaultNetworkErrorDialog(
-        isDialogShown = shouldDisplayNetworkErrorDialog,
-        onDismissAction = {
+        visible = shouldDisplayNetworkErrorDialog,
+        onDismiss = {
             onErrorAction()
             shouldDisplayNetworkErrorDialog = false
         },
-        onConfirmAction = {
+        onConfirm = {
             onErrorAction()
             shouldDisplayNetworkErrorDialog = false
         }

@@ -1,10 +1,9 @@
 package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity
 
-import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ComposeNodeHelper
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.domain.entities.txns.belvo.BelvoPeriodicity
@@ -67,12 +66,12 @@ fun BelvoPeriodicityScreen(
 
     // Both buttons retry and then hide the dialog, so the two choices behave the same.
     DefaultNetworkErrorDialog(
-        showDialog = shouldDisplayNetworkErrorDialog.value,
-        onTryLaterClick = {
+        visible = shouldDisplayNetworkErrorDialog.value,
+        onDismiss = {
             onNetworkErrorRetry()
             shouldDisplayNetworkErrorDialog.value = false
         },
-        onTryAgainClick = {
+        onConfirm = {
             onNetworkErrorRetry()
             shouldDisplayNetworkErrorDialog.value = false
         }
@@ -107,17 +106,17 @@ fun BelvoPeriodicityContent(
                 verticalArrangement = Arrangement.spacedBy(24.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                DeLoreanLabel(
+                DeLoreanText(
                     text = data?.title.orEmpty().fromHtmlToAnnotatedString(),
-                    textColor = estilos.color.title,
-                    receta = estilos.typography().title
+                    color = estilos.color.titleColor,
+                    style = estilos.typography().title
                 )
                 // The tracking call runs before the index updates, and it fires on every tap,
                 // including a tap on the frequency that is already selected.
                 BelvoFrequecies(
                     selectedIndex = frequencyIndexSelected.intValue,
                     frequencies = data?.frequencies.orEmpty(),
-                    onFrequencySelected = {
+                    onItemSelected = {
                         onFrequencySelected.invoke()
                         frequencyIndexSelected.intValue = it
                     }
@@ -133,8 +132,7 @@ fun BelvoPeriodicityContent(
                 } ?: stringResource(id = R.string.turbo_label_save),
                 modifier = Modifier
                     .fillMaxWidth(),
-                size = ComposeNodeHelper.buttonSize(DeLorean.sizes),
-                isEnable = isValidSelection,
+                enabled = isValidSelection,
                 onClick = {
                     onContinue(
                         data?.frequencies?.get(frequencyIndexSelected.intValue)?.id?.toInt()

@@ -82,8 +82,8 @@ fun BelvoDateSelectorField(
             if (selectedDate == null) {
                 DeLoreanLabel(
                     text = stringResource(R.string.turbo_belvo_request_date),
-                    textColor = DeLorean.styles.color.textSecondary,
-                    textStyle = DeLorean.styles.font.placeholder
+                    color = DeLorean.styles.color.textSecondary,
+                    style = DeLorean.styles.typography.body
                 )
             } else {
                 Column(
@@ -93,19 +93,19 @@ fun BelvoDateSelectorField(
                 ) {
                     DeLoreanLabel(
                         text = stringResource(R.string.turbo_belvo_request_date),
-                        textColor = DeLorean.styles.color.accent,
-                        textStyle = DeLorean.styles.font.caption,
+                        color = DeLorean.styles.color.accent,
+                        style = DeLorean.styles.typography.caption,
                     )
                     DeLoreanLabel(
                         text = selectedDate,
-                        textColor = DeLorean.styles.color.textPrimary,
-                        textStyle = DeLorean.styles.font.body
+                        color = DeLorean.styles.color.textPrimary,
+                        style = DeLorean.styles.typography.body
                     )
                 }
             }
             DeLoreanIcon(
-                id = DeLoreanIcons.calendar,
-                tintColor = DeLorean.styles.color.icon,
+                icon = DeLoreanIcons.calendar,
+                tint = DeLorean.styles.color.icon,
                 modifier = Modifier.size(24.dp)
             )
         }
@@ -132,7 +132,7 @@ fun BelvoDisabledDateField(value: String) {
             .fillMaxWidth()
             .height(56.dp),
         shape = MaterialTheme.shapes.medium.copy(CornerSize(12.dp)),
-        color = DeLorean.styles.color.surfaceDisabled,
+        color = DeLorean.styles.color.surfaceVariant,
         border = BorderStroke(1.dp, DeLorean.styles.color.border)
     ) {
         Box(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp), contentAlignment = Alignment.Center) {
@@ -141,10 +141,10 @@ fun BelvoDisabledDateField(value: String) {
                 verticalArrangement = Arrangement.Center) {
                 DeLoreanLabel(
                     text = stringResource(R.string.turbo_belvo_deposit_date),
-                    textStyle = DeLorean.styles.font.caption,
-                    textColor = DeLorean.styles.color.textSecondary
+                    style = DeLorean.styles.typography.caption,
+                    color = DeLorean.styles.color.textSecondary
                 )
-                DeLoreanLabel(text = value, textColor = DeLorean.styles.color.textSecondary, textStyle = DeLorean.styles.font.body)
+                DeLoreanLabel(text = value, color = DeLorean.styles.color.textSecondary, style = DeLorean.styles.typography.body)
             }
         }
     }
@@ -158,8 +158,7 @@ fun BelvoStartDatePreview() {
 
     DeLoreanTheme {
         ContactContent(
-            topBarTitle = stringResource(R.string.turbo_belvo_start_date_title),
-            showBackButton = false,
+            title = stringResource(R.string.turbo_belvo_start_date_title),
             content = { BelvoDateSelectorField(selectedDate) { selectedDate = it } }
         )
     }
@@ -184,14 +183,14 @@ fun RememberDateItem(
         DeLoreanLabel(
             modifier = Modifier.weight(1f),
             text = dateUI.title,
-            textColor = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.font.body
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.body
         )
 
         Spacer(modifier = Modifier.width(4.dp))
 
         DeLoreanRadioButton(
-            checked = isSelected,
+            selected = isSelected,
             enabled = true,
             onClick = { onSelectDate(dateUI.id) }
         )
@@ -202,7 +201,7 @@ fun RememberDateItem(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectRememberDateDialog(
-    list: List<RememberDateUI> = RememberDateUI().getDefaultRememberDatesUI(),
+    list: List<RememberDateUI> = RememberDateUI().defaultRememberDatesUI,
     onSelectDate: (Int) -> Unit,
     onDismissClick: () -> Unit
 ) {

@@ -15,11 +15,11 @@ fun TurboBelvoEditStartDateScreen(
     DeLoreanTheme {
         // The remembered references keep the same callback instances across recompositions.
         BelvoStartDateContent(
-            editMode = false,
-            onStartAndDepositDateChange = remember(viewModel) { viewModel::setStartAndDepositDate },
-            onRememberDateChange = remember(viewModel) { viewModel::setRememberDate },
-            onEditModeChange = {},
-            onContinue = remember(viewModel) { viewModel::onContinue },
+            isLoading = false,
+            startDate = remember(viewModel) { viewModel::setStartAndDepositDate },
+            rememberDate = remember(viewModel) { viewModel::setRememberDate },
+            onTrackModalEvent = {},
+            onContinueActionClick = remember(viewModel) { viewModel::onContinue },
         )
     }
 

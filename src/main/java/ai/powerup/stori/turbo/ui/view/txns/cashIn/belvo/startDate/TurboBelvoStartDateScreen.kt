@@ -6,10 +6,11 @@ import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerWithLabels
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanSwitch
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -104,7 +105,7 @@ private fun BelvoStartDateSelectedContent(
         // values. The receiver must tolerate repeated identical calls.
         onDateSelected(startDate, depositDateValue)
         Spacer(modifier = Modifier.height(16.dp))
-        BelvoDisabledDateField(date = depositDateValue)
+        BelvoDisabledDateField(value = depositDateValue)
         Spacer(modifier = Modifier.height(8.dp))
         BelvoStartDateDisclaimer()
         Spacer(modifier = Modifier.height(24.dp))
@@ -125,7 +126,6 @@ private fun BelvoStartDateContinueButton(
     DeLoreanPrimaryButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.turbo_label_continue),
-        height = DeLorean.dimensions.height.button(),
         enabled = date.isNotNullOrBlank(),
         onClick = onContinue,
     )
@@ -135,7 +135,7 @@ private fun BelvoStartDateContinueButton(
 private fun BelvoStartDateInstruction(
     context: Context,
 ) {
-    DeLoreanLabel(
+    DeLoreanText(
         text = context
             .getString(R.string.turbo_belvo_start_date_instruction)
             .fromHtmlToAnnotatedString(),
@@ -149,13 +149,13 @@ private fun BelvoStartDateInstruction(
 @Composable
 private fun BelvoStartDateDisclaimer() {
     val context = LocalContext.current
-    DeLoreanDisclaimer(
-        text = context
+    DeLoreanDisclaimerWithLabels(
+        title = context
             .getString(R.string.turbo_belvo_start_date_disclaimer)
             .fromHtmlToAnnotatedString(),
         modifier = Modifier.fillMaxWidth(),
         icon = StoriIcon(DeLoreanIcons.info()),
-        colorData = DeLoreanDisclaimerColorUIData.INFO,
+        iconColorData = DeLoreanDisclaimerColorUIData.INFO,
     )
 }
 
@@ -173,8 +173,8 @@ private fun BelvoRememberDateModal(
     }
 
     SelectRememberDateDialog(
-        onRememberDateSelected = onRememberDateSelected,
-        onDismiss = onDismiss,
+        onSelectDate = onRememberDateSelected,
+        onDismissClick = onDismiss,
     )
 }
 
@@ -194,7 +194,7 @@ private fun BelvoRememberDateSwitch(checked: Boolean, onCheckedChange: (Boolean)
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.Center),
-                icon = DeLoreanIcons.Reminder.value,
+                icon = DeLoreanIcons.reminderIcon,
                 tint = DeLorean.styles.color.textPrimary,
             )
         }
@@ -248,8 +248,8 @@ fun BelvoStartDateContent(
             ) {
                 BelvoStartDateInstruction(context = context)
                 BelvoDateSelectorField(
-                    date = selectedDate,
-                    onDateSet = {
+                    selectedDate = selectedDate,
+                    onDateSelected = {
                         selectedDate = it
                     },
                 )
