@@ -21,6 +21,7 @@ import ai.powerup.stori.module_auth.domain.session.SessionTimeoutManager
 import ai.powerup.stori.module_auth.domain.session.TokenRefreshScheduler
 import ai.powerup.stori.session.SessionTimeoutCoordinator
 import ai.powerup.stori.util.ProcessUtils
+import ai.powerup.stori.util.StoriBrazeNotificationFactory
 import ai.powerup.stori.warden.WardenSdk
 import ai.zalrivel.sdk.device.DevicesManager
 import android.os.Handler
@@ -109,6 +110,9 @@ class StoriApplication : Hilt_StoriApplication(), KycVendorInitializer {
         // A null config value becomes an empty string, so Warden never gets null.
         WardenSdk.authTokenProvider = { StoriConfig.AUTH_TOKEN ?: "" }
         WardenSdk.apiKeyProvider = { StoriConfig.HYPERLANE_API_KEY ?: "" }
+
+        // Braze pushes are drawn by the app's factory, which opens the splash for "sofipo" ones.
+        Braze.customBrazeNotificationFactory = StoriBrazeNotificationFactory()
 
         AppsflyerHelper.init(this, null, appsFlyerDeepLinkListener, StoriConfig.IS_DEBUG)
         // The client every AmplitudeHelper call reads; trackEventAmplitude needs it (Single.just rejects null).

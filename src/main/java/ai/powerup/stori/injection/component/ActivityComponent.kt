@@ -28,6 +28,8 @@ import ai.powerup.stori.ui.newcardrequest.deliveryaddress.CustomerEditDeliveryAd
 import ai.powerup.stori.ui.newcardrequest.deliveryaddress.EditDeliveryAddressActivity
 import ai.powerup.stori.ui.newcardrequest.mycontract.BureauConsultationActivity
 import ai.powerup.stori.ui.newcardrequest.mycontract.MyContractActivity
+import ai.powerup.stori.ui.newcardrequest.rework.INEBackActivity
+import ai.powerup.stori.ui.newcardrequest.rework.INEFrontActivity
 import ai.powerup.stori.ui.newcardrequest.rework.INEPreviewActivity
 import ai.powerup.stori.ui.newcardrequest.rework.ReworkHomeActivity
 import ai.powerup.stori.ui.newcardrequest.rework.SelfieActivity
@@ -88,4 +90,6 @@ interface ActivityComponent {
     fun inject(rockReferenceV4Activity: RockReferenceV4Activity)
     fun inject(whatsappAccountInfoActivity: WhatsappAccountInfoActivity)
     fun inject(whatsappAccountVerificationActivity: WhatsappAccountVerificationActivity)
+    fun inject(iNEFrontActivity: INEFrontActivity)
+    fun inject(iNEBackActivity: INEBackActivity)
 }

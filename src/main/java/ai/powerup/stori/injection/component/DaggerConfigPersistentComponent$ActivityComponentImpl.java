@@ -212,6 +212,18 @@ final class DaggerConfigPersistentComponent$ActivityComponentImpl implements Act
     }
 
     @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.rework.INEFrontActivity iNEFrontActivity) {
+        ai.powerup.stori.ui.newcardrequest.rework.INEFrontActivity_MembersInjector.injectMPresenter(iNEFrontActivity, new ai.powerup.stori.ui.newcardrequest.rework.INEFrontPresenter(dataManager()));
+        ai.powerup.stori.ui.newcardrequest.rework.INEFrontActivity_MembersInjector.injectMDataManager(iNEFrontActivity, dataManager());
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.rework.INEBackActivity iNEBackActivity) {
+        ai.powerup.stori.ui.newcardrequest.rework.INEBackActivity_MembersInjector.injectMPresenter(iNEBackActivity, new ai.powerup.stori.ui.newcardrequest.rework.INEBackPresenter(dataManager()));
+        ai.powerup.stori.ui.newcardrequest.rework.INEBackActivity_MembersInjector.injectMDataManager(iNEBackActivity, dataManager());
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
     public final void inject(ai.powerup.stori.ui.newcardrequest.rework.ReworkHomeActivity reworkHomeActivity) {
         ai.powerup.stori.ui.newcardrequest.rework.ReworkHomeActivity_MembersInjector.injectMPresenter(reworkHomeActivity, new ai.powerup.stori.ui.newcardrequest.rework.ReworkHomePresenter(dataManager()));
     }

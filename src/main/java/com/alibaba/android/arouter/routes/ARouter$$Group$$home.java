@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import ai.powerup.stori.home.FullScreenHomeActivity;
 import ai.powerup.stori.home.MainHomeActivity;
 import ai.powerup.stori.home.clean.global_home.utils.ui.WebViewFullScreenActivity;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity;
@@ -66,6 +67,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/customer_service_mp", RouteMeta.build(RouteType.ACTIVITY, MpCustomerServiceChatbot.class, "/home/customer_service_mp", "home", null, -1, -2147483648));
     atlas.put("/home/discounts", RouteMeta.build(RouteType.ACTIVITY, MpDiscountsActivity.class, "/home/discounts", "home", null, -1, -2147483648));
     atlas.put("/home/financial_education", RouteMeta.build(RouteType.ACTIVITY, FinancialEducationComponentActivity.class, "/home/financial_education", "home", null, -1, -2147483648));
+    atlas.put("/home/full_screen", RouteMeta.build(RouteType.ACTIVITY, FullScreenHomeActivity.class, "/home/full_screen", "home", null, -1, -2147483648));
     atlas.put("/home/gift_cards", RouteMeta.build(RouteType.ACTIVITY, MpGiftCardsActivity.class, "/home/gift_cards", "home", null, -1, -2147483648));
     atlas.put("/home/global_home", RouteMeta.build(RouteType.ACTIVITY, GlobalHomeActivity.class, "/home/global_home", "home", null, -1, -2147483648));
     atlas.put("/home/global_home_applicants", RouteMeta.build(RouteType.ACTIVITY, GlobalHomeApplicantsActivity.class, "/home/global_home_applicants", "home", null, -1, -2147483648));

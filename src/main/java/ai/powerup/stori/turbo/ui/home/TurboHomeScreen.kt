@@ -118,6 +118,9 @@ fun TurboHomeScreen(
         }
     }
 
+    // The layout is fetched when the home enters composition; until then nothing is drawn.
+    LaunchedEffect(Unit, block = FetchSectionsLambda(turboHomeViewModel))
+
     RenderHomeLayout(
         RenderHomeLayoutParams(
             uiState = uiState,

@@ -358,6 +358,6 @@ public class INEBackActivity extends BaseActivity implements INEBackMvpView {
     private void showUploadingErrorAlert() {
         StoriCustomDialog dialog = new StoriCustomDialog(this, R.layout.item_dialog_two_buttons, new int[]{R.id.dialog_ok});
         dialog.show();
-        dialog.itemListener = INEBackActivity::dismissOnOkClick;
+        dialog.itemClickListener = INEBackActivity::dismissOnOkClick;
     }
 }

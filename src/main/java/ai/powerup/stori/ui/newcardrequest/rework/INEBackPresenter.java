@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import unnamed.ErrorHelper;
+import unnamed.ComposeHelpers;
 
 /**
  * Presenter for the back of the INE card. It runs on-device text recognition over the photo and
@@ -170,7 +170,7 @@ public class INEBackPresenter extends BaseSessionPresenter<INEBackMvpView> {
 
     private void handleOcrFailure(Bitmap originalBitmap, Exception e) {
         // Task failed with an exception
-        ErrorHelper.logError(e, e);
+        ComposeHelpers.logError(e, e);
         recycleBitmap(originalBitmap);
         if (isViewAttached()) {
             getMvpView().closeWaiting();

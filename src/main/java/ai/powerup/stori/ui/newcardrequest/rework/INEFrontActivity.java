@@ -49,7 +49,7 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import timber.log.Timber;
-import unnamed.ErrorHelper;
+import unnamed.ComposeHelpers;
 
 /**
  * Captures the front of the INE card. It crops the photo to the on-screen frame, compresses the
@@ -132,7 +132,7 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
                                 // doc xong thay bitmap moi
                                 bitmap = bmReversed;
                             } catch (Exception ex) {
-                                ErrorHelper.logError(ex, ex);
+                                ComposeHelpers.logError(ex, ex);
                             }
                         }
                         // bl scales camera coordinates to the decoded bitmap, and the crop is
@@ -233,7 +233,7 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
         try {
             ImageUtils.compressAndGenImage(bitmap, imagePath, maxSize);
         } catch (Exception ex) {
-            ErrorHelper.logError(ex, ex);
+            ComposeHelpers.logError(ex, ex);
         }
     }
 
@@ -316,7 +316,7 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
         File file = new File(imagePath);
         fileSize = file.length();
         // The first five characters of a random UUID make the S3 key vary between uploads.
-        String key = AppsFlyerDialogItemListener.buildString(appId, "-ine_front.jpg",
+        String key = AppsFlyerDialogItemListener.buildFileKey(appId, "-ine_front.jpg",
                 new StringBuilder().append(uuid.substring(0, 5)).append("-"));
         upload(file, key, fileSize);
     }
@@ -374,7 +374,7 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
                 new int[]{R.id.tv_dlg_close});
         storyDialog.show();
 
-        storyDialog.clickListener = view -> {
+        storyDialog.itemClickListener = (dialog, view) -> {
             if (view.getId() == R.id.tv_dlg_close) {
                 storyDialog.dismiss();
             }

@@ -455,7 +455,7 @@ public class INEFrontPresenter extends BaseSessionPresenter<INEFrontMvpView> {
     }
 
     private void handleOcrError(Bitmap bitmap, Exception e) {
-        ComposeHelpers.logException(e, e);
+        ComposeHelpers.logError(e, e);
         recycleBitmap(bitmap);
         if (isViewAttached()) {
             getMvpView().closeWaiting();

@@ -123,7 +123,7 @@ class SplashDeepLinkRouter @Inject constructor(
 
         prefHelper.putDeepLink(deeplink)
         actionManager.dispatchAction(
-            ActionUI("deeplink", ActionDataUI(deeplink = deeplink)),
+            ActionUI("deeplink", ActionDataUI(rawValue = deeplink)),
             originModule = "splash"
         )
         // Any outcome other than NOT_FOUND and SUCCESS leaves the link stored in prefs after the

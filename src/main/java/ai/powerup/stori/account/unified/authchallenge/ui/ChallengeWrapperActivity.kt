@@ -88,7 +88,7 @@ class ChallengeWrapperActivity : Hilt_ChallengeWrapperActivity() {
                 (actionManager as ActionManagerImpl).dispatchAction(
                     ActionUI(
                         type = "deeplink",
-                        data = ActionDataUI(deeplink = deeplink)
+                        data = ActionDataUI(rawValue = deeplink)
                     ),
                     originModule = "challenge_wrapper"
                 )

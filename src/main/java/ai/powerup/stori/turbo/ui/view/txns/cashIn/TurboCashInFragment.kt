@@ -45,11 +45,11 @@ class TurboCashInFragment : Hilt_TurboCashInFragment(R.layout.fragment_turbo_com
         var openFinService: OpenService? = null
         // A failing lookup leaves the service unset, so nothing is opened.
         try {
-            openFinService = OpenServiceHelper.getFinService()
+            openFinService = OpenServiceHelper.finService
         } catch (e: Exception) {
         }
         // The block receives the activity and the service as non-null values.
-        activity.doLet(openFinService) { safeActivity, safeFinOpenService ->
+        doLet(activity, openFinService) { safeActivity, safeFinOpenService ->
             val validOpenFinService: OpenService? = safeFinOpenService
                 .takeIf { it.canOpenDeeplink(deepLink) }
             validOpenFinService?.handleDeeplink(safeActivity, Uri.parse(deepLink))
@@ -71,17 +71,17 @@ class TurboCashInFragment : Hilt_TurboCashInFragment(R.layout.fragment_turbo_com
                 val navController = rememberNavController()
                 val activity = requireActivity()
                 CashInNavHost(
-                    navController = navController,
-                    activity = activity,
+                    navHostController = navController,
+                    fragmentActivity = activity,
                     uiState = CashInNavHostUiState(
                         pathSegments = pathSegments,
                         product = product
                     ),
                     callbacks = CashInNavHostCallbacks(
-                        navigateByDeepLink = ::navigateByDeepLink,
-                        openUpgradeAccount = ::openUpgradeAccount,
-                        openMiniProgram = ::openMiniProgram,
-                        canNavigateBack = ::canNavigateBack
+                        onDeepLinkAction = ::navigateByDeepLink,
+                        onNavigateToUpgradeAccount = ::openUpgradeAccount,
+                        onNavigateToMiniProgram = ::openMiniProgram,
+                        onBackToHome = ::canNavigateBack
                     )
                 )
             }
@@ -98,7 +98,7 @@ class TurboCashInFragment : Hilt_TurboCashInFragment(R.layout.fragment_turbo_com
         )
     }
 
-    private fun canNavigateBack() = findNavController().h()
+    private fun canNavigateBack() = findNavController().navigateUp()
 
     private fun navigateByDeepLink(it: String) {
         navigateByDeepLinkExt(it)

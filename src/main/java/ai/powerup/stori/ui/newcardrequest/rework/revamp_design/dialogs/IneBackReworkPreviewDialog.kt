@@ -57,9 +57,9 @@ class IneBackReworkPreviewDialog : BottomSheetDialogFragment() {
             val bottomSheet = (dialogInterface as BottomSheetDialog)
                 .findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.w(3)
-            behavior.t(true)
-            behavior.U = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.isHideable = true
+            behavior.skipCollapsed = true
         }
 
         btnContinueProcess = view.findViewById(R.id.btn_continue_ine_back_process)

@@ -56,9 +56,9 @@ class IneFrontReworkPreviewDialog : BottomSheetDialogFragment() {
             val bottomSheet = (dialogInterface as BottomSheetDialog)
                 .findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.w(3)
-            behavior.t(true)
-            behavior.U = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.isHideable = true
+            behavior.skipCollapsed = true
         }
 
         btnContinueProcess = view.findViewById(R.id.btn_continue_ine_front_process)

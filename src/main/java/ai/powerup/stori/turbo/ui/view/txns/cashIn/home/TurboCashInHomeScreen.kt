@@ -4,24 +4,20 @@ import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTagModel
-import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModel
+import ai.powerup.stori.design.assets.Icons
+import ai.powerup.stori.design.delorean.TokensMapper
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerRow
+import ai.powerup.stori.design.delorean.components.info.colorDataFor
+import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.common.compose.CollectEffect
 import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
-import ai.powerup.stori.turbo.domain.entities.txns.cashIn.AccountUpgradeSection
-import ai.powerup.stori.turbo.domain.entities.txns.cashIn.Action
 import ai.powerup.stori.turbo.domain.entities.txns.cashIn.CashInHome
 import ai.powerup.stori.turbo.domain.entities.txns.cashIn.ChannelElement
-import ai.powerup.stori.turbo.domain.entities.txns.cashIn.ChannelsList
-import ai.powerup.stori.turbo.domain.entities.txns.cashIn.DepositLimitSection
-import ai.powerup.stori.turbo.domain.entities.txns.cashIn.Icon
-import ai.powerup.stori.turbo.domain.entities.txns.cashIn.Pill
-import ai.powerup.stori.turbo.domain.entities.txns.cashIn.TxnsButton
-import ai.powerup.stori.turbo.domain.entities.txns.cashIn.WarningBanner
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.ContactContent
 import ai.powerup.stori.turbo.ui.widgets.snackbar.DescriptiveSnackBarHost
 import ai.powerup.stori.turbo.ui.widgets.snackbar.showSnackbar as showDescriptiveSnackbar
@@ -54,7 +50,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -79,13 +74,13 @@ fun CashInHomeContent(
       if (homeData?.depositLimitSection?.display.orFalse()) {
         DeLoreanLabel(
           text = homeData?.depositLimitSection?.depositLimitTitle.orEmpty(),
-          color = DeLorean.styles.color.e_3,
-          textStyle = DeLorean.styles.typography.j
+          color = DeLorean.styles.color.textPrimary,
+          style = DeLorean.styles.typography.title
         )
         DeLoreanLabel(
           text = homeData?.depositLimitSection?.depositLimitText.orEmpty(),
-          color = DeLorean.styles.color.e_3,
-          textStyle = DeLorean.styles.typography.c
+          color = DeLorean.styles.color.textPrimary,
+          style = DeLorean.styles.typography.body
         )
       }
       homeData?.warningBanner?.let { banner ->
@@ -93,15 +88,14 @@ fun CashInHomeContent(
           // This spacer adds to the column's 8dp spacing, so the gap above the banner is 8 + 10 +
           // 8 = 26dp. The same holds below it.
           Spacer(modifier = Modifier.height(10.dp))
-          DeLoreanDisclaimer(
-            model = DeLoreanDisclaimerModel(
-              text = banner.text?.title.orEmpty().fromHtmlToAnnotatedString(),
-              iconName = banner.icon?.iconName.orEmpty(),
-              status = banner.status.orEmpty(),
-              actionButtonText = banner.action?.title?.takeUnless {
-                it.isNotNullOrBlank()
-              }
-            ), modifier = Modifier
+          DeLoreanDisclaimerRow(
+            title = banner.text?.title.orEmpty().fromHtmlToAnnotatedString(),
+            icon = StoriIcon(TokensMapper.getIllustrationByToken(banner.icon?.iconName.orEmpty(), Icons::class.java)),
+            iconColorData = colorDataFor(banner.status.orEmpty()),
+            subtitle = banner.action?.title?.takeUnless {
+              it.isNotNullOrBlank()
+            },
+            modifier = Modifier
               .clickable {
                 // Banner taps pass on only a non-blank deeplink. A missing or blank action makes
                 // the tap do nothing.
@@ -121,16 +115,16 @@ fun CashInHomeContent(
         ) {
           DeLoreanLabel(
             text = homeData?.accountUpgradeSection?.accountUpgradeText.orEmpty(),
-            color = DeLorean.styles.color.i,
-            textStyle = DeLorean.styles.typography.k
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.body
           )
           DeLoreanLabel(
             modifier = Modifier.clickable {
               onNavigateToUpgradeAccount()
             },
             text = homeData?.accountUpgradeSection?.txnsButton?.description.orEmpty(),
-            color = DeLorean.styles.color.e_3,
-            textStyle = DeLorean.styles.typography.o
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.linkBody
           )
         }
       }
@@ -140,7 +134,7 @@ fun CashInHomeContent(
       // not jump when loading ends.
       if (!isLoading) {
         Divider(
-          color = DeLorean.styles.color.m
+          color = DeLorean.styles.color.divider
         )
       }
       Spacer(modifier = Modifier.height(16.dp))
@@ -161,81 +155,11 @@ fun CashInHomeContent(
       DeLoreanLabel(
         modifier = Modifier.fillMaxWidth(),
         text = homeData?.channelsScreen?.legalFooterText.orEmpty(),
-        color = DeLorean.styles.color.e_3,
-        textStyle = DeLorean.styles.typography.m,
+        color = DeLorean.styles.color.textPrimary,
+        style = DeLorean.styles.typography.caption,
         textAlign = TextAlign.Center
       )
     }
-  }
-}
-
-/**
- * Preview with every optional section switched on and one channel carrying a pill.
- */
-@Preview
-@Composable
-fun CashInHomePreview() {
-  DeLoreanTheme {
-    CashInHomeContent(
-      isLoading = false,
-      homeData = CashInHome(
-        accountUpgradeSection = AccountUpgradeSection(
-          accountUpgradeText = "¿Quieres tener cuenta bancaria a tu nombre?",
-          display = true,
-          txnsButton = TxnsButton(description = "Completa tu registro")
-        ),
-        channelsList = ChannelsList(
-          title = "Deposita desde",
-          elements = listOf(
-            ChannelElement(
-              description = "Transferencia o depósito en sucursal",
-              title = "Belvo",
-              icon = Icon("ic_armor"),
-              action = Action("example://deeplinks/txns-belvo-cash-in")
-            ),
-            ChannelElement(
-              description = "Recarga a tu cuenta por transferencia SPEI",
-              title = "Cuenta CLABE",
-              pill = Pill(display = true, description = "Nuevo"),
-              icon = Icon("ic_table"),
-              action = Action("example://deeplinks/txns-clabe-cash-in")
-            ),
-            ChannelElement(
-              description = "Pide el QR en cualquier de nuestros establecimientos a nivel nacional",
-              title = "Red de comercios",
-              icon = Icon("ic_shop"),
-              action = Action("example://deeplinks/txns-jetpay-cash-in")
-            ),
-            ChannelElement(
-              description = "Recibe transferencias SPEI en solo 4 horas",
-              title = "Enlace con SPEI®",
-              icon = Icon("ic_setup"),
-              action = Action("example://deeplinks/txns-speiLink-cash-in")
-            )
-          )
-        ),
-        depositLimitSection = DepositLimitSection(
-          depositLimitTitle = "Depósitos disponibles diariamente",
-          depositLimitAmount = 500.0,
-          depositLimitText = "1. Recargar la Tarjeta Física Costo: \$700.\n" +
-            "• Acepta transacciones digitales y contactless.\n" +
-            "• Solo puede ser comprada por usuarios con cuenta Universal.\n" +
-            "• 2. Transferencia o Depósito en Sucursal Costo: Hasta \$300.\n" +
-            "• Recarga inmediata.\n" +
-            "• Pagaras comisiones bancarias si excede el límite. \n" +
-            "• Cantidad máx. Recarga diario-> \$3,000.",
-          display = true
-        ),
-        warningBanner = WarningBanner(
-          action = WarningBanner.ActionBanner(),
-          display = true,
-          text = WarningBanner.TextBanner(title = "<b>¡Atencion FAMILY Y FRIENDS!</b> "),
-          status = "warning"
-        )
-      ),
-      onItemClick = {},
-      onNavigateToUpgradeAccount = {}
-    )
   }
 }
 
@@ -263,14 +187,14 @@ fun HomeOptionItem(
       modifier = Modifier
         .size(40.dp)
         .background(
-          color = DeLorean.styles.color.n,
+          color = DeLorean.styles.color.neutral,
           shape = CircleShape
         ),
       contentAlignment = Alignment.TopStart
     ) {
       DeLoreanIcon(
-        name = item.icon?.iconName.orEmpty(),
-        modifier = Modifier.padding(8.dp)
+        modifier = Modifier.padding(8.dp),
+        model = DeLoreanIconModel(icon = item.icon?.iconName.orEmpty(), color = null)
       )
     }
     // The weight makes the text column take the width between the badge and the chevron. Long
@@ -287,8 +211,8 @@ fun HomeOptionItem(
       ) {
         DeLoreanLabel(
           text = item.title.orEmpty(),
-          color = DeLorean.styles.color.e_3,
-          textStyle = DeLorean.styles.typography.l
+          color = DeLorean.styles.color.textPrimary,
+          style = DeLorean.styles.typography.bodyBold
         )
         // The pill shows only when its display flag is true; null hides it.
         if (item.pill?.display.orFalse()) {
@@ -303,12 +227,12 @@ fun HomeOptionItem(
       }
       DeLoreanLabel(
         text = item.description.orEmpty(),
-        color = DeLorean.styles.color.g,
-        textStyle = DeLorean.styles.typography.m
+        color = DeLorean.styles.color.textSecondary,
+        style = DeLorean.styles.typography.caption
       )
     }
     DeLoreanIcon(
-      DeLoreanIcons.chevron,
+      icon = DeLoreanIcons.chevron,
       modifier = Modifier.size(20.dp)
     )
   }
@@ -334,7 +258,7 @@ fun TurboCashInHomeScreen(
   LaunchedEffect(Unit) {
     viewModel.getCashInHome()
   }
-  viewEffect.CollectEffect {
+  CollectEffect(viewEffect) {
     when (it) {
       is CashInHomeContract.ViewEffect.ShowGenericErrorMessage -> {
         snackbarHostState.showDescriptiveSnackbar(
@@ -357,7 +281,7 @@ fun TurboCashInHomeScreen(
     // Offset by the top safe inset so the snackbar is not drawn under the status bar or a display
     // cutout.
     DescriptiveSnackBarHost(
-      hostState = snackbarHostState,
+      state = snackbarHostState,
       modifier = Modifier.offset(
         y = insets.calculateTopPadding()
       )

@@ -129,7 +129,7 @@ private fun NavGraphBuilder.cashInHome(
         }
         TurboCashInHomeScreen(
             viewModel = viewModel,
-            onNavigate = {
+            onItemClick = {
                 if (it.isNotBlank()) {
                     // A failure while parsing or navigating is logged and not rethrown.
                     try {
@@ -164,10 +164,10 @@ private fun NavGraphBuilder.faqs(
         // type.
         FAQsScreen(
             product = StoriProduct.CASH_IN,
-            bodyType = product,
-            category = "cash in clabe",
-            onBack = { navHostController.popBackStack() },
-            onNavigate = onDeepLinkAction
+            faqProduct = product,
+            triggerScreenId = "cash in clabe",
+            onBackNavigation = { navHostController.popBackStack() },
+            onDeepLinkNavigation = onDeepLinkAction
         )
     }
 }
@@ -206,10 +206,10 @@ private fun NavGraphBuilder.dynamicDetails(
             }
             "request_transfer" -> {
                 DispatcherRequestTransferDeepLink(
-                    deepLink = deeplinkAction,
+                    uri = deeplinkAction,
                     fragmentActivity = fragmentActivity,
-                    navController = navHostController,
-                    onBackToHome = { onBackNavigation() }
+                    navHostController = navHostController,
+                    onNavigateToHome = { onBackNavigation() }
                 )
             }
             "cash_in" -> {
@@ -233,10 +233,10 @@ private fun NavGraphBuilder.dynamicDetails(
                     }
                     "turbo://cash_in/faqs" -> FAQsScreen(
                         product = StoriProduct.CASH_IN,
-                        bodyType = parameters["product"],
-                        category = "cash in clabe",
-                        onBack = { navHostController.popBackStack() },
-                        onNavigate = onDeepLinkAction
+                        faqProduct = parameters["product"].orEmpty(),
+                        triggerScreenId = "cash in clabe",
+                        onBackNavigation = { navHostController.popBackStack() },
+                        onDeepLinkNavigation = onDeepLinkAction
                     )
                 }
             }

@@ -1,17 +1,16 @@
 package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit
 
-import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerRow
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.rememberKeyboardVisibilityState
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.components.AmountDescriptionSetting
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.models.AmountSettings
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.components.AmountField
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.components.AmountStateType
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.components.models.AmountFieldCallbacks
@@ -38,6 +37,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -87,11 +87,11 @@ fun BelvoDepositContent(
                     // so the bank-to-account graphic looks active only when continuing is allowed.
                     CircleBelvo(
                         modifier = Modifier.weight(weight = 1F),
-                        icon = StoriIcon(DeLoreanIcons.IcBankStoriRegular).toPainter(),
-                        subTitle = uiState.bankDescription,
-                        primaryColor = DeLorean.styles.color.primary.takeIf { uiState.isValidAmount }
-                            ?: DeLorean.styles.color.disabled,
-                        secondaryColor = DeLorean.styles.color.secondaryLight,
+                        icon = StoriIcon(DeLoreanIcons.bank).painter,
+                        title = uiState.bankDescription,
+                        tint = DeLorean.styles.color.primary.takeIf { uiState.isValidAmount }
+                            ?: DeLorean.styles.color.disabledText,
+                        containerColor = DeLorean.styles.color.secondaryContainer,
                     )
 
                     Box(
@@ -100,18 +100,18 @@ fun BelvoDepositContent(
                     ) {
                         DeLoreanIcon(
                             modifier = Modifier.size(24.dp),
-                            icon = DeLoreanIcons.IcArrowRight,
+                            icon = DeLoreanIcons.arrowRight,
                             tint = DeLorean.styles.color.secondary,
                         )
                     }
 
                     CircleBelvo(
                         modifier = Modifier.weight(weight = 1F),
-                        icon = StoriIcon(DeLoreanIcons.IcStoriAccount).toPainter(),
-                        subTitle = stringResource(R.string.turbo_belvo_to_my_account_plus),
-                        primaryColor = DeLorean.styles.color.primary.takeIf { uiState.isValidAmount }
-                            ?: DeLorean.styles.color.disabled,
-                        secondaryColor = DeLorean.styles.color.secondary,
+                        icon = StoriIcon(DeLoreanIcons.accountPlus).painter,
+                        title = stringResource(R.string.turbo_belvo_to_my_account_plus),
+                        tint = DeLorean.styles.color.primary.takeIf { uiState.isValidAmount }
+                            ?: DeLorean.styles.color.disabledText,
+                        containerColor = DeLorean.styles.color.secondary,
                     )
                 }
 
@@ -119,14 +119,14 @@ fun BelvoDepositContent(
                 // depositState and isValidAmount return through uiState on the next recomposition.
                 AmountField(
                     AmountFieldUiState(
-                        stateType = uiState.depositState,
-                        initialValue = uiState.amount,
+                        state = uiState.depositState,
+                        amount = uiState.amount,
                     ),
                     config = AmountFieldConfig(config.amountSettings),
                     callbacks = AmountFieldCallbacks(
-                        onTextFieldValueChange = callbacks.validateAmount,
-                        onAmountSettingsUpdate = { fieldSetting ->
-                            isHelperAmountTextShowing = fieldSetting.description.isNotNullOrBlank()
+                        onAmountChange = callbacks.validateAmount,
+                        onFieldSettingChanged = { fieldSetting ->
+                            isHelperAmountTextShowing = fieldSetting.description?.isNotBlank() == true
                         },
                     ),
                 )
@@ -139,10 +139,11 @@ fun BelvoDepositContent(
                 // disclaimer stays visible until the field reports a non-blank description while
                 // the keyboard is showing.
                 if (showDisclaimer(isShowingKeyboard.value, isHelperAmountTextShowing)) {
-                    DeLoreanDisclaimer(
-                        message = uiState.disclaimer,
-                        icon = StoriIcon(DeLoreanIcons.IcHelpSolid),
-                        color = DeLoreanDisclaimerColorUIData.INFO,
+                    DeLoreanDisclaimerRow(
+                        title = AnnotatedString(uiState.disclaimer),
+                        modifier = Modifier,
+                        icon = StoriIcon(DeLoreanIcons.help),
+                        iconColorData = DeLoreanDisclaimerColorUIData.INFO,
                     )
                 }
 
@@ -151,7 +152,6 @@ fun BelvoDepositContent(
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = uiState.buttonText,
-                    height = DeLorean.sizes.height.button,
                     enabled = uiState.isValidAmount,
                     onClick = callbacks.onContinue,
                 )
@@ -220,12 +220,12 @@ fun BelvoDepositScreen(
     // Both actions leave the screen and then clear the flag, so a service error always ends the
     // deposit flow here and offers no retry.
     DefaultNetworkErrorDialog(
-        openDialog = shouldDisplayNetworkErrorDialog,
-        onConfirmAction = {
+        visible = shouldDisplayNetworkErrorDialog,
+        onConfirm = {
             onNavigateBack.invoke()
             shouldDisplayNetworkErrorDialog = false
         },
-        onDismissAction = {
+        onDismiss = {
             onNavigateBack.invoke()
             shouldDisplayNetworkErrorDialog = false
         },
@@ -242,17 +242,13 @@ fun BelvoAccountContentPreview() {
             isLoading = true,
             bankDescription = "Preview description",
             amount = "",
-            depositState = AmountStateType.INITIAL,
+            depositState = AmountStateType.Initial(),
             isValidAmount = false,
             disclaimer = "This is a disclaimer",
             buttonText = "Continue",
         )
         val config = BelvoDepositConfig(
-            amountSettings = AmountDescriptionSetting(
-                value = "",
-                errorMessage = "",
-                description = "",
-            ),
+            amountSettings = AmountSettings(),
         )
 
         BelvoDepositContent(

@@ -3,7 +3,7 @@ package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.newAccount
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerRow
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.model.StoriIcon
@@ -35,6 +35,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -97,8 +98,8 @@ fun BelvoAccountScreen(
     // Confirm and dismiss behave the same: both call onRetry and then hide the dialog, so any way
     // of leaving the dialog triggers a retry.
     DefaultNetworkErrorDialog(
-        shouldDisplayNetworkErrorDialog = shouldDisplayNetworkErrorDialog,
-        onConfirmClicked = {
+        visible = shouldDisplayNetworkErrorDialog,
+        onConfirm = {
             onRetry()
             shouldDisplayNetworkErrorDialog = false
         },
@@ -138,11 +139,11 @@ fun BelvoAccountContent(
                         style = DeLorean.styles.typography().body,
                     )
                     ClabeTextInput(
-                        input = uiState.inputAccount,
-                        maxCharacters = config.maxCharacters,
-                        helperText = uiState.helperText,
-                        onAccountChanges = callbacks.validateClabeInput,
-                        isValid = uiState.isValidAccount,
+                        clable = uiState.inputAccount,
+                        minCharacters = config.maxCharacters,
+                        helpTexts = uiState.helperText,
+                        onValueChange = callbacks.validateClabeInput,
+                        hasError = !uiState.isValidAccount,
                     )
                     LazyRow {
                         // Each saved account becomes a tappable chip that hands that account to
@@ -152,10 +153,10 @@ fun BelvoAccountContent(
                                 modifier = Modifier.clickable {
                                     callbacks.onClabeClicked(account)
                                 },
-                                icon = StoriIcon(DeLoreanIcons.bank()).painter(),
-                                label = "${account.bankName} ${account.maskedValue}",
-                                contentColor = DeLorean.styles.color.accent,
-                                backgroundColor = DeLorean.styles.color.textPrimary
+                                icon = StoriIcon(DeLoreanIcons.bank()).painter,
+                                title = "${account.bankName} ${account.maskedValue}",
+                                tint = DeLorean.styles.color.accent,
+                                containerColor = DeLorean.styles.color.textPrimary
                             )
                         }
                     }
@@ -163,10 +164,11 @@ fun BelvoAccountContent(
                 // The weighted spacer takes the leftover height, which keeps the disclaimer and
                 // button at the bottom however many inputs sit above.
                 Spacer(modifier = Modifier.weight(1f))
-                DeLoreanDisclaimer(
-                    disclaimerText = uiState.disclaimer,
-                    storiIcon = StoriIcon(DeLoreanIcons.info()),
-                    colorUIData = DeLoreanDisclaimerColorUIData.INFO_CLEAR,
+                DeLoreanDisclaimerRow(
+                    title = AnnotatedString(uiState.disclaimer),
+                    modifier = Modifier,
+                    icon = StoriIcon(DeLoreanIcons.info()),
+                    iconColorData = DeLoreanDisclaimerColorUIData.INFO_CLEAR,
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 // Continue stays disabled until the view model reports a valid account, so
@@ -174,9 +176,8 @@ fun BelvoAccountContent(
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.turbo_label_continue),
-                    height = DeLorean.dimens.height.button(),
-                    isEnabled = uiState.isValidAccount,
-                    onButtonClick = callbacks.onContinue,
+                    enabled = uiState.isValidAccount,
+                    onClick = callbacks.onContinue,
                 )
             }
         },

@@ -37,24 +37,21 @@ internal fun DispatcherBelvoDeepLink(
             // empty else branch.
             TurboBelvoHomeScreen(
                 onNavToDeepLink = { deepLink ->
-                    navigateSafely(
-                        navController = navHostController,
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = deepLink
+                        deepLink = deepLink
                     )
                 },
                 onNavToNewAccount = {
-                    navigateSafely(
-                        navController = navHostController,
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/new_clabe"
+                        deepLink = "turbo://belvo/new_clabe"
                     )
                 },
                 onNavToDepositDetail = {
-                    navigateSafely(
-                        navController = navHostController,
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/home/deposit_detail"
+                        deepLink = "turbo://belvo/home/deposit_detail"
                     )
                 }
             )
@@ -62,18 +59,17 @@ internal fun DispatcherBelvoDeepLink(
 
         "turbo://belvo/new_clabe" -> {
             BelvoAccountScreen(
-                onNavToBack = {
+                onRetry = {
                     if (!navHostController.popBackStack()) {
                         // popBackStack returns false when there is nothing left to pop, so the
                         // host's back handler takes over. Its Boolean result is ignored.
                         onBackNavigation()
                     }
                 },
-                onNavToDeposit = {
-                    navigateSafely(
-                        navController = navHostController,
+                onNavigateToDeposit = {
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/deposit"
+                        deepLink = "turbo://belvo/deposit"
                     )
                 }
             )
@@ -81,17 +77,16 @@ internal fun DispatcherBelvoDeepLink(
 
         "turbo://belvo/deposit" -> {
             BelvoDepositScreen(
-                onNavBackward = {
+                onNavigateBack = {
                     if (!navHostController.popBackStack()) {
                         // Falls back to the host handler when the stack cannot pop.
                         onBackNavigation()
                     }
                 },
-                onNavForward = {
-                    navigateSafely(
-                        navController = navHostController,
+                onNavigateToDepositFrequency = {
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/periodicity"
+                        deepLink = "turbo://belvo/periodicity"
                     )
                 }
             )
@@ -99,11 +94,10 @@ internal fun DispatcherBelvoDeepLink(
 
         "turbo://belvo/periodicity" -> {
             BelvoPeriodicityScreen(
-                onNavToStartDate = {
-                    navigateSafely(
-                        navController = navHostController,
+                onNavigateToConfirm = {
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/start_date"
+                        deepLink = "turbo://belvo/start_date"
                     )
                 }
             )
@@ -111,11 +105,10 @@ internal fun DispatcherBelvoDeepLink(
 
         "turbo://belvo/start_date" -> {
             TurboBelvoStartDateScreen(
-                onNavForward = {
-                    navigateSafely(
-                        navController = navHostController,
+                onNavigateToConfirm = {
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/confirmation"
+                        deepLink = "turbo://belvo/confirmation"
                     )
                 }
             )
@@ -125,18 +118,16 @@ internal fun DispatcherBelvoDeepLink(
             TurboBelvoConfirmationScreen(
                 activity = fragmentActivity,
                 onNavToDetail = {
-                    navigateSafely(
-                        navController = navHostController,
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/detail"
+                        deepLink = "turbo://belvo/detail"
                     )
                 },
                 onNavToHome = {
-                    navigateSafely(
-                        navController = navHostController,
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/home",
-                        builder = {
+                        deepLink = "turbo://belvo/home",
+                        options = {
                             popUpTo("cash_in_home") {
                                 // With a non-inclusive popUpTo, "cash_in_home" stays on the stack
                                 // while every flow entry above it is removed. launchSingleTop then
@@ -148,10 +139,9 @@ internal fun DispatcherBelvoDeepLink(
                     )
                 },
                 onNavToTermsAndConditions = {
-                    navigateSafely(
-                        navController = navHostController,
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/terms_and_conditions"
+                        deepLink = "turbo://belvo/terms_and_conditions"
                     )
                 }
             )
@@ -170,20 +160,18 @@ internal fun DispatcherBelvoDeepLink(
             val shouldRefreshDetailInfo =
                 stackEntry?.savedStateHandle?.get<Boolean>("belvo_should_refresh_detail_info") ?: false
             TurboBelvoScheduleDetailScreen(
-                shouldRefreshDetailInfo = shouldRefreshDetailInfo,
-                onNavToDeepLink = { deepLink ->
-                    navigateSafely(
-                        navController = navHostController,
+                shouldRefreshInfo = shouldRefreshDetailInfo,
+                onNavigate = { deepLink ->
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = deepLink
+                        deepLink = deepLink
                     )
                 },
-                onNavToHome = {
-                    navigateSafely(
-                        navController = navHostController,
+                onNavigateToHome = {
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/home",
-                        builder = {
+                        deepLink = "turbo://belvo/home",
+                        options = {
                             popUpTo("cash_in_home") {
                                 // Same reset as in confirmation: keeps "cash_in_home" and drops
                                 // the flow entries above it.
@@ -212,34 +200,31 @@ internal fun DispatcherBelvoDeepLink(
             // reads. The flag must be set before popBackStack, because after the pop
             // previousBackStackEntry points to a different entry.
             TurboBelvoConfigDepositScreen(
-                activity = fragmentActivity,
-                configFlags = flags,
-                callbacks = BelvoConfigDepositCallbacks(
+                fragmentActivity = fragmentActivity,
+                belvoConfigDepositFlags = flags,
+                belvoConfigDepositCallbacks = BelvoConfigDepositCallbacks(
                     {
                         // The callbacks are positional in the order amount, periodicity, request
                         // date, matching the flags above.
-                        navigateSafely(
-                            navController = navHostController,
+                        navHostController.navigateSafely(
                             route = "cash_in_dinamic_detail",
-                            args = "turbo://belvo/edit_amount"
+                            deepLink = "turbo://belvo/edit_amount"
                         )
                     },
                     {
-                        navigateSafely(
-                            navController = navHostController,
+                        navHostController.navigateSafely(
                             route = "cash_in_dinamic_detail",
-                            args = "turbo://belvo/edit_periodicity"
+                            deepLink = "turbo://belvo/edit_periodicity"
                         )
                     },
                     {
-                        navigateSafely(
-                            navController = navHostController,
+                        navHostController.navigateSafely(
                             route = "cash_in_dinamic_detail",
-                            args = "turbo://belvo/edit_request_date"
+                            deepLink = "turbo://belvo/edit_request_date"
                         )
                     }
                 ),
-                onNavToBack = { shouldRefreshDetailInfo ->
+                onBack = { shouldRefreshDetailInfo ->
                     navHostController.previousBackStackEntry?.savedStateHandle
                         ?.set("belvo_should_refresh_detail_info", shouldRefreshDetailInfo)
                     navHostController.popBackStack()
@@ -252,13 +237,13 @@ internal fun DispatcherBelvoDeepLink(
             // to config and pops. All three flags are written so that only the amount flag is
             // true, which clears a true value left by an earlier edit.
             BelvoDepositScreen(
-                onNavBackward = {
+                onNavigateBack = {
                     if (!navHostController.popBackStack()) {
                         // Falls back to the host handler when the stack cannot pop.
                         onBackNavigation()
                     }
                 },
-                onNavForward = {
+                onNavigateToDepositFrequency = {
                     navHostController.previousBackStackEntry?.savedStateHandle?.apply {
                         set("belvo_should_update_amount", true)
                         set("belvo_should_update_periodicity", false)
@@ -273,7 +258,7 @@ internal fun DispatcherBelvoDeepLink(
             // Writes all three flags so that only the periodicity flag is true, then pops back to
             // config.
             BelvoEditPeriodicityScreen(
-                onNavForward = {
+                onNavigateToUpdate = {
                     navHostController.previousBackStackEntry?.savedStateHandle?.apply {
                         set("belvo_should_update_amount", false)
                         set("belvo_should_update_periodicity", true)
@@ -288,7 +273,7 @@ internal fun DispatcherBelvoDeepLink(
             // Writes all three flags so that only the request-date flag is true, then pops back to
             // config.
             TurboBelvoEditStartDateScreen(
-                onNavForward = {
+                onNavigateToUpdateStartDate = {
                     navHostController.previousBackStackEntry?.savedStateHandle?.apply {
                         set("belvo_should_update_amount", false)
                         set("belvo_should_update_periodicity", false)
@@ -302,11 +287,10 @@ internal fun DispatcherBelvoDeepLink(
         "turbo://belvo/detail" -> {
             TurboBelvoDetailScreen(
                 onNavToHome = {
-                    navigateSafely(
-                        navController = navHostController,
+                    navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
-                        args = "turbo://belvo/home",
-                        builder = {
+                        deepLink = "turbo://belvo/home",
+                        options = {
                             popUpTo("cash_in_home") {
                                 // Same reset to "cash_in_home" as in confirmation.
                                 inclusive = false

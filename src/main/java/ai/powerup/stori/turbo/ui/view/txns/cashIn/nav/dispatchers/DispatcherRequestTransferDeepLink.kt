@@ -48,16 +48,16 @@ fun DispatcherRequestTransferDeepLink(
         }
         "turbo://request_transfer/home/deposit_detail" -> {
             RTRequestedDetailScreen(
-                activity = fragmentActivity,
-                fromDetailToDepositDetail = {
+                fragmentActivity = fragmentActivity,
+                onNavigateToHome = {
                     navigateToRequestHome(navHostController)
                 }
             )
         }
         "turbo://request_transfer/detail" -> {
             RTDetailScreen(
-                fromFaqToRequestHome = { navigateToRequestHome(navHostController) },
-                fromReportSuccess = onNavigateToHome
+                onNavigateToRequestedTransferList = { navigateToRequestHome(navHostController) },
+                onNavigateToHome = onNavigateToHome
             )
         }
         "turbo://request_transfer/contacts" -> {

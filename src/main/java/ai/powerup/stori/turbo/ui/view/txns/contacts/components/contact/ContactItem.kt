@@ -1,11 +1,10 @@
 package ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact
 
-import ai.powerup.stori.design.assets.Illustrations
 import ai.powerup.stori.design.assets.Logo
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.selection.MobileDeLoreanRadioButton
+import ai.powerup.stori.design.delorean.components.selection.DeLoreanRadioButton
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -92,7 +91,7 @@ internal fun SelectionContactItem(
             DeLoreanLabel(
                 text = contact.name,
                 color = DeLorean.styles.color.textPrimary,
-                style = DeLorean.styles.typography.itemTitle
+                style = DeLorean.styles.typography.bodyBold
             )
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanLabel(
@@ -107,7 +106,7 @@ internal fun SelectionContactItem(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = DeLorean.styles.color.pendingContainer,
+                            color = DeLorean.styles.color.systemAlertLight,
                             shape = RoundedCornerShape(24.dp)
                         )
                         .padding(horizontal = 8.dp, vertical = 4.dp),
@@ -116,7 +115,7 @@ internal fun SelectionContactItem(
                     DeLoreanLabel(
                         text = stringResource(id = R.string.turbo_label_transfer_pending),
                         color = DeLorean.styles.color.textPrimary,
-                        style = DeLorean.styles.labelTypography.tag
+                        style = DeLorean.styles.typography.labelXS
                     )
                 }
             }
@@ -124,7 +123,7 @@ internal fun SelectionContactItem(
         // The radio button is the only tap target here, because this row has no clickable
         // modifier. With isSelectable false, the row cannot be selected.
         if (isSelectable) {
-            MobileDeLoreanRadioButton(
+            DeLoreanRadioButton(
                 selected = contact.isSelected,
                 enabled = true,
                 onClick = { onContactClick(contact) }
@@ -139,7 +138,7 @@ private fun SelectionContactItemPreview() {
     DeLoreanTheme {
         SelectionContactItem(
             contact = ContactViewData(
-                id = "1234567890",
+                itemID = "1234567890",
                 name = "John Doe",
                 initials = "JD",
                 accountNumber = "1234567890",
@@ -185,7 +184,7 @@ internal fun ContactItem(
             DeLoreanLabel(
                 text = contact.name,
                 color = DeLorean.styles.color.textPrimary,
-                style = DeLorean.styles.typography.itemTitle
+                style = DeLorean.styles.typography.bodyBold
             )
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanLabel(
@@ -198,7 +197,7 @@ internal fun ContactItem(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = DeLorean.styles.color.pendingContainer,
+                            color = DeLorean.styles.color.systemAlertLight,
                             shape = RoundedCornerShape(24.dp)
                         )
                         .padding(horizontal = 8.dp, vertical = 4.dp),
@@ -207,7 +206,7 @@ internal fun ContactItem(
                     DeLoreanLabel(
                         text = stringResource(id = R.string.turbo_label_transfer_pending),
                         color = DeLorean.styles.color.textPrimary,
-                        style = DeLorean.styles.labelTypography.tag
+                        style = DeLorean.styles.typography.labelXS
                     )
                 }
             }
@@ -221,7 +220,7 @@ internal fun ContactItem(
                     .clickable { onEditClick() },
                 text = stringResource(id = R.string.turbo_user_account_edit),
                 color = DeLorean.styles.color.textPrimary,
-                style = DeLorean.styles.typography.action
+                style = DeLorean.styles.typography.buttonLabel
             )
         } else {
             DeLoreanIcon(
@@ -243,7 +242,7 @@ private fun ContactItemPreview() {
     DeLoreanTheme {
         ContactItem(
             contact = ContactViewData(
-                id = "1234567890",
+                itemID = "1234567890",
                 name = "John Doe",
                 initials = "JD",
                 accountNumber = "1234567890",
@@ -297,7 +296,7 @@ internal fun LocalContactItem(
             DeLoreanLabel(
                 text = contact?.name ?: registeredContact?.name ?: String.empty,
                 color = DeLorean.styles.color.textPrimary,
-                style = DeLorean.styles.typography.itemTitle
+                style = DeLorean.styles.typography.bodyBold
             )
             DeLoreanLabel(
                 text = contact?.phoneNumber ?: registeredContact?.value ?: String.empty,
@@ -314,7 +313,7 @@ internal fun LocalContactItem(
                 else -> String.empty
             },
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.labelTypography.link.copy(
+            style = DeLorean.styles.typography.linkBody.copy(
                 textDecoration = TextDecoration.None
             )
         )
@@ -330,6 +329,7 @@ private fun LocalContactItemPreview() {
             contact = LocalContact(
                 id = "1234567890",
                 name = "John Doe",
+                initials = "JD",
                 phoneNumber = "5550100001"
             ),
             registeredContact = null
@@ -345,7 +345,10 @@ private fun RegisteredContactItemPreview() {
             contact = null,
             registeredContact = RegisteredContact(
                 name = "Jane Roe",
-                value = "5550100002"
+                alias = "Jane",
+                value = "5550100002",
+                destMethod = "phone",
+                initials = "JR"
             )
         )
     }
@@ -356,8 +359,8 @@ private fun RegisteredContactItemPreview() {
  */
 @Composable
 internal fun CircleIconBadge(
-    painter: Painter = Logo.GREEN_LOGO.asPainter(),
-    containerColor: Color = DeLorean.styles.color.neutralContainer,
+    painter: Painter = Logo.isotype.painter,
+    containerColor: Color = DeLorean.styles.color.neutral,
     tint: Color = DeLorean.styles.color.textPrimary
 ) {
     Box {
@@ -390,8 +393,8 @@ internal fun CircleIconBadge(
 private fun CircleIconBadgePreview() {
     DeLoreanTheme {
         CircleIconBadge(
-            painter = Logo.GREEN_LOGO.asPainter(),
-            containerColor = DeLorean.styles.color.neutralContainer,
+            painter = Logo.isotype.painter,
+            containerColor = DeLorean.styles.color.neutral,
             tint = DeLorean.styles.color.textPrimary
         )
     }
@@ -478,7 +481,7 @@ private fun CircleContactWithFullNamePreview() {
     DeLoreanTheme {
         CircleContactWithFullName(
             contact = ContactViewData(
-                id = "1234567890",
+                itemID = "1234567890",
                 name = "John Doe",
                 initials = "JD",
                 accountNumber = "1234567890",
@@ -510,15 +513,15 @@ internal fun CircleContactBadge(
                 .size(45.dp)
                 .padding(5.dp)
                 .background(
-                    color = if (isStori) DeLorean.styles.color.brandContainer else DeLorean.styles.color.neutralContainer,
+                    color = if (isStori) DeLorean.styles.color.primaryContainer else DeLorean.styles.color.neutral,
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.Center
         ) {
             DeLoreanLabel(
                 text = initials,
-                color = DeLorean.styles.color.onContainer,
-                style = DeLorean.styles.labelTypography.initials
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.typography.bodyBold
             )
         }
         if (isStori) {
@@ -530,7 +533,7 @@ internal fun CircleContactBadge(
                 // Crop together with the circular clip fills the 12dp badge fully, with no
                 // letterboxing.
                 Image(
-                    Illustrations.BRAND_BADGE.asPainter(),
+                    Logo.isotype.painter,
                     contentDescription = null,
                     modifier = Modifier
                         .size(12.dp)
@@ -546,7 +549,7 @@ internal fun CircleContactBadge(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .clip(CircleShape)
-                    .background(DeLorean.styles.color.selectedContainer)
+                    .background(DeLorean.styles.color.primary)
                     .size(16.dp)
             ) {
                 DeLoreanIcon(
@@ -595,7 +598,7 @@ internal fun CircleBelvo(
             text = title,
             color = DeLorean.styles.color.textTitle,
             style = DeLorean.styles.typography
-                .captionTitle,
+                .captionSemiBold,
             textAlign = TextAlign.Center
         )
     }
@@ -606,9 +609,9 @@ internal fun CircleBelvo(
 private fun CircleBelvoPreview() {
     DeLoreanTheme {
         CircleBelvo(
-            icon = Logo.GREEN_LOGO.asPainter(),
+            icon = Logo.isotype.painter,
             title = "12***3456",
-            containerColor = DeLorean.styles.color.neutralContainer,
+            containerColor = DeLorean.styles.color.neutral,
             tint = DeLorean.styles.color.textPrimary
         )
     }
