@@ -1,34 +1,26 @@
 package ai.powerup.stori.ui.mvvm.ui.flip.kyc
 
-import ai.zalrivel.sdk.device.DeviceUtil
-import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.flutter.methodchannels.MethodChannelManager
-import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.identity.core.clientCommunication.AmplifyConfig
-import ai.powerup.stori.identity.core.clientCommunication.AppConfig
-import ai.powerup.stori.identity.core.clientCommunication.AppHeader
 import ai.powerup.stori.identity.core.clientCommunication.ClientChannel
-import ai.powerup.stori.identity.core.clientCommunication.FeatureToggle
 import ai.powerup.stori.identity.domain.model.kycFlow.ResultKey
 import ai.powerup.stori.identity.domain.model.kycFlow.getString
-import ai.powerup.stori.identity.domain.model.vendor.incode.actions.KycVendorInitializer
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.source_flow_channel.IdentityChannel
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.util.getValidAuthToken
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.util.handleKycFinClipNavigation
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-import timber.log.Timber
 
 /**
- * Channel of the KYC flows that KycFromDapActivity starts from a DAP deep link: token, analytics,
- * contacts once the permissions are granted, vendor set-up, and the way back to DAP with the
- * deep link the finished flow or module leaves.
+ * Channel of the KYC flows that KycFromDapActivity starts from a DAP deep link. Analytics, errors,
+ * vendor set-up, session replay and the settings objects are IdentityChannel's (no permission
+ * bundle); the token, contacts once the permissions are granted, and the way back to DAP with the
+ * deep link the finished flow or module leaves are this screen's.
  */
 class KycFlowChannel(
     private val activity: KycFromDapActivity,
     private val viewModel: KycHomeViewModel
-) : ClientChannel {
+) : ClientChannel by IdentityChannel(activity, activity, viewModel, null) {
 
     /** A blank token signs out at most once for each channel. */
     private val isSigningOut = AtomicBoolean(false)
@@ -39,14 +31,6 @@ class KycFlowChannel(
             KycFromDapActivity.signOut(activity)
         }
         return freshToken
-    }
-
-    override fun onAnalyticsEvent(event: String, provider: String, params: Map<String, Any>) {
-        viewModel.trackEvent(provider, event, params)
-    }
-
-    override fun onError(e: Throwable) {
-        Timber.e(e)
     }
 
     override fun onAllPermissionsGranted(permissionList: List<String>) {
@@ -75,56 +59,4 @@ class KycFlowChannel(
             MethodChannelManager.FlutterNavigationChannelSetup("kyc", mapOf("source" to navDeeplink))
         )
     }
-
-    override fun onNeedBuildIncodeInstance(onError: (Throwable) -> Unit, onSuccess: () -> Unit) {
-        val application = activity.applicationContext
-        if (application is KycVendorInitializer) {
-            application.initializeIncodeSdk(onSuccess, onError)
-        } else {
-            val error = Throwable("The StoriApplication need implement the KycVendorInitializer interface")
-            Timber.e(error)
-            onError(Throwable(error))
-        }
-    }
-
-    override fun onSessionReplayStart() {
-        AmplitudeHelper.startSessionReplay()
-    }
-
-    override fun onSessionReplayStop() {
-        AmplitudeHelper.stopSessionReplay()
-    }
-
-    override val appConfig: AppConfig
-        get() = AppConfig(
-            kycApiKey = StoriConfig.KYC_API_KEY,
-            storiApiKey = StoriConfig.API_KEY,
-            storiBaseUrl = StoriConfig.ENDPOINT_APPLICATION.ifBlank { "https://api.storicard.com" },
-            incodeBaseUrl = StoriConfig.INCODE_MAIN_URL.ifBlank { "https://saas-api.incodesmile.com" }
-        )
-
-    override val amplifyConfig: AmplifyConfig
-        get() = AmplifyConfig(
-            cognitoIdentityPoolId = StoriConfig.IDENTITY_POOL_ID,
-            region = StoriConfig.REGIONS.getName(),
-            cognitoAppClientSecret = StoriConfig.CLIENT_SECRET,
-            cognitoAppClientId = StoriConfig.CLIENT_ID,
-            cognitoUserPoolId = StoriConfig.USER_POOL_ID
-        )
-
-    override val appHeader: AppHeader
-        get() = AppHeader(
-            storiAppVersion = DeviceUtil.getAppVersionName(),
-            operativeSystem = DeviceUtil.getDeviceBoard(),
-            deviceModel = DeviceUtil.getDeviceHardwareName(),
-            firebaseAppInstanceId = PreferencesHelper.getInstance().firebaseAppInstanceId.orEmpty(),
-            firebaseAppInstallationId = PreferencesHelper.getInstance().firebaseAppInstallationId.orEmpty()
-        )
-
-    override val featureToggle: FeatureToggle
-        get() = FeatureToggle(
-            enableBackAction = false,
-            enableLocationFeature = viewModel.enableLocationFeature,
-            enableIncodeTutorials = viewModel.enableIncodeTutorialsFeature
-        )
 }
