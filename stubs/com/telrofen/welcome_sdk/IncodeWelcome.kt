@@ -55,6 +55,9 @@ class IncodeWelcome private constructor(builder: Builder) {
 
     val internalConfig = InternalConfig()
 
+    // The SDK's Compose theme (IncodeTheme): no caller sets one, so the SDK's default palette and type apply.
+    val incodeThemeConfig: com.telrofen.welcome_sdk.commons.theme.IncodeThemeConfig? = null
+
     // Raised when the session has closed the current module (OnboardingSession, IncodeWelcome54); the module's
     // screen (BaseActivity) waits for it before it finishes.
     internal val _closeCurrentModuleSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -156,6 +159,9 @@ class IncodeWelcome private constructor(builder: Builder) {
 
         fun themeConfiguration(): ThemeConfiguration = themeConfiguration
 
+        // The SDK screens' UX settings (header alignment); no caller sets them.
+        val uxConfig: com.telrofen.welcome_sdk.commons.IncodeUXConfig = com.telrofen.welcome_sdk.commons.IncodeUXConfig.Builder().build()
+
         // No caller sets them: -1 lets the module's or the built-in value apply; 0 turns the check off.
         fun autoCaptureTimeout(): Int = -1
         fun captureAttempts(): Int = -1
@@ -183,6 +189,10 @@ class IncodeWelcome private constructor(builder: Builder) {
         open fun onDocumentValidationCompleted(documentType: DocumentType, documentValidationResult: DocumentValidationResult) {}
         open fun onUserConsentCompleted() {}
     }
+
+    /** How the results module fetches the ID's results (the Results module's setting); callers name only ACCURATE. */
+    @Keep
+    enum class IDResultsFetchMode { ACCURATE }
 
     /** Data read from the user's identity document; extendedOcrJsonData holds the raw fields. */
     @Keep

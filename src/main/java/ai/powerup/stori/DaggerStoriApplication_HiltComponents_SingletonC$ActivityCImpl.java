@@ -2280,6 +2280,14 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
    * BottomSheetActivity_GeneratedInjector names its method inject, not injectBottomSheetActivity.
    * The tree has no BottomSheetActivity_MembersInjector, so the field is set directly.
    */
+  /**
+   * RedesignHomeActivity's only injected member is HomeBaseActivity's error sheet.
+   */
+  @Override
+  public final void inject(ai.powerup.stori.home.mvvm.ui.view.RedesignHomeActivity redesignHomeActivity) {
+    ai.powerup.stori.home.mvvm.base.HomeBaseActivity_MembersInjector.injectMSheetError(redesignHomeActivity, NetworkModule_ProvideSheetGenericErrorFactory.provideSheetGenericError());
+  }
+
   @Override
   public final void inject(BottomSheetActivity bottomSheetActivity) {
     bottomSheetActivity.eventManager = singletonCImpl.homeEventManager();

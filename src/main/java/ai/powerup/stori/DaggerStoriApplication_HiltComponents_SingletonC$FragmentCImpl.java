@@ -176,6 +176,18 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   }
 
   @Override
+  public void injectSCHomeFragment(ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeFragment scHomeFragment) {
+  }
+
+  @Override
+  public void injectTurboSignInFragment(ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment turboSignInFragment) {
+    ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectEventTracker(turboSignInFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectNotificationManager(turboSignInFragment, ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectExecutor(turboSignInFragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectSession(turboSignInFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+  }
+
+  @Override
   public void injectTurboLimitsFragment(TurboLimitsFragment fragment) {
   }
 
@@ -216,6 +228,9 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboUpdatePhoneNumberFragment(TurboUpdatePhoneNumberFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_MembersInjector.injectIsAvailableBiometrics(fragment, singletonCImpl.biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
+    ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_MembersInjector.injectExecutor(fragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
@@ -227,6 +242,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboAccountFragment(TurboAccountFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.account.TurboAccountFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
@@ -259,6 +275,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboRFCFragment(TurboRFCFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.rfc.TurboRFCFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
@@ -334,12 +351,21 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   }
 
   @Override
+  public void injectTurboSignInOptionsFragment(ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment turboSignInOptionsFragment) {
+    ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectEventTracker(turboSignInOptionsFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectNotificationManager(turboSignInOptionsFragment, ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectExecutor(turboSignInOptionsFragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectSession(turboSignInOptionsFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+  }
+
+  @Override
   public void injectFactaFillFormFragment(ai.powerup.stori.turbo.ui.view.fatca.FactaFillFormFragment factaFillFormFragment) {
     ai.powerup.stori.turbo.ui.view.fatca.FactaFillFormFragment_MembersInjector.injectAmplitudeTracker(factaFillFormFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
   public void injectTurboResultsFragment(TurboResultsFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.results.TurboResultsFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
@@ -348,6 +374,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboSecurityFragment(TurboSecurityFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.security.TurboSecurityFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
@@ -356,6 +383,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectNotificationCenterFragment(NotificationCenterFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.notificationsCenter.NotificationCenterFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
@@ -370,6 +398,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboRFCBottomSheetFragment(TurboRFCBottomSheetFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.rfc.TurboRFCBottomSheetFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
@@ -409,10 +438,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboAccountLegaInformationFragment(TurboAccountLegaInformationFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.legal.TurboAccountLegaInformationFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
   public void injectTurboYieldDetailsFragment(TurboYieldDetailsFragment fragment) {
+    ai.powerup.stori.turbo.ui.view.yieldDetails.TurboYieldDetailsFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   /**

@@ -4744,9 +4744,9 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     );
 
                 case 86: // ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel
-                    // Each of the three use cases builds its own repository and takes its own IO
+                    // Each of the three flow use cases builds its own repository and takes its own IO
                     // dispatcher. The global-home, applicants and services service factories take
-                    // no arguments.
+                    // no arguments. The home-service use case posts its results on the UI thread.
                     return
                     new RedesignHomeViewModel(
                             new SendAppsInstalledUseCase(
@@ -4770,7 +4770,15 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             ,
                                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
                             ),
-                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            new ai.powerup.stori.home.mvvm.domain.GetInitialServicesHomeUseCase(
+                                    new ai.powerup.stori.home.mvvm.common.presentation.UiThread(),
+                                    new ai.powerup.stori.home.mvvm.data.HomeRepository(
+                                            new ai.powerup.stori.home.mvvm.data.network.HomeService(
+                                                    ai.powerup.stori.home.mvvm.di.NetworkModule_ProvideConsumerInitialServicesHomeFactory.provideConsumerInitialServicesHome()
+                                            )
+                                    )
+                            )
                     );
 
                 case 87: // ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel

@@ -262,7 +262,7 @@ class StoriApplication : Hilt_StoriApplication(), KycVendorInitializer {
         /** ARouter's generated index classes: its own, and each module's root and providers. */
         private val ROUTER_INDEX = listOf(
             "arouterapi", "account", "app", "applicant", "webview", "consumer", "home", "message",
-            "module_home", "mpa", "finclip",
+            "module_home", "mpa", "finclip", "turbo",
         ).map { "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$it" } + listOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$finclip",

@@ -158,6 +158,7 @@ import ai.powerup.stori.ui.mvvm.ui.flip.uw.view.WaitingResponseActivityDs_Genera
  */
 @ActivityScoped
 public abstract class StoriApplication_HiltComponents$ActivityC implements ChallengeActivity_GeneratedInjector,
+    ai.powerup.stori.home.mvvm.ui.view.RedesignHomeActivity_GeneratedInjector,
     BottomSheetActivity_GeneratedInjector,
     WaitingResponseActivityDs_GeneratedInjector,
     NewWaitingForUWActivityNAP_GeneratedInjector,

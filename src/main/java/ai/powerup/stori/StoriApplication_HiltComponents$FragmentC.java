@@ -78,6 +78,7 @@ import ai.powerup.stori.turbo.ui.view.contract.TurboSignContractFragment_Generat
  */
 @FragmentScoped
 public abstract class StoriApplication_HiltComponents$FragmentC implements HomeGenericBottomSheet_GeneratedInjector,
+    ai.powerup.stori.home.mvvm.ui.view.menu.HomeFragment_GeneratedInjector,
     TurboSignContractFragment_GeneratedInjector,
     TurboEmailOtpFragment_GeneratedInjector,
     TurboCreatingContractFragment_GeneratedInjector,
@@ -129,6 +130,7 @@ public abstract class StoriApplication_HiltComponents$FragmentC implements HomeG
     ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboSelfServiceResetPasswordFragment_GeneratedInjector,
     ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment_GeneratedInjector,
     ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_GeneratedInjector,
     TurboAccountLegaInformationFragment_GeneratedInjector,
     TurboLimitsFragment_GeneratedInjector,
     NotificationCenterFragment_GeneratedInjector,
@@ -152,6 +154,8 @@ public abstract class StoriApplication_HiltComponents$FragmentC implements HomeG
     TurboYieldsInfoFragment_GeneratedInjector,
     ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_GeneratedInjector,
     ai.powerup.stori.turbo.ui.jars.JarsFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

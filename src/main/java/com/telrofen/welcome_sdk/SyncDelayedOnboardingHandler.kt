@@ -23,7 +23,7 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.P
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.process_id.ProcessIdSynchronizer
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face.SelfieScanEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanSynchronizer
 import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepository
 import io.reactivex.Completable

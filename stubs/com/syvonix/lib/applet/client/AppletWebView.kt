@@ -2,16 +2,20 @@
 // the container's renderer and JS engine are not rebuilt): a web view whose page calls
 // FinClipNative.invoke(event, paramsJson, callbackId) and gets the answer in
 // window.FinClipNative_onResult(callbackId, status, resultJson), status being success, fail or
-// cancel. Host events arrive in window.FinClipNative_onCustomEvent(data).
+// cancel. Host events arrive in window.FinClipNative_onCustomEvent(data); the container's own
+// events for the applet's service and page go through the tree's IJSBridgeEventSender
+// (ServiceJSBridge.subscribeHandler / FinChatJSBridge.subscribeHandler).
 package com.syvonix.lib.applet.client
 
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.webkit.JavascriptInterface
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.syvonix.lib.applet.interfaces.ICallback
+import com.syvonix.lib.applet.jsbridge.IJSBridgeEventSender
 import com.syvonix.lib.applet.model.Event
 import org.json.JSONObject
 
@@ -20,7 +24,7 @@ class AppletWebView(
     private val activity: Activity,
     val appId: String,
     private val onLoaded: () -> Unit,
-) : WebView(activity) {
+) : WebView(activity), IJSBridgeEventSender {
     init {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
@@ -42,6 +46,10 @@ class AppletWebView(
 
     fun sendCustomEvent(data: String) {
         post { evaluateJavascript("window.FinClipNative_onCustomEvent && window.FinClipNative_onCustomEvent(${JSONObject.quote(data)})", null) }
+    }
+
+    override fun executeJavaScript(script: String, valueCallback: ValueCallback<String>?) {
+        post { evaluateJavascript(script.removePrefix("javascript:"), valueCallback) }
     }
 
     private fun answer(callbackId: String, status: String, result: JSONObject?) {

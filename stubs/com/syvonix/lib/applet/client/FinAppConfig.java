@@ -15,6 +15,7 @@ public class FinAppConfig {
     public static class UIConfig {
         private Class<? extends IFinAppletLoadingPage> loadingLayoutCls;
         private boolean hideForwardMenu;
+        private boolean hideLandscapeStatusBar;
 
         public Class<? extends IFinAppletLoadingPage> getLoadingLayoutCls() {
             return loadingLayoutCls;
@@ -30,6 +31,15 @@ public class FinAppConfig {
 
         public void setHideForwardMenu(boolean hideForwardMenu) {
             this.hideForwardMenu = hideForwardMenu;
+        }
+
+        /** Whether an applet's page shown in landscape hides the status bar. */
+        public boolean isHideLandscapeStatusBar() {
+            return hideLandscapeStatusBar;
+        }
+
+        public void setHideLandscapeStatusBar(boolean hideLandscapeStatusBar) {
+            this.hideLandscapeStatusBar = hideLandscapeStatusBar;
         }
     }
 
@@ -115,6 +125,11 @@ public class FinAppConfig {
 
     public Locale getLocale() {
         return locale;
+    }
+
+    /** Whether the container keeps its screens at the system's density whatever the host app sets. */
+    public boolean isAutoFixDensity() {
+        return autoFixDensity;
     }
 
     public String getPhone() {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.syvonix.lib.applet.client.AppletWebView
 import com.syvonix.lib.applet.client.FinAppClient
 import com.syvonix.lib.applet.client.FinAppProcessClient
+import com.syvonix.lib.applet.main.host.Host
 import com.syvonix.lib.applet.modules.appletloadinglayout.IFinAppletLoadingPage
 
 class FinAppHomeActivity : AppCompatActivity() {
@@ -25,6 +26,14 @@ class FinAppHomeActivity : AppCompatActivity() {
     private var appId: String? = null
     private lateinit var webView: AppletWebView
     private var loadingPage: IFinAppletLoadingPage? = null
+    private val pageHost: Host by lazy {
+        object : Host(this) {
+            override val serviceWebView: AppletWebView? get() = if (::webView.isInitialized) webView else null
+        }
+    }
+
+    /** The host of the applet's page shown in this activity. */
+    fun getHost(): Host = pageHost
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

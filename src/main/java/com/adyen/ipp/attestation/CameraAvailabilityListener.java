@@ -19,16 +19,16 @@ public final class CameraAvailabilityListener extends CameraManager.Availability
     }
 
     /**
-     * owner is assigned before super(), so it is already set while the native state call and the
-     * base callback constructor run.
+     * owner is assigned right after the base callback constructor, before the native call that
+     * finishes the setup.
      */
     public CameraAvailabilityListener(CameraAvailabilityMonitor monitor) {
-        owner = monitor;
-        this($ipp_maa$B6833351c(monitor));
+        this(monitor, $ipp_maa$B6833351c(monitor));
     }
 
-    private CameraAvailabilityListener(Object[] state) {
+    private CameraAvailabilityListener(CameraAvailabilityMonitor monitor, Object[] state) {
         super();
+        owner = monitor;
         $ipp_maa$E6833351c(this, state);
     }
 

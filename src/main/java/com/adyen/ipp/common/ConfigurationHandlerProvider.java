@@ -42,7 +42,7 @@ public final class ConfigurationHandlerProvider<T> implements Provider {
         }
         // Only downward lookups reach this message, which points to provideNullable() for
         // dependencies held by parent containers.
-        com.telrofen.welcome_sdk.ui.camera.selfie.w.k(ComposeUtils.surroundClassName("No provider found for `",
+        com.telrofen.welcome_sdk.ui.camera.selfie.w.k(ComposeUtils.buildStringWithClass("No provider found for `",
                 "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
                 klass));
         return null;

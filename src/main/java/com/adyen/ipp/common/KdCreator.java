@@ -11,7 +11,7 @@ public final class KdCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The int is read only to advance the parcel position; its value is ignored.
         parcel.readInt();
-        return TapToPayDefaultAnimationType.INSTANCE;
+        return TapToPayDefaultAnimationType.defaultInstance;
     }
 
     @Override

@@ -7,12 +7,16 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
- * The generated Parcelable code writes the logo and the delay in milliseconds.
+ * The generated Parcelable code writes the logo, the delay in milliseconds and the three screens'
+ * settings, in that order (MerchantUiParametersCreator reads them back).
  */
 @Parcelize
 data class MerchantUiParametersImpl(
     override val merchantLogo: Int,
     val autoDismissDelayMs: Long,
+    override val tapToPayUiParameters: MerchantUiParameters.TapToPayUiParameters? = null,
+    override val cardReaderUiParameters: MerchantUiParameters.CardReaderUiParameters? = null,
+    override val kioskModeUiParameters: MerchantUiParameters.KioskModeUiParameters? = null,
 ) : MerchantUiParameters {
     @IgnoredOnParcel
     override val autoDismissDelay: Duration

@@ -59,7 +59,7 @@ public final class TapToPayDefaultAnimationType implements
         defaultInstance = instance;
         Parcelable.Creator creator =
             (Parcelable.Creator) (new
-                TapToPayDefaultAnimationTypeCreator());
+                KdCreator());
 
         CREATOR = creator;
     }

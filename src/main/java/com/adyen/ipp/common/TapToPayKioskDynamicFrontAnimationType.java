@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.TextUtils2;
 
 @Parcelize
 public final class TapToPayKioskDynamicFrontAnimationType implements MerchantUiParameters.KioskModeUiParameters.TapToPayKioskAnimationType.Front.Dynamic {
@@ -62,7 +61,7 @@ public final class TapToPayKioskDynamicFrontAnimationType implements MerchantUiP
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextUtils2.appendAndClose(new StringBuilder("TapToPayKioskDynamicFrontAnimationType(xBias=").append(this.xBias).append(", yBias="), this.yBias, ')');
+        return new StringBuilder("TapToPayKioskDynamicFrontAnimationType(xBias=").append(this.xBias).append(", yBias=").append(this.yBias).append(')').toString();
     }
 
     @Override

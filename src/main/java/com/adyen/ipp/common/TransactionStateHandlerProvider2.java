@@ -49,7 +49,7 @@ public final class TransactionStateHandlerProvider2<T> implements Provider {
             }
         }
         // Reached when any of the three lookups returns null; later lookups are then skipped.
-        com.telrofen.welcome_sdk.ui.camera.selfie.w.k(ComposeUtils.surroundClassName("No provider found for `",
+        com.telrofen.welcome_sdk.ui.camera.selfie.w.k(ComposeUtils.buildStringWithClass("No provider found for `",
                 "` and name ``!\nDouble check that requested type is the same type which is provided in the DI container or child containers.\nIf nothing helps, it could mean that the requested dependency is provided in the parent containers, consider using `provideNullable()` instead.",
                 missingType));
         return null;

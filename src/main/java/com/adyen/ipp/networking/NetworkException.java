@@ -8,9 +8,12 @@ public abstract class NetworkException extends Exception {
     }
 
     public NetworkException() {
+        this($ipp_n$B74dfb4f8());
+    }
+
+    private NetworkException(Object[] state) {
         // Even the no-argument form sets a cause, taken from index 0 of the state array; only a
         // null there leaves it without one.
-        Object[] state = $ipp_n$B74dfb4f8();
         super((Throwable) state[0]);
         $ipp_n$E74dfb4f8(this, state);
     }

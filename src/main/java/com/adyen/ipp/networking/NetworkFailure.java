@@ -8,7 +8,10 @@ public abstract class NetworkFailure extends NetworkException {
     }
 
     public NetworkFailure() {
-        Object[] state = $ipp_n$B732adc59();
+        this($ipp_n$B732adc59());
+    }
+
+    private NetworkFailure(Object[] state) {
         // The cause comes from index 0 of the state array; a null there gives an exception with no
         // cause and a null message.
         super((Throwable) state[0]);

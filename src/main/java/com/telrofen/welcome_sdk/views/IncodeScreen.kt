@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.telrofen.welcome_sdk.commons.theme.IncodeTheme
 import com.telrofen.welcome_sdk.ui.composables.IncodeModuleHeader
-import com.telrofen.welcome_sdk.ui.composables.getIncodeModuleHeaderHeight
+import com.telrofen.welcome_sdk.ui.composables.IncodeModuleHeaderHeight
 import com.telrofen.welcome_sdk.views.composables.IncodeFooter
 
 /**
@@ -43,7 +43,7 @@ import com.telrofen.welcome_sdk.views.composables.IncodeFooter
  * @param showTopSpacer Flag indicating whether the status bar spacer should be shown at the top. Defaults to true.
  * @param showBottomSpacer Flag indicating whether the bottom safe area spacer should be shown. Defaults to true.
  * @param isPaddingEnabled Flag indicating whether padding should be applied to the body based on the presence of the header and footer.
- * @param headerHeight Height passed to the header view. Defaults to [Float.MAX_VALUE].
+ * @param headerHeight The header's place in the screen reader's reading order (its traversal index). Defaults to [Float.MAX_VALUE].
  * @param body The main content of the view, provided as a composable lambda.
  */
 @Composable
@@ -77,7 +77,7 @@ fun IncodeScreen(
                 showHeader == showFooter -> PaddingValues(0.dp)
                 else -> PaddingValues(
                     top = if (showHeader) 0.dp else footerHeight,
-                    bottom = if (!showFooter) getIncodeModuleHeaderHeight() else 0.dp
+                    bottom = if (!showFooter) IncodeModuleHeaderHeight else 0.dp
                 )
             }
         }
@@ -96,9 +96,9 @@ fun IncodeScreen(
 
         if (showHeader) {
             IncodeModuleHeader(
-                headerHeight = headerHeight,
-                onBackClick = onBackClick,
-                onCloseClick = onCloseClick
+                headerProgress = headerHeight,
+                closeButtonAction = onCloseClick,
+                backButtonAction = onBackClick
             )
         }
 

@@ -72,8 +72,8 @@ object IncodeViews {
             contentAlignment = Alignment.TopStart
         ) {
             // Capture theme colors in composition
-            val secondary = IncodeTheme.getColorScheme().spinnerSurfaceSecondary
-            val primary = IncodeTheme.getColorScheme().spinnerSurfacePrimary
+            val secondary = IncodeTheme.colorScheme.spinnerSurfaceSecondary
+            val primary = IncodeTheme.colorScheme.spinnerSurfacePrimary
 
             // Subtracting 90 from the animated angle makes the arc start at the top when the value
             // is 0, because drawArc measures 0 degrees at three o'clock. The arc's bounds are
@@ -137,8 +137,8 @@ object IncodeViews {
             val bounds = composition?.bounds
             // Lottie bounds are in pixels and are converted to dp. The 50dp fallback matches the
             // drawn spinner's size.
-            val width = bounds?.width()?.pxToDp() ?: 50.dp
-            val height = bounds?.height()?.pxToDp() ?: 50.dp
+            val width = bounds?.width()?.let { pxToDp(it).dp } ?: 50.dp
+            val height = bounds?.height()?.let { pxToDp(it).dp } ?: 50.dp
             LottieAnimation(
                 composition = composition,
                 modifier = modifier.size(width, height),
@@ -160,7 +160,7 @@ object IncodeViews {
         @StringRes subtitle: Int? = null,
         lottieAnimation: String? = "onboard_sdk_lottie_processing_animation"
     ) {
-        IncodeScreen.content {
+        IncodeScreen {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -176,8 +176,8 @@ object IncodeViews {
                     Text(
                         modifier = Modifier.padding(top = 16.dp),
                         text = stringResource(title),
-                        color = IncodeTheme.getColorScheme().spinnerTextTitle,
-                        style = IncodeTheme.getTypography().titleStyle(),
+                        color = IncodeTheme.colorScheme.spinnerTextTitle,
+                        style = IncodeTheme.typography.h3,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -185,8 +185,8 @@ object IncodeViews {
                     Text(
                         modifier = Modifier.padding(top = 12.dp),
                         text = stringResource(subtitle),
-                        color = IncodeTheme.getColorScheme().spinnerTextSubtitle,
-                        style = IncodeTheme.getTypography().subtitleStyle(),
+                        color = IncodeTheme.colorScheme.spinnerTextSubtitle,
+                        style = IncodeTheme.typography.paragraphMedium,
                         textAlign = TextAlign.Center
                     )
                 }

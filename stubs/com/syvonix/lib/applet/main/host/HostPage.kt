@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import com.syvonix.lib.applet.client.AppletWebView
 
 class HostPage(activity: Activity, private val webView: AppletWebView) : Host(activity) {
+    override val serviceWebView: AppletWebView get() = webView
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         webView.deliverActivityResult(requestCode, resultCode, data)
     }

@@ -257,6 +257,11 @@ public class ApptimizeUtils {
         return isFeatureFlagOn(HAPPY_MOMENT_SCREEN);
     }
 
+    /** Whether the home shows the financial-education ("Aprende con Stori") banner. */
+    public static boolean isAprendeConStoriEnabled() {
+        return isFeatureFlagOn("home_aprende_con_stori");
+    }
+
     public static boolean isHomeNewDsOn() {
         return isFeatureFlagOn("home_hom_1314_rebranding_home_screen");
     }

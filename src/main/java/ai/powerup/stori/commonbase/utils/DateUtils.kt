@@ -114,6 +114,10 @@ object DateUtils {
         formatted = outputFormat.format(date)
         return formatted
     }
+    /** Formats epoch millis with the pattern in Spanish, e.g. "dd 'de' MMMM" gives "05 de marzo". */
+    fun getStringDateFromMillis(millis: Long, pattern: String): String =
+        SimpleDateFormat(pattern, Locale("es", "MX")).format(Date(millis))
+
     fun todayToUnix(): Long {
         val time = System.currentTimeMillis()
         val date = time / 1000L

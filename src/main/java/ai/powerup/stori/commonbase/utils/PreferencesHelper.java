@@ -2349,6 +2349,25 @@ public class PreferencesHelper {
         SpUtil.putString(PREF_KEY_IS_CONSTRUYE_DUE_DATE, dueDate);
     }
 
+    /** The redesigned home's available credit, as shown there. */
+    public String getCreditLineTotalAvailableBalance() {
+        return SpUtil.getString("pref_key_credit_line_total_available_balance", "");
+    }
+
+    public void setCreditLineTotalAvailableBalance(String balance) {
+        SpUtil.putString("pref_key_credit_line_total_available_balance", balance);
+    }
+
+    /** The next payment's due date (epoch millis) from the redesigned home's statement; null when unknown. */
+    public Long getNextPaymentDueDate() {
+        long dueDate = SpUtil.getLong("pref_key_next_payment_due_date", 0);
+        return dueDate == 0 ? null : dueDate;
+    }
+
+    public void putNextPaymentDueDate(long dueDateMillis) {
+        SpUtil.putLong("pref_key_next_payment_due_date", dueDateMillis);
+    }
+
     public void putIsCardBlocked(boolean blocked) {
         SpUtil.putBoolean(PREF_KEY_IS_CARD_BLOCKED, blocked);
     }

@@ -3,6 +3,7 @@ package ai.powerup.stori.home.databinding;
 import ai.powerup.stori.commonbase.widget.HorizontalRecyclerView;
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
 import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.mvvm.ui.view.menu.CardStatusDeliverView;
 import ai.powerup.stori.home.mvvm.ui.view.compose.benefits_construye.BenefitsConstruyeWrapper;
 import ai.powerup.stori.home.mvvm.ui.view.compose.credit_app_process_component.ApplicationProcessCardWrapper;
 import ai.powerup.stori.home.mvvm.ui.view.compose.debitAppProcessComponent.InvitationComponentWrapper;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -252,6 +254,42 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView txtReminderMessage;
 
+  @NonNull
+  public final TextView tvGreeting;
+
+  @NonNull
+  public final TextView tvCreditTitle;
+
+  @NonNull
+  public final TextView tvTotalCredit;
+
+  @NonNull
+  public final TextView tvTxtBalance1;
+
+  @NonNull
+  public final TextView tvTxtBalance2;
+
+  @NonNull
+  public final TextView tvBalanceLimitDate;
+
+  @NonNull
+  public final CardView pbarBackground;
+
+  @NonNull
+  public final CardStatusDeliverView cardStatusDeliverView;
+
+  @NonNull
+  public final ProgressBar pgLoadSlider;
+
+  @NonNull
+  public final SliderView mvpImageSlider;
+
+  @NonNull
+  public final TextView tvNip;
+
+  @NonNull
+  public final TextView tvNipDes;
+
   /**
    * Private, so the only way to build a binding is through bind and its null checks. Each argument
    * is stored as given, with no checks here.
@@ -285,7 +323,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull ShimmerFrameLayout shimmerTotalCredit, @NonNull SwitchButton switchCard,
       @NonNull TextView tvCardNum, @NonNull TextView tvClassical, @NonNull TextView tvCredit,
       @NonNull TextView tvReload, @NonNull TextView tvTotalAmount,
-      @NonNull TextView txtMiniProgramsTitle, @NonNull TextView txtReminderMessage) {
+      @NonNull TextView txtMiniProgramsTitle, @NonNull TextView txtReminderMessage,
+      @NonNull TextView tvGreeting,
+      @NonNull TextView tvCreditTitle,
+      @NonNull TextView tvTotalCredit,
+      @NonNull TextView tvTxtBalance1,
+      @NonNull TextView tvTxtBalance2,
+      @NonNull TextView tvBalanceLimitDate,
+      @NonNull CardView pbarBackground,
+      @NonNull CardStatusDeliverView cardStatusDeliverView,
+      @NonNull ProgressBar pgLoadSlider,
+      @NonNull SliderView mvpImageSlider,
+      @NonNull TextView tvNip,
+      @NonNull TextView tvNipDes) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.asyncStatusLayout = asyncStatusLayout;
@@ -353,6 +403,18 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.tvTotalAmount = tvTotalAmount;
     this.txtMiniProgramsTitle = txtMiniProgramsTitle;
     this.txtReminderMessage = txtReminderMessage;
+    this.tvGreeting = tvGreeting;
+    this.tvCreditTitle = tvCreditTitle;
+    this.tvTotalCredit = tvTotalCredit;
+    this.tvTxtBalance1 = tvTxtBalance1;
+    this.tvTxtBalance2 = tvTxtBalance2;
+    this.tvBalanceLimitDate = tvBalanceLimitDate;
+    this.pbarBackground = pbarBackground;
+    this.cardStatusDeliverView = cardStatusDeliverView;
+    this.pgLoadSlider = pgLoadSlider;
+    this.mvpImageSlider = mvpImageSlider;
+    this.tvNip = tvNip;
+    this.tvNipDes = tvNipDes;
   }
 
   @Override
@@ -794,6 +856,78 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_greeting;
+      TextView tvGreeting = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvGreeting == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_credit_title;
+      TextView tvCreditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvCreditTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_credit;
+      TextView tvTotalCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalCredit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_txt_balance1;
+      TextView tvTxtBalance1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTxtBalance1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_txt_balance2;
+      TextView tvTxtBalance2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTxtBalance2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_balance_limit_date;
+      TextView tvBalanceLimitDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvBalanceLimitDate == null) {
+        break missingId;
+      }
+
+      id = R.id.pbar_background;
+      CardView pbarBackground = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (pbarBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.card_status_deliver_view;
+      CardStatusDeliverView cardStatusDeliverView = (CardStatusDeliverView) ViewBindings.findChildViewById(rootView, id);
+      if (cardStatusDeliverView == null) {
+        break missingId;
+      }
+
+      id = R.id.pg_load_slider;
+      ProgressBar pgLoadSlider = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (pgLoadSlider == null) {
+        break missingId;
+      }
+
+      id = R.id.mvp_image_slider;
+      SliderView mvpImageSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
+      if (mvpImageSlider == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nip;
+      TextView tvNip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvNip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nip_des;
+      TextView tvNipDes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvNipDes == null) {
+        break missingId;
+      }
+
       // rootView is passed twice, once as the private root and once as clRoot. Argument order must
       // match the constructor's parameter order exactly. Several neighbouring parameters share a
       // type, such as CardView, TextView and LinearLayout, so a swap would still compile and
@@ -809,7 +943,7 @@ public final class FragmentHomeBinding implements ViewBinding {
           lyTurboLoginCuentaMas, nestedScrollView, oldHomeFragmentImageSlider, paymentsBadge,
           rvMiniPrograms, scContent, scOptions, shimmer, shimmerLayout, shimmerTotalCredit,
           switchCard, tvCardNum, tvClassical, tvCredit, tvReload, tvTotalAmount,
-          txtMiniProgramsTitle, txtReminderMessage);
+          txtMiniProgramsTitle, txtReminderMessage, tvGreeting, tvCreditTitle, tvTotalCredit, tvTxtBalance1, tvTxtBalance2, tvBalanceLimitDate, pbarBackground, cardStatusDeliverView, pgLoadSlider, mvpImageSlider, tvNip, tvNipDes);
     }
     // Reached only through a break out of missingId, so id holds the resource ID of the first
     // lookup that came back null. getResourceName turns it into a readable name of the form

@@ -41,6 +41,7 @@ import ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountIn
 import ai.powerup.stori.ui.newcardrequest.whatsappverification.WhatsappAccountVerificationActivity
 import ai.powerup.stori.ui.openfee.OpenFeePaymentActivity
 import ai.powerup.stori.ui.rockflownew.RockNextStepsActivity
+import ai.powerup.stori.ui.rockflownew.RockPreOffersActivity
 import ai.powerup.stori.ui.rockflownew.RockReferenceV4Activity
 import ai.powerup.stori.ui.rockflownew.StoriRockBActivity
 
@@ -71,6 +72,7 @@ interface ActivityComponent {
     fun inject(cardNotApprovedNewActivity: CardNotApprovedNewActivity)
     fun inject(userRejectedCardActivity: UserRejectedCardActivity)
     fun inject(rockNextStepsActivity: RockNextStepsActivity)
+    fun inject(rockPreOffersActivity: RockPreOffersActivity)
     fun inject(storiRockBActivity: StoriRockBActivity)
     fun inject(addressProofUploadingActivity: AddressProofUploadingActivity)
     fun inject(confirmDeliveryAddressActivity: ConfirmDeliveryAddressActivity)

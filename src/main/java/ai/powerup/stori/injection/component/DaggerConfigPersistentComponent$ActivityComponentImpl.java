@@ -135,6 +135,11 @@ final class DaggerConfigPersistentComponent$ActivityComponentImpl implements Act
     }
 
     @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.rockflownew.RockPreOffersActivity rockPreOffersActivity) {
+        ai.powerup.stori.ui.rockflownew.RockPreOffersActivity_MembersInjector.injectMPresenter(rockPreOffersActivity, new ai.powerup.stori.ui.rockflownew.RockPreOffersPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
     public final void inject(ai.powerup.stori.ui.rockflownew.StoriRockBActivity storiRockBActivity) {
         ai.powerup.stori.ui.rockflownew.StoriRockBActivity_MembersInjector.injectMPresenter(storiRockBActivity, new ai.powerup.stori.ui.rockflownew.StoriRockPresenter(dataManager()));
     }

@@ -45,6 +45,7 @@ class ProcessTurboDeeplinkUseCase @Inject constructor(private val session: Turbo
                     "cash_in" -> -6
                     "results" -> R.id.turboResultsFragment
                     "financial_overview" -> R.id.financialOverviewFragment
+                    "secure_card" -> R.id.scHomeFragment
                     "incentives" -> -3
                     "beneficiaries" -> -4
                     "t2p" -> -5

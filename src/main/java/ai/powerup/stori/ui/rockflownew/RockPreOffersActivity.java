@@ -157,26 +157,24 @@ public class RockPreOffersActivity extends BaseActivity implements RockPreOffers
         DecimalFormat formater = new DecimalFormat("$#,###.##");
         StoriDialog dialog = new StoriDialog(this);
         dialog.show();
-        dialog.setupLayout();
-        dialog.setupTitleArea();
         dialog.setTitle(2132018035);
-        dialog.setupMessageArea();
         // The message is padded with a blank line above and below.
         String message = "\n" + getString(2132023962,
                 formater.format(selectedPreOffer.creditLimit),
                 formater.format(selectedPreOffer.guaranteeAmount)) + "\n";
         dialog.setMessage(message);
-        dialog.setPositiveButtonText(ai.powerup.stori.account.R.string.confirm);
-        if (dialog.positiveButton != null) {
-            dialog.positiveButton.setBackgroundResource(ai.powerup.stori.account.R.drawable.ripple_bg_btn_fade_blue);
+        dialog.setYesButtonText(ai.powerup.stori.account.R.string.confirm);
+        if (dialog.yesButton != null) {
+            dialog.yesButton.setBackgroundResource(ai.powerup.stori.account.R.drawable.ripple_bg_btn_fade_blue);
         }
-        if (dialog.positiveButton != null) {
-            dialog.positiveButton.setTextColor(dialog.context.getColor(ai.powerup.stori.deeplink.dispatch.R.color.white));
+        if (dialog.yesButton != null) {
+            dialog.yesButton.setTextColor(dialog.context.getColor(ai.powerup.stori.deeplink.dispatch.R.color.white));
         }
         // Confirm sends selectedPreOfferId and blocks back navigation until the result arrives.
-        dialog.setPositiveListener(v -> handleConfirmClick(dialog, v));
-        dialog.setupButtonArea();
-        dialog.setNegativeButtonText(2132017849);
-        dialog.setNegativeListener(v -> handleCancelClick(dialog, v));
+        dialog.setYesButtonListener(v -> handleConfirmClick(dialog, v));
+        dialog.setNoButtonText(2132017849);
+        if (dialog.noButton != null) {
+            dialog.noButton.setOnClickListener(v -> handleCancelClick(dialog, v));
+        }
     }
 }

@@ -75,9 +75,9 @@ public class RockPreOffersPresenter extends BaseSessionPresenter<RockPreOffersMv
                                     RockPreOfferEditModel model = new RockPreOfferEditModel();
                                     // Only the id, credit limit and guarantee amount are copied to
                                     // the model.
-                                    model.id = dto.getId();
-                                    model.creditLimit = dto.getCreditLimit();
-                                    model.guaranteeAmount = dto.getGuaranteeAmount();
+                                    model.id = dto.offerId();
+                                    model.creditLimit = dto.maxAmount();
+                                    model.guaranteeAmount = dto.minAmount();
                                     list.add(model);
                                 }
                             }

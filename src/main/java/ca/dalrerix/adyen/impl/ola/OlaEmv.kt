@@ -22,7 +22,7 @@ internal object OlaEmv {
         val cvmInt = Holders.SingleObjectHolder<Int>()
         val result = OlaError.FromInt(OlaEmvNative.a3(cvmInt))
         if (OlaError.OLA_OK == result) {
-            cvm.set(OlaCvmEmv.FromInt(cvmInt.get()))
+            OlaCvmEmv.FromInt(cvmInt.get())?.let { cvm.set(it) }
         }
         return result
     }

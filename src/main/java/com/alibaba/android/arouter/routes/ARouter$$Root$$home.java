@@ -15,6 +15,7 @@ public class ARouter$$Root$$home implements IRouteRoot {
     routes.put("credit", ARouter$$Group$$credit.class);
     routes.put("delivery", ARouter$$Group$$delivery.class);
     routes.put("home", ARouter$$Group$$home.class);
+    routes.put("new", ARouter$$Group$$new.class);
     routes.put("pin", ARouter$$Group$$pin.class);
   }
 }

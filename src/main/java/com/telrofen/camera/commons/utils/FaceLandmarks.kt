@@ -1,7 +1,7 @@
 package com.telrofen.camera.commons.utils
 
 import android.graphics.PointF
-import com.telrofen.recogkitandroid.Face
+import com.telrofen.recogkit.Face
 
 internal class FaceLandmarks {
 

@@ -8,22 +8,22 @@ import kotlinx.serialization.Serializable
 @Keep
 data class ButtonBorderColor(
   @Serializable(with = ColorStateSerializer::class)
-  val default: ColorState = defaultState(),
+  val default: ColorState = ColorDefaults.defaultColorState(),
   @Serializable(with = ColorStateSerializer::class)
-  val hover: ColorState = defaultState(),
+  val hover: ColorState = ColorDefaults.defaultColorState(),
   @Serializable(with = ColorStateSerializer::class)
-  val pressed: ColorState = defaultState(),
+  val pressed: ColorState = ColorDefaults.defaultColorState(),
   @Serializable(with = ColorStateSerializer::class)
-  val disabled: ColorState = defaultState(),
+  val disabled: ColorState = ColorDefaults.defaultColorState(),
 ) {
   /**
-   * True only when all four states equal defaultState(), so a border decoded with every state
+   * True only when all four states equal ColorDefaults.defaultColorState(), so a border decoded with every state
    * omitted counts as unspecified.
    */
   fun isUnspecified(): Boolean {
-    return default == defaultState() &&
-      hover == defaultState() &&
-      pressed == defaultState() &&
-      disabled == defaultState()
+    return default == ColorDefaults.defaultColorState() &&
+      hover == ColorDefaults.defaultColorState() &&
+      pressed == ColorDefaults.defaultColorState() &&
+      disabled == ColorDefaults.defaultColorState()
   }
 }

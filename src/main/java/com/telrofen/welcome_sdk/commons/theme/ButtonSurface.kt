@@ -8,11 +8,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class ButtonSurface(
     @Serializable(with = ColorStateSerializer::class)
-    val default: ColorState = ColorStates.defaultState(),
+    val default: ColorState = ColorDefaults.defaultColorState(),
     @Serializable(with = ColorStateSerializer::class)
-    val hover: ColorState = ColorStates.defaultState(),
+    val hover: ColorState = ColorDefaults.defaultColorState(),
     @Serializable(with = ColorStateSerializer::class)
-    val pressed: ColorState = ColorStates.defaultState(),
+    val pressed: ColorState = ColorDefaults.defaultColorState(),
     @Serializable(with = ColorStateSerializer::class)
-    val disabled: ColorState = ColorStates.defaultState(),
+    val disabled: ColorState = ColorDefaults.defaultColorState(),
 )

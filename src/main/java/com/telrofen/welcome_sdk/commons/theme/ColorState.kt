@@ -23,7 +23,7 @@ data class ColorState(val light: Color = ColorDefaults.unspecifiedColor(), val d
 	 */
 	@Composable
 	fun toColor(): Color {
-		return getColor(IncodeTheme.isDarkMode())
+		return getColor(IncodeTheme.isDarkMode)
 	}
 
 	/**

@@ -73,13 +73,13 @@ data class IncodeButtonStyle(
                         disabled = ColorState(scheme.buttonSecondaryTextDisabled, dark.buttonSecondaryTextDisabled)
                     ),
                     border = ButtonBorder(
-                        colors = ButtonBorderColor(
+                        color = ButtonBorderColor(
                             default = ColorState(scheme.buttonSecondaryBorderDefault, dark.buttonSecondaryBorderDefault),
                             hover = ColorState(scheme.buttonSecondaryBorderHover, dark.buttonSecondaryBorderHover),
                             pressed = ColorState(scheme.buttonSecondaryBorderPressed, dark.buttonSecondaryBorderPressed),
                             disabled = ColorState(scheme.buttonSecondaryBorderDisabled, dark.buttonSecondaryBorderDisabled)
                         ),
-                        size = 2.dp,
+                        width = 2.dp,
                         radius = 15.dp
                     )
                 )

@@ -3,7 +3,6 @@ package com.telrofen.welcome_sdk.commons.theme
 import androidx.annotation.Keep
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
-import androidx.compose.material3.tokens.ColorLightTokens
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -12,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * It currently uses the Material Theme model as a mapping mechanism
  */
 @Keep
-class IncodeColorScheme(
+open class IncodeColorScheme(
     incodeColorPalette: IncodeColorPalette,
     brand: Color = incodeColorPalette.brand500,
     // Surface
@@ -291,48 +290,17 @@ class IncodeColorScheme(
     val textBodyTertiaryStatic = incodeColorPalette.gray300
 
     // Only primary, surfaceTint, surfaceVariant, onSurfaceVariant and surfaceContainerHighest come
-    // from this scheme, and every other role uses a fixed ColorLightTokens value. Constructor
+    // from this scheme, and every other role keeps lightColorScheme's default (Material's light tokens). Constructor
     // overrides therefore reach Material components only through surfaceNeutralLight and
     // surfaceNeutralDark, because primary and surfaceTint use the static palette brand500. Each
     // call builds a new ColorScheme.
     fun toMaterial(): ColorScheme {
         return lightColorScheme(
             primary = surfaceBrand500Static,
-            onPrimary = ColorLightTokens.j,
-            primaryContainer = ColorLightTokens.A,
-            onPrimaryContainer = ColorLightTokens.k,
-            inversePrimary = ColorLightTokens.e,
-            secondary = ColorLightTokens.E,
-            onSecondary = ColorLightTokens.n,
-            secondaryContainer = ColorLightTokens.F,
-            onSecondaryContainer = ColorLightTokens.o,
-            tertiary = ColorLightTokens.R,
-            onTertiary = ColorLightTokens.t,
-            tertiaryContainer = ColorLightTokens.S,
-            onTertiaryContainer = ColorLightTokens.u,
-            background = ColorLightTokens.a,
-            onBackground = ColorLightTokens.g,
-            surface = ColorLightTokens.I,
-            onSurface = ColorLightTokens.r,
             surfaceVariant = surfaceNeutralLight,
             onSurfaceVariant = surfaceNeutralDark,
             surfaceTint = surfaceBrand500Static,
-            inverseSurface = ColorLightTokens.f,
-            inverseOnSurface = ColorLightTokens.d,
-            error = ColorLightTokens.b,
-            onError = ColorLightTokens.h,
-            errorContainer = ColorLightTokens.c,
-            onErrorContainer = ColorLightTokens.i,
-            outline = ColorLightTokens.x,
-            outlineVariant = ColorLightTokens.y,
-            scrim = ColorLightTokens.D,
-            surfaceBright = ColorLightTokens.J,
-            surfaceContainer = ColorLightTokens.K,
-            surfaceContainerHigh = ColorLightTokens.L,
             surfaceContainerHighest = surfaceNeutralLight,
-            surfaceContainerLow = ColorLightTokens.N,
-            surfaceContainerLowest = ColorLightTokens.O,
-            surfaceDim = ColorLightTokens.P,
         )
     }
 }

@@ -103,13 +103,13 @@ data class IncodeComponents(
         ): IncodeComponents = IncodeComponents(
             buttons = listOf(
                 IncodeButtonStyle.createStyle(
-                    style = IncodeButtonStyleName.Primary,
-                    light = light,
+                    name = IncodeButtonStyleName.Primary,
+                    scheme = light,
                     dark = dark,
                 ),
                 IncodeButtonStyle.createStyle(
-                    style = IncodeButtonStyleName.Secondary,
-                    light = light,
+                    name = IncodeButtonStyleName.Secondary,
+                    scheme = light,
                     dark = dark,
                 ),
             )

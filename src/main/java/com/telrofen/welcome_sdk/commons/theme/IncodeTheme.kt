@@ -73,7 +73,7 @@ object IncodeTheme {
         val lightScheme = scheme as? IncodeColorSchemeLight ?: IncodeColorSchemeLight(palette)
         val darkScheme = scheme as? IncodeColorSchemeDark ?: IncodeColorSchemeDark(palette)
 
-        val components = IncodeComponents.buildComponents(lightScheme, darkScheme)
+        val components = IncodeComponents.fromColorScheme(lightScheme, darkScheme)
             .mergeWithUserDefinedValuesIfAny(mergedThemeConfig.components)
 
         val config = iwInstance?.internalConfig?.uxConfig ?: IncodeUXConfig.Builder().build()
@@ -131,7 +131,7 @@ object IncodeTheme {
             // Material gets the resolved Incode scheme and text styles, not outer ones.
             MaterialTheme(
                 colorScheme = colorScheme.toMaterial(),
-                typography = typography.toMaterial(),
+                typography = typography.toMaterialTypography(),
                 content = content
             )
         }

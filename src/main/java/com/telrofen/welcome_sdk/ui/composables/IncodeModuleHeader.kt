@@ -18,8 +18,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.telrofen.welcome_sdk.R
-import com.telrofen.welcome_sdk.views.composables.backButton
-import com.telrofen.welcome_sdk.views.composables.closeButton
+import com.telrofen.welcome_sdk.views.composables.IncodeBackButton
+import com.telrofen.welcome_sdk.views.composables.IncodeCloseButton
 
 internal val IncodeModuleHeaderHeight = 64f.dp
 
@@ -52,7 +52,7 @@ internal fun IncodeModuleHeader(
             contentScale = ContentScale.Crop
         )
         backButtonAction?.let {
-            backButton(onClick = it)
+            IncodeBackButton(onClick = it)
         }
         // closeButtonAction has no default, so callers must decide; null omits the button.
         closeButtonAction?.let {
@@ -61,7 +61,7 @@ internal fun IncodeModuleHeader(
             // centers the close button vertically inside the header
             val buttonPadding = (IncodeModuleHeaderHeight - buttonSize) / 2
 
-            closeButton(
+            IncodeCloseButton(
                 contentPadding = PaddingValues(
                     start = 12.dp,
                     top = buttonPadding,

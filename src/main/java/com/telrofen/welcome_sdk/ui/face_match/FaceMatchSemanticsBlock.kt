@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.face_match
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal object FaceMatchSemanticsBlock : (SemanticsPropertyReceiver) -> Unit {
@@ -31,10 +31,10 @@ internal object FaceMatchSemanticsBlock : (SemanticsPropertyReceiver) -> Unit {
         val first: Int = branchSeed + 97
         branchState = first % 128
         if ((first % 2 == 0)) {
-            SemanticsPropertiesKt.d(receiver)
+            receiver.invisibleToUser()
             throw NullPointerException()
         }
-        SemanticsPropertiesKt.d(receiver)
+        receiver.invisibleToUser()
         val second: Int = branchSeed + 123
         branchState = second % 128
         if ((second % 2 == 0)) {

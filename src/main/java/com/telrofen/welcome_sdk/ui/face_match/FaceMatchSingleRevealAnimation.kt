@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.face_match
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 internal class FaceMatchSingleRevealAnimation(
@@ -14,7 +14,7 @@ internal class FaceMatchSingleRevealAnimation(
      * running on this Animatable.
      */
     internal suspend fun animate() {
-        animatable.animateTo(targetValue = 1.0F, animationSpec = tween(durationMillis = durationMillis, easing = EasingKt.a))
+        animatable.animateTo(targetValue = 1.0F, animationSpec = tween(durationMillis = durationMillis, easing = FastOutSlowInEasing))
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.collectionInfo
  * Reports one column with one row per item, matching the row indices ItemsListBuilder assigns (0
  * until items.size).
  */
-internal class CollectionInfoApplier(private val items: List<String>) : SemanticsPropertyReceiver.() -> Unit {
+internal class CollectionInfoApplier(private val items: List<String>) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         applyCollectionInfo(receiver)
     }

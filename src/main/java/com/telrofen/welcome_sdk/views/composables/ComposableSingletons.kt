@@ -24,7 +24,7 @@ internal object ComposableSingletons {
         IncodeDialogDatePicker(
             label = "Date of Birth",
             onDismiss = {},
-            onDateChange = {}
+            onSelect = {}
         )
     }
 

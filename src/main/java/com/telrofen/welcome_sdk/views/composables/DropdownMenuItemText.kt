@@ -14,7 +14,7 @@ internal class DropdownMenuItemText(
     fun content() {
         Text(
             text = label,
-            style = IncodeTheme.getTypography().getBodyTextStyle(),
+            style = IncodeTheme.typography.paragraphMedium,
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.views.composables
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.d
+import androidx.compose.ui.semantics.invisibleToUser
 
 /**
  * Runs on the logo Image inside the merged footer row.
  */
 internal object FooterLogoSemantics {
 	fun applySemantics(semantics: SemanticsPropertyReceiver) {
-		semantics.d()
+		semantics.invisibleToUser()
     }
 }

@@ -23,8 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.d
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
@@ -69,7 +69,7 @@ fun IncodeButton(
 
     val styles = IncodeTheme.components.getButtonStyleRequired(styleName)
 
-    val isFocusRingDisabled = styles.border.isWidthAndColorUnspecified
+    val isFocusRingDisabled = styles.border.isWidthAndColorUnspecified()
     val borderRadius = styles.border.radius.let { radius ->
         if (radius.value.isNaN()) 0.dp else radius
     }
@@ -87,14 +87,14 @@ fun IncodeButton(
         containerColor = currentColor,
         disabledContainerColor = disabledContainerColor,
     )
-    val textStyle = IncodeTheme.typography.typeI
+    val textStyle = IncodeTheme.typography.buttonDefault
     val currentTextColor = if (enabled || loading) styles.text.default.toColor()
     else styles.text.disabled.toColor()
 
     // Override theme typography text color by the required color defined in "IncodeButtonStyle"
     val appliedTextStyle: TextStyle = textStyle.copy(color = currentTextColor)
 
-    val buttonBorder = if (styles.border.isWidthAndColorUnspecified) null
+    val buttonBorder = if (styles.border.isWidthAndColorUnspecified()) null
     else {
         val target = styles.border
         val borderWidth = if (isFocused) FocusStrokeWidth else target.width
@@ -135,7 +135,7 @@ fun IncodeButton(
     ) {
         if (loading) {
             CircularProgressIndicator(
-                modifier = Modifier.size(32.dp).align(Alignment.CenterVertically).semantics { d() },
+                modifier = Modifier.size(32.dp).align(Alignment.CenterVertically).semantics { invisibleToUser() },
                 color = currentTextColor,
                 trackColor = currentTextColor.copy(alpha = 0.3f),
             )
@@ -143,7 +143,7 @@ fun IncodeButton(
             Text(
                 text = text,
                 style = appliedTextStyle,
-                modifier = Modifier.semantics { d() },
+                modifier = Modifier.semantics { invisibleToUser() },
             )
         }
     }

@@ -41,7 +41,7 @@ fun DialogButton(
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
     val isHovered by interactionSource.collectIsHoveredAsState()
-    val buttonStyle = IncodeTheme.getComponents().getButtonStyleRequired(name)
+    val buttonStyle = IncodeTheme.components.getButtonStyleRequired(name)
     // Pressed wins over hover when both are true.
     val containerColor = when {
         isPressed -> buttonStyle.surface.pressed.toColor()
@@ -55,7 +55,7 @@ fun DialogButton(
     } else {
         buttonStyle.text.disabled.toColor()
     }
-    val textStyle = IncodeTheme.getTypography().buttonText().copy(
+    val textStyle = IncodeTheme.typography.buttonDefault.copy(
         color = textColor
     )
 
@@ -63,7 +63,7 @@ fun DialogButton(
         modifier = modifier.heightIn(min = 50.dp),
         shape = RoundedCornerShape(32.dp),
         onClick = onClick,
-        colors = ButtonDefaults.a(
+        colors = ButtonDefaults.buttonColors(
             containerColor = containerColor,
             disabledContainerColor = buttonStyle.surface.disabled.toColor()
         ),
@@ -121,10 +121,10 @@ fun IncodeDialogDatePicker(
             }
         },
         dismissButton = {
-            TextButton(onDismiss, content = ComposableSingletons.CancelButtonContent)
+            TextButton(onDismiss, content = ComposableSingletons.cancelButtonContent)
         },
         tonalElevation = 0.dp,
-        colors = DatePickerDefaults.a(
+        colors = DatePickerDefaults.colors(
             containerColor = IncodeTheme.colorScheme.surfaceSecondary50
         ),
         content = {
@@ -136,26 +136,27 @@ fun IncodeDialogDatePicker(
                 },
                 state = datePickerState,
                 showModeToggle = false,
-                colors = DatePickerDefaults.a(
-                    IncodeTheme.colorScheme.surfaceSecondary50,
-                    IncodeTheme.colorScheme.textBodyPrimary,
-                    IncodeTheme.colorScheme.textBodyPrimary,
-                    IncodeTheme.colorScheme.textBodyPrimary,
-                    IncodeTheme.colorScheme.textBodyPrimary,
-                    IncodeTheme.colorScheme.iconSecondary,
-                    IncodeTheme.colorScheme.textBodyPrimary,
-                    IncodeTheme.colorScheme.textBrandAccent,
-                    IncodeTheme.colorScheme.textBodyStatic0,
-                    IncodeTheme.colorScheme.brand,
-                    IncodeTheme.colorScheme.textBodyPrimary,
-                    IncodeTheme.colorScheme.textBodyTertiary,
-                    IncodeTheme.colorScheme.textBodyStatic0,
-                    IncodeTheme.colorScheme.brand,
-                    IncodeTheme.colorScheme.textBrandAccent,
-                    IncodeTheme.colorScheme.borderStatusFocus,
-                    IncodeTheme.colorScheme.textBodyPrimary,
-                    IncodeTheme.colorScheme.surfaceSecondary50,
-                    IncodeTheme.colorScheme.borderNeutral400
+                colors = DatePickerDefaults.colors(
+                    // The roles by name: the disabled-state colours keep Material's defaults.
+                    containerColor = IncodeTheme.colorScheme.surfaceSecondary50,
+                    titleContentColor = IncodeTheme.colorScheme.textBodyPrimary,
+                    headlineContentColor = IncodeTheme.colorScheme.textBodyPrimary,
+                    weekdayContentColor = IncodeTheme.colorScheme.textBodyPrimary,
+                    subheadContentColor = IncodeTheme.colorScheme.textBodyPrimary,
+                    navigationContentColor = IncodeTheme.colorScheme.iconSecondary,
+                    yearContentColor = IncodeTheme.colorScheme.textBodyPrimary,
+                    currentYearContentColor = IncodeTheme.colorScheme.textBrandAccent,
+                    selectedYearContentColor = IncodeTheme.colorScheme.textBodyStatic0,
+                    selectedYearContainerColor = IncodeTheme.colorScheme.brand,
+                    dayContentColor = IncodeTheme.colorScheme.textBodyPrimary,
+                    disabledDayContentColor = IncodeTheme.colorScheme.textBodyTertiary,
+                    selectedDayContentColor = IncodeTheme.colorScheme.textBodyStatic0,
+                    selectedDayContainerColor = IncodeTheme.colorScheme.brand,
+                    todayContentColor = IncodeTheme.colorScheme.textBrandAccent,
+                    todayDateBorderColor = IncodeTheme.colorScheme.borderStatusFocus,
+                    dayInSelectionRangeContentColor = IncodeTheme.colorScheme.textBodyPrimary,
+                    dayInSelectionRangeContainerColor = IncodeTheme.colorScheme.surfaceSecondary50,
+                    dividerColor = IncodeTheme.colorScheme.borderNeutral400
                 )
             )
         }

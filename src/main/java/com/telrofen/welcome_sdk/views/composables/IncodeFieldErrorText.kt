@@ -32,7 +32,7 @@ fun IncodeFieldErrorText(
         visible = text.isNullOrBlank().not(),
         modifier = Modifier.padding(top = topPadding)
     ) {
-        Row(verticalAlignment = Alignment.l) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             // Decorative 16dp icon. The message text carries the error for accessibility.
             Image(
                 painter = painterResource(id = R.drawable.onboard_sdk_ic_fail),
@@ -45,8 +45,8 @@ fun IncodeFieldErrorText(
             Text(
                 text = text.orEmpty(),
                 modifier = Modifier.semantics(properties = FieldErrorTextSemantics::applySemantics),
-                style = IncodeTheme.typography.caption().copy(
-                    color = IncodeTheme.colorPalette.textStatusNegative
+                style = IncodeTheme.typography.paragraphSmall.copy(
+                    color = IncodeTheme.colorScheme.textStatusNegative
                 )
             )
         }

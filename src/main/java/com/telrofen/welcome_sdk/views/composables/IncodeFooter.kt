@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -30,10 +30,10 @@ fun IncodeFooter(
     // node, so the footer is read as a single item.
     Row(
         modifier = modifier
-            .v()
+            .fillMaxWidth()
             .semantics(mergeDescendants = true, FooterContainerSemantics::applySemantics),
         horizontalArrangement = Arrangement.Center,
-        verticalAlignment = Alignment.l
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // A null contentDescription marks the checkmark as decorative, so only the caption carries
         // meaning.
@@ -47,8 +47,8 @@ fun IncodeFooter(
             text = stringResource(R.string.onboard_sdk_id_document_selection_footer),
             modifier = Modifier.padding(horizontal = 4.dp)
                 .semantics(properties = FooterTextSemantics::applySemantics),
-            style = IncodeTheme.typography.caption().copy(
-                color = IncodeTheme.colorPalette.surfaceNeutralDark.copy(alpha = 0.5f)
+            style = IncodeTheme.typography.paragraphSmall.copy(
+                color = IncodeTheme.colorScheme.surfaceNeutralDark.copy(alpha = 0.5f)
             ),
             textAlign = TextAlign.Center
         )

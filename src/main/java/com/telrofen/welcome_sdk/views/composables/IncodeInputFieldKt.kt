@@ -20,13 +20,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.d
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.telrofen.welcome_sdk.R
-import com.telrofen.welcome_sdk.commons.extensions.applyIf
+import com.telrofen.welcome_sdk.commons.extensions.ModifierExtensionsKt
 import com.telrofen.welcome_sdk.commons.theme.IncodeTheme
 
 @Composable
@@ -72,8 +72,8 @@ fun IncodeInputField(
         if (!label.isNullOrBlank()) {
             Text(
                 text = label,
-                style = IncodeTheme.typography.labelStyle,
-                modifier = Modifier.semantics { d() }
+                style = IncodeTheme.typography.label,
+                modifier = Modifier.semantics { invisibleToUser() }
             )
 
             Spacer(modifier = Modifier.height(IncodeInputFieldDefaults.contentPadding))
@@ -84,22 +84,22 @@ fun IncodeInputField(
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = IncodeInputFieldDefaults.minHeight)
-                .applyIf(!singleLine) {
+                .let { m ->
                     // Multi-line fields get a fixed height of minHeight (100.dp by default);
                     // single-line fields keep only the default minimum.
-                    height(minHeight)
+                    ModifierExtensionsKt.applyIf(m, !singleLine) { it.height(minHeight) }
                 }
                 .inputFieldVoiceOverSemantics(
                     label = label,
                     isRequired = isRequired,
-                    emptyStateDescription = voiceOverText,
-                    errorText = errorText,
+                    description = voiceOverText,
+                    error = errorText,
                     requiredStateRes = requiredStateRes
                 )
                 .testTag(testTag),
             value = value,
             onValueChange = onValueChange,
-            textStyle = IncodeTheme.typography.inputText,
+            textStyle = IncodeTheme.typography.input,
             enabled = enabled,
             readOnly = readOnly,
             shape = IncodeInputFieldDefaults.cornerShape,
@@ -108,9 +108,9 @@ fun IncodeInputField(
             placeholder = {
                 if (!placeholder.isNullOrBlank()) {
                     Text(
-                        modifier = Modifier.semantics { d() },
+                        modifier = Modifier.semantics { invisibleToUser() },
                         text = placeholder,
-                        style = IncodeTheme.typography.inputText.copy(
+                        style = IncodeTheme.typography.input.copy(
                             color = IncodeTheme.colorScheme.inputTextFieldPlaceholder
                         )
                     )
@@ -127,7 +127,7 @@ fun IncodeInputField(
 
         // The colour follows isError, not errorText, so success text shown while isError is true
         // takes the error colour.
-        val supportingTextColor = IncodeInputFieldDefaults.supportingTextColor(isError = isError)
+        val supportingTextColor = IncodeInputFieldDefaults.supportingTextColor(error = isError)
 
         // Error text wins over success text when both are set.
         val supportingText = when {
@@ -163,8 +163,8 @@ fun IncodeInputField(
 
                 Text(
                     text = supportingText,
-                    modifier = Modifier.semantics { d() },
-                    style = IncodeTheme.typography.supportingStyle.copy(
+                    modifier = Modifier.semantics { invisibleToUser() },
+                    style = IncodeTheme.typography.paragraphSmall.copy(
                         color = supportingTextColor
                     )
                 )

@@ -125,7 +125,7 @@ fun IncodeLinkButton(
         // label.
         Text(
             text = if (loading) stateLoading else text,
-            style = IncodeTheme.typography.linkButtonText().copy(color = contentColor),
+            style = IncodeTheme.typography.buttonDefaultU.copy(color = contentColor),
             textAlign = TextAlign.Center,
             textDecoration = if (enabled && !loading && !isPressed && !isHovered) TextDecoration.Underline else TextDecoration.None,
             modifier = Modifier.semantics(

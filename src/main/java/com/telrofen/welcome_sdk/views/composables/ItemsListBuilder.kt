@@ -15,7 +15,7 @@ internal class ItemsListBuilder(
     private val labelOf: ((String) -> String?)?,
     private val onItemClick: (String) -> Unit,
     private val enabled: Boolean,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         buildItems(scope)
@@ -44,7 +44,7 @@ internal class ItemsListBuilder(
                         } else {
                             Modifier
                         },
-                        style = IncodeTheme.getTypography().getBodyTextStyle(),
+                        style = IncodeTheme.typography.paragraphMedium,
                     )
                 },
                 onClick = { onItemClick(item) },

@@ -13,9 +13,9 @@ internal class SearchInputClearIcon(private val enabled: Boolean) {
         // A disabled field gets the disabled input colour, so the icon matches the greyed-out
         // text.
         val tint = if (enabled) {
-            IncodeTheme.getColorScheme().inputIconDefault
+            IncodeTheme.colorScheme.inputIconDefault
         } else {
-            IncodeTheme.getColorScheme().inputTextFieldDisabled
+            IncodeTheme.colorScheme.inputTextFieldDisabled
         }
 
         // The content description comes from a string resource, so screen readers announce a

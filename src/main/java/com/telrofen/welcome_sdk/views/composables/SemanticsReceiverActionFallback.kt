@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.views.composables
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.d
+import androidx.compose.ui.semantics.invisibleToUser
 
 /**
- * Same behaviour as SemanticsReceiverAction: calls d() on the receiver only.
+ * Same behaviour as SemanticsReceiverAction: calls invisibleToUser() on the receiver only.
  */
 internal object SemanticsReceiverActionFallback : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.d()
+        receiver.invisibleToUser()
     }
 }

@@ -1,5 +1,6 @@
 package com.adyen.ipp.api.internal.configuration
 
+import com.adyen.ipp.api.internal.configuration.model.ConfigurationPaymentInterfaceItemModel
 import kotlinx.serialization.Serializable
 
 /**

@@ -15,7 +15,7 @@ internal interface KioskModeManager {
 
     suspend fun setKioskModeEnabledFromParameters(isEnabled: Boolean)
 
-    suspend fun getKioskPinInputAlignment(): PinInputAlignment
+    suspend fun getKioskPinInputAlignment(): PinInputAlignment?
 
     suspend fun setKioskPinInputAlignmentFromParameters(pinInputAlignment: PinInputAlignment)
 }

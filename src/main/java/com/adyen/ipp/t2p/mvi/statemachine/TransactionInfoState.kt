@@ -2,7 +2,7 @@ package com.adyen.ipp.t2p.mvi.statemachine
 
 import com.adyen.ipp.api.internal.payment.model.AdyenAmount
 import com.adyen.ipp.api.internal.payment.model.TransactionType
-import com.adyen.ipp.taptopay.StateErrorMessages
+import com.adyen.ipp.common.MessageFormatter
 import com.telrofen.welcome_sdk.ui.camera.selfie.w
 import ru.nsk.kstatemachine.state.IState
 
@@ -25,7 +25,7 @@ internal interface TransactionInfoState : TapToPayState {
         // Reached only when no ancestor up to the root is a TransactionInfoState. The caller then
         // gets false.
         w.k(
-            StateErrorMessages.buildClassMessage(
+            MessageFormatter.buildMessage(
                 TransactionInfoState::class.java,
                 StringBuilder("Cannot find parent of type `"),
                 "`!"
@@ -47,7 +47,7 @@ internal interface TransactionInfoState : TapToPayState {
             return parentState.getAmount()
         }
         w.k(
-            StateErrorMessages.buildClassMessage(
+            MessageFormatter.buildMessage(
                 TransactionInfoState::class.java,
                 StringBuilder("Cannot find parent of type `"),
                 "`!"
@@ -68,7 +68,7 @@ internal interface TransactionInfoState : TapToPayState {
             return parentState.getTransactionType()
         }
         w.k(
-            StateErrorMessages.buildClassMessage(
+            MessageFormatter.buildMessage(
                 TransactionInfoState::class.java,
                 StringBuilder("Cannot find parent of type `"),
                 "`!"

@@ -167,17 +167,17 @@ fun Context.isTablet(): Boolean = isTablet(getDeviceType())
 fun Context.isTelevision(): Boolean = isTelevision(getDeviceType())
 
 fun Context.longToastOnUiThread(a: CharSequence) {
-    runOnMainThread {
-        showLongToast(
-                a
+    AsyncUtils.runOnMainThread(this) {
+        ToastUtils2.showLongToast(
+                this, a
         )
     }
 }
 
 fun Context.longToastOnUiThread(a: Int) {
-    runOnMainThread {
-        showLongToast(
-                a
+    AsyncUtils.runOnMainThread(this) {
+        ToastUtils2.showLongToastRes(
+                this, a
         )
     }
 }
@@ -224,17 +224,17 @@ fun Context.screenOrientation(): Int {
 }
 
 fun Context.toastOnUiThread(a: Int) {
-    runOnMainThread {
-        showShortToast(
-                a
+    AsyncUtils.runOnMainThread(this) {
+        ToastUtils2.showShortToastRes(
+                this, a
         )
     }
 }
 
 fun Context.toastOnUiThread(a: CharSequence) {
-    runOnMainThread {
-        showShortToast(
-                a
+    AsyncUtils.runOnMainThread(this) {
+        ToastUtils2.showShortToast(
+                this, a
         )
     }
 }

@@ -26,7 +26,7 @@ object JsonUtils {
         return try {
             JSONObject(content)
         } catch (e: Exception) {
-            FLog.e("Json", CommonHelpers.appendMessage(e, StringBuilder("toJSONObject exception, ")))
+            FLog.e("Json", CommonHelpers.appendExceptionMessage(e, StringBuilder("toJSONObject exception, ")))
             null
         }
     }
@@ -139,7 +139,7 @@ object JsonUtils {
         } else if (element is JsonArray) {
             element.size() == 0
         } else if (element is JsonObject) {
-            val size = element.entrySet()?.size.firstNonNullOrZero()
+            val size = NumberUtils.firstNonNullOrZero(element.entrySet()?.size)
             size.toInt() == 0
         } else if (element is JsonPrimitive) {
             element.toString().isBlank()

@@ -255,13 +255,13 @@ class LocationClient(
         } ?: c
 
         // The type name is lower-cased, with "wgs84" when no type is given.
-        val typeName = coordType?.name?.toLowerCase(Locale.getDefault())
+        val typeName = coordType?.name?.lowercase(Locale.getDefault())
                 ?: "wgs84"
 
         return com.syvonix.lib.applet.sdk.location.model.Location(typeName,
                 coordinate.latitude, coordinate.longitude,
                 accuracy.toDouble(),
-                altitude, speed,
+                altitude, speed.toDouble(),
                 verticalAccuracy, accuracy.toDouble())
     }
 

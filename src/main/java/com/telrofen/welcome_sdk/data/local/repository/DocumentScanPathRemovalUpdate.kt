@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.repository
 
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document.OnboardingRecord as DocumentScanEntity
 import io.reactivex.CompletableSource
 
 /**

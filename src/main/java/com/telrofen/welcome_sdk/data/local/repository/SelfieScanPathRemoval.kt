@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.repository
 
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face.SelfieScanEntity
 import io.reactivex.CompletableSource
 import io.reactivex.Single
 

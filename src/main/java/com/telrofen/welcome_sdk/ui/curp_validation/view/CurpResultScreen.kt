@@ -23,6 +23,7 @@ import com.telrofen.welcome_sdk.commons.theme.IncodeTheme
 import com.telrofen.welcome_sdk.ui.curp_validation.CurpResultVariant
 import com.telrofen.welcome_sdk.ui.curp_validation.CurpValidationUiEvent
 import com.telrofen.welcome_sdk.views.composables.IncodeButton
+import com.telrofen.welcome_sdk.views.composables.IncodeButtonStyleName
 import com.telrofen.welcome_sdk.views.composables.IncodeThemePreview
 
 /**
@@ -170,7 +171,7 @@ private fun StatusResultContent(
 
             Text(
                 text = message,
-                style = IncodeTheme.typography.heading2,
+                style = IncodeTheme.typography.h2,
                 textAlign = TextAlign.Center,
             )
 
@@ -180,7 +181,7 @@ private fun StatusResultContent(
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = subtitle,
-                    style = IncodeTheme.typography.title2Regular,
+                    style = IncodeTheme.typography.paragraphMedium,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -197,7 +198,7 @@ private fun StatusResultContent(
                 IncodeButton(
                     onClick = onAction,
                     text = actionText,
-                    isPrimary = true,
+                    styleName = IncodeButtonStyleName.Primary,
                 )
             }
         }

@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.d
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.telrofen.welcome_sdk.R
@@ -67,7 +66,7 @@ internal val phoneLambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
                 modifier = Modifier.semantics(
                     mergeDescendants = false,
                 ) {
-                    d()
+                    invisibleToUser()
 
                 },
 

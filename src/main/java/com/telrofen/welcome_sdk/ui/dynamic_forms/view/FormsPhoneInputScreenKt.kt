@@ -95,7 +95,7 @@ private fun PhoneTextField(
     Row(
         Modifier
             .background(
-                IncodeTheme.getColorScheme().inputSurfaceDefault
+                IncodeTheme.colorScheme.inputSurfaceDefault
             )
             .border(
                 width = if (state.isValid) {
@@ -104,9 +104,9 @@ private fun PhoneTextField(
                     2.dp
                 },
                 color = if (state.isValid) {
-                    IncodeTheme.getColorScheme().inputBorderDefault
+                    IncodeTheme.colorScheme.inputBorderDefault
                 } else {
-                    IncodeTheme.getColorScheme().inputBorderNegative
+                    IncodeTheme.colorScheme.inputBorderNegative
                 },
                 shape = shape
             )
@@ -148,7 +148,7 @@ private fun PhoneTextField(
                 .focusRequester(focusRequester)
                 .fillMaxWidth()
                 .background(
-                    IncodeTheme.getColorScheme().inputSurfaceDefault,
+                    IncodeTheme.colorScheme.inputSurfaceDefault,
                     shape
                 )
                 .inputFieldVoiceOverSemantics(
@@ -164,7 +164,7 @@ private fun PhoneTextField(
                     valueState.value = it.isFocused
                 },
             textStyle = IncodeTheme.getTypography().bodyLarge.copy(
-                color = IncodeTheme.getColorScheme().inputTextFieldDefault
+                color = IncodeTheme.colorScheme.inputTextFieldDefault
             ),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             singleLine = true,

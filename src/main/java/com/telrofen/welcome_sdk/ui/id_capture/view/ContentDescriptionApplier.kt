@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** Applies the given text through [SemanticsPropertiesKt.i]. */
+/** Applies the given text through [contentDescription]. */
 internal class ContentDescriptionApplier(
     private val contentDescription: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
@@ -16,6 +16,6 @@ internal class ContentDescriptionApplier(
      * since invoke takes no text.
      */
     private fun applyContentDescription(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.i(receiver, contentDescription)
+        receiver.contentDescription = contentDescription
     }
 }

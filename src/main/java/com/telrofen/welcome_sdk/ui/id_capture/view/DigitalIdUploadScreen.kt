@@ -74,8 +74,8 @@ private fun AnalyzingProgress(targetProgress: Float) {
                 .width(144.dp)
                 .height(8.dp)
                 .semantics { applyUploadSemantics() },
-            color = IncodeTheme.getColorScheme().surfaceStatusPositive,
-            trackColor = IncodeTheme.getColorScheme().surfaceSecondary100,
+            color = IncodeTheme.colorScheme.surfaceStatusPositive,
+            trackColor = IncodeTheme.colorScheme.surfaceSecondary100,
             strokeCap = StrokeCap.Round,
             gapSize = (-8).dp,
             drawStopIndicator = {}

@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** Applies [SemanticsPropertiesKt.d] to the receiver. */
+/** Applies [invisibleToUser] to the receiver. */
 internal object FocusSemanticsApplier : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         applyFocusSemantics(receiver)
@@ -14,6 +14,6 @@ internal object FocusSemanticsApplier : (SemanticsPropertyReceiver) -> Unit {
      * results on a receiver.
      */
     private fun applyFocusSemantics(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.d(receiver)
+        receiver.invisibleToUser()
     }
 }

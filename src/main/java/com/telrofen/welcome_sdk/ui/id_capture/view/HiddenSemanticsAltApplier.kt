@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Same action as HiddenSemanticsApplier but different name. */
@@ -13,6 +13,6 @@ internal object HiddenSemanticsAltApplier : (SemanticsPropertyReceiver) -> Unit 
      * Keeps no state; one shared instance behaves the same for every receiver passed in.
      */
     private fun applyHiddenSemanticsAlt(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.d(receiver)
+        receiver.invisibleToUser()
     }
 }

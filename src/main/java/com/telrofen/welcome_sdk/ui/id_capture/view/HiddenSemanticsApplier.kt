@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** Applies [SemanticsPropertiesKt.d] to the receiver. */
+/** Applies [invisibleToUser] to the receiver. */
 internal object HiddenSemanticsApplier : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         applyHiddenSemantics(receiver)
@@ -13,6 +13,6 @@ internal object HiddenSemanticsApplier : (SemanticsPropertyReceiver) -> Unit {
      * Keeps no state, so one shared instance gives the same result for every receiver.
      */
     private fun applyHiddenSemantics(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.d(receiver)
+        receiver.invisibleToUser()
     }
 }

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.d
+import androidx.compose.ui.semantics.invisibleToUser
 import kotlin.jvm.internal.Lambda
 
 internal object IdCaptureCommonIssues4Nested : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
@@ -19,12 +19,12 @@ internal object IdCaptureCommonIssues4Nested : Lambda<Unit>(1), Function1<Semant
     fun applyDefaults(receiver: SemanticsPropertyReceiver) {
         val i = flagB + 69
         lastIndex = i % 128
-        // Odd flagB + 69 calls receiver.d() once and then throws; even calls it once and returns.
+        // Odd flagB + 69 calls receiver.invisibleToUser() once and then throws; even calls it once and returns.
         if (i % 2 != 0) {
-            receiver.d()
+            receiver.invisibleToUser()
             throw NullPointerException()
         }
-        receiver.d()
+        receiver.invisibleToUser()
     }
 
     override fun invoke(p1: SemanticsPropertyReceiver) {
@@ -33,7 +33,7 @@ internal object IdCaptureCommonIssues4Nested : Lambda<Unit>(1), Function1<Semant
         val unit = Unit
         val i = flagB + 29
         lastIndex = i % 128
-        // Reached only after applyDefaults, so receiver.d() has already run when this throws on
+        // Reached only after applyDefaults, so receiver.invisibleToUser() has already run when this throws on
         // odd flagB + 29.
         if (i % 2 != 0) {
             throw NullPointerException()

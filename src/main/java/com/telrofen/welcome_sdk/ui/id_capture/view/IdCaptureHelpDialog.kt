@@ -35,9 +35,8 @@ import com.google.android.material.math.MathUtils
 import com.telrofen.welcome_sdk.DisplayMode
 import com.telrofen.welcome_sdk.R
 import com.telrofen.welcome_sdk.commons.theme.IncodeTheme
-import com.telrofen.welcome_sdk.commons.theme.ThemeColors
 import com.telrofen.welcome_sdk.views.composables.IncodeButton
-import com.telrofen.welcome_sdk.views.composables.closeButton
+import com.telrofen.welcome_sdk.views.composables.IncodeCloseButton
 import kotlin.math.abs
 
 @Composable
@@ -55,13 +54,13 @@ fun IdCaptureHelpDialog(
             .padding(horizontal = 14.dp, vertical = 60.dp)
             .fillMaxWidth(0.9f)
             .background(
-                color = IncodeTheme.getColorScheme().surfaceNeutralLight,
+                color = IncodeTheme.colorScheme.surfaceNeutralLight,
                 shape = RoundedCornerShape(30.dp)
             )
     ) {
         // The close button is placed first in the Box, and the Column's 40.dp top padding keeps
         // the title below it.
-        closeButton(onCloseClick = onCloseClick)
+        IncodeCloseButton(onClick = onCloseClick)
 
         Column(
             modifier = Modifier.padding(top = 40.dp),
@@ -71,14 +70,14 @@ fun IdCaptureHelpDialog(
 
             Text(
                 text = stringResource(R.string.onboard_sdk_id_capture_help_title),
-                style = IncodeTheme.getTypography().getHeading2(),
+                style = IncodeTheme.typography.h2,
                 textAlign = TextAlign.Center
             )
 
             Text(
                 text = stringResource(R.string.onboard_sdk_id_capture_help_subtitle),
                 modifier = Modifier.padding(top = 12.dp).fillMaxWidth(1f),
-                style = IncodeTheme.getTypography().getHeading5Secondary(),
+                style = IncodeTheme.typography.h5Secondary,
                 textAlign = TextAlign.Center
 
             )
@@ -133,8 +132,8 @@ fun IdCaptureHelpDialog(
             if (showManualPhotoButton) {
                 Text(
                     text = stringResource(R.string.onboard_sdk_id_capture_help_manual_photo_button_text),
-                    style = IncodeTheme.getTypography().getButtonDefaultUnderline()
-                        .copy(color = IncodeTheme.getColorScheme().linkTextDefault),
+                    style = IncodeTheme.typography.buttonDefaultU
+                        .copy(color = IncodeTheme.colorScheme.linkTextDefault),
                     textAlign = TextAlign.Center,
                     modifier = Modifier.clickable(onClick = onManualPhotoClick)
                 )
@@ -155,8 +154,8 @@ private fun DotIndicators(modifier: Modifier = Modifier, pagerState: PagerState,
               // currentPage is the page nearest the snap position, so the highlight switches
               // partway through a swipe, not when it settles.
               val color = if (pagerState.currentPage == i)
-                  ThemeColors.accent
-              else ThemeColors.getBehemothText()
+                  IncodeTheme.colorScheme.iconAccent
+              else IncodeTheme.colorScheme.surfaceSecondary300
               Box (
                   modifier = Modifier
                       .padding(horizontal = 6.dp)
@@ -201,7 +200,7 @@ private fun HelpCarousel(items: List<HelpCarouselItem>, pagerState: PagerState) 
                     modifier = Modifier
                         .padding(top = 20.dp, bottom = 4.dp)
                         .fillMaxWidth(1f),
-                    style = IncodeTheme.getTypography().getHeading2(),
+                    style = IncodeTheme.typography.h2,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2
@@ -210,7 +209,7 @@ private fun HelpCarousel(items: List<HelpCarouselItem>, pagerState: PagerState) 
                 Text(
                     text = item.subtitle,
                     modifier = Modifier.fillMaxWidth(1f),
-                    style = IncodeTheme.getTypography().getHeading5Secondary(),
+                    style = IncodeTheme.typography.h5Secondary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2

@@ -1451,7 +1451,7 @@ private fun BoxScope.AcceptedDocuments(state: AcceptedDocumentsUiState, containe
                 .border(
                     1
                         .dp,
-                    IncodeTheme.getColorScheme().borderNeutral100,
+                    IncodeTheme.colorScheme.borderNeutral100,
                     RoundedCornerShape(
                         16
                             .dp

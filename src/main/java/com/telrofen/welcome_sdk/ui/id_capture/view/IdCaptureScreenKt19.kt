@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal object IdCaptureScreenKt19 : Function1<SemanticsPropertyReceiver, Unit> {
@@ -12,6 +12,6 @@ internal object IdCaptureScreenKt19 : Function1<SemanticsPropertyReceiver, Unit>
    * It holds no state, so one shared object serves every use of this semantics block.
    */
   private fun applyProperties(receiver: SemanticsPropertyReceiver) {
-    SemanticsPropertiesKt.d(receiver)
+    receiver.invisibleToUser()
   }
 }

@@ -1,6 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -12,6 +13,6 @@ internal object IdCaptureScreenKt22 : Function1<SemanticsPropertyReceiver, Unit>
   }
 
   private fun setLiveRegion(receiver: SemanticsPropertyReceiver) {
-    SemanticsPropertiesKt.l(receiver, 1)
+    receiver.liveRegion = LiveRegionMode.Assertive
   }
 }

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -12,6 +12,6 @@ internal object IdCaptureScreenKt2_4 : Function1<SemanticsPropertyReceiver, Unit
   }
 
   private fun applyProperties(receiver: SemanticsPropertyReceiver) {
-    SemanticsPropertiesKt.d(receiver)
+    receiver.invisibleToUser()
   }
 }

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
 import androidx.compose.ui.semantics.CollectionItemInfo
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.collectionItemInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -15,6 +15,6 @@ internal class IdCaptureScreenKt2_5(
   }
 
   private fun setCollectionItem(receiver: SemanticsPropertyReceiver) {
-    SemanticsPropertiesKt.g(receiver, CollectionItemInfo(index))
+    receiver.collectionItemInfo = CollectionItemInfo(index)
   }
 }

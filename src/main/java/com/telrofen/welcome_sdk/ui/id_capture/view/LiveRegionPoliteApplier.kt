@@ -1,6 +1,7 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Sets the live region mode (value 1) on the receiver. */
@@ -14,6 +15,6 @@ internal object LiveRegionPoliteApplier : (SemanticsPropertyReceiver) -> Unit {
      * other.
      */
     private fun applyLiveRegionPolite(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.l(receiver, 1)
+        receiver.liveRegion = LiveRegionMode.Assertive
     }
 }

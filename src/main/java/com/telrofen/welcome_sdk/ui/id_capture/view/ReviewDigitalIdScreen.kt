@@ -51,7 +51,7 @@ fun ReviewDigitalIdScreen(
 
     // onBack may be null and is passed through as the close action unchanged.
     IncodeScreen(
-        modifier = Modifier.background(IncodeTheme.getColorScheme().surfaceNeutralLight),
+        modifier = Modifier.background(IncodeTheme.colorScheme.surfaceNeutralLight),
         title = screenTitle,
         onClose = onBack,
         showCloseButton = true,
@@ -138,7 +138,7 @@ fun PdfPreview(uri: Uri) {
         pdfBitmap.value = renderPdfPageToBitmap(context, uri)
     }
 
-    val borderColor = IncodeTheme.getColorScheme().borderNeutral100
+    val borderColor = IncodeTheme.colorScheme.borderNeutral100
 
     // Display the rendered page as an image, if available
     if (pdfBitmap.value != null) {

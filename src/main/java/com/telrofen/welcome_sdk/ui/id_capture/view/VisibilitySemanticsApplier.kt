@@ -1,9 +1,9 @@
 package com.telrofen.welcome_sdk.ui.id_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-/** Applies [SemanticsPropertiesKt.d] to the receiver. */
+/** Applies [invisibleToUser] to the receiver. */
 internal object VisibilitySemanticsApplier : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         applyVisibilitySemantics(receiver)
@@ -14,6 +14,6 @@ internal object VisibilitySemanticsApplier : (SemanticsPropertyReceiver) -> Unit
      * receiver.
      */
     private fun applyVisibilitySemantics(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.d(receiver)
+        receiver.invisibleToUser()
     }
 }

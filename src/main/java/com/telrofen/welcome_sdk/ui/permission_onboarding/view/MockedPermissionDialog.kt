@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -73,7 +73,7 @@ fun MockedPermissionDialog(
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(vertical = 14.dp).fillMaxWidth().semantics(mergeDescendants = false) {
                 if (addSemantics) {
-                    SemanticsPropertiesKt.d(this)
+                    this.invisibleToUser()
                 }
             },
         )
@@ -136,7 +136,7 @@ private fun MockedPermissionDialogButton(
             .onGloballyPositioned { coordinates -> onButtonCoordinatesChanged?.invoke(coordinates) }
             .semantics(mergeDescendants = false) {
                 if (addSemantics) {
-                    SemanticsPropertiesKt.d(this)
+                    this.invisibleToUser()
                 }
             },
         enabled = enabled,

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.permission_onboarding.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class MockedPermissionDialogButtonSemantics(
@@ -9,7 +9,7 @@ internal class MockedPermissionDialogButtonSemantics(
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         if (addSemantics) {
-            SemanticsPropertiesKt.d(receiver)
+            receiver.invisibleToUser()
         }
     }
 }

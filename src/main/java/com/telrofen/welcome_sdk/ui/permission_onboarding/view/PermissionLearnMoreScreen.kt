@@ -93,7 +93,7 @@ private fun PermissionLearnMoreContent(
 ) {
     Box(
         modifier = Modifier.background(
-            IncodeTheme.getColorScheme().surfaceNeutralLight,
+            IncodeTheme.colorScheme.surfaceNeutralLight,
             shape = RectangleShape
         ),
         contentAlignment = Alignment.TopStart
@@ -106,7 +106,7 @@ private fun PermissionLearnMoreContent(
                 .safeDrawingPadding()
                 .padding(start = 24.dp, top = 70.dp, end = 24.dp)
                 .background(
-                    IncodeTheme.getColorScheme().surfaceNeutralLight,
+                    IncodeTheme.colorScheme.surfaceNeutralLight,
                     shape = RectangleShape
                 ),
             verticalArrangement = Arrangement.Top,
@@ -120,7 +120,7 @@ private fun PermissionLearnMoreContent(
                     .size(32.dp)
                     .align(Alignment.CenterHorizontally),
                 contentScale = ContentScale.Fit,
-                colorFilter = ColorFilter.tint(IncodeTheme.getColorScheme().iconStatusWarning),
+                colorFilter = ColorFilter.tint(IncodeTheme.colorScheme.iconStatusWarning),
                 contentDescription = null
             )
             Text(
@@ -144,7 +144,7 @@ private fun PermissionLearnMoreContent(
                         contentDescription = null,
                         modifier = Modifier
                             .padding(end = 8.dp),
-                        colorFilter = ColorFilter.tint(IncodeTheme.getColorScheme().iconSecondary),
+                        colorFilter = ColorFilter.tint(IncodeTheme.colorScheme.iconSecondary),
                     )
                     Text(
                         text = stringResource(id = it.text),

@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.ui.selfie_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -8,6 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 internal class ContentDescriptionLambda(private val text: String) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.i(p1, text)
+        p1.contentDescription = text
     }
 }

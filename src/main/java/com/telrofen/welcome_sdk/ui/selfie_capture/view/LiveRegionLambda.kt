@@ -1,6 +1,7 @@
 package com.telrofen.welcome_sdk.ui.selfie_capture.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -9,6 +10,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 internal object LiveRegionLambda : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Marks the node as a live region (mode value 1)
-        SemanticsPropertiesKt.l(p1, 1)
+        p1.liveRegion = LiveRegionMode.Assertive
     }
 }

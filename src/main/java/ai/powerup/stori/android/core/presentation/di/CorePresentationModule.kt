@@ -1,6 +1,7 @@
 package ai.powerup.stori.android.core.presentation.di
 
 import ai.powerup.stori.android.core.presentation.util.biometrics.AskBiometrics
+import ai.powerup.stori.android.core.presentation.util.biometrics.AskBiometricsErrorHandler
 import ai.powerup.stori.android.core.presentation.util.biometrics.AskBiometricsImpl
 import ai.powerup.stori.commonbase.providers.ActivityProvider
 
@@ -12,7 +13,7 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 class CorePresentationModule {
-    /** The prompt is shown over the activity that is in front when it is asked. */
+    /** The prompt is shown over the activity that is in front when it is asked; its errors show their screen there. */
     @Provides fun provideAskBiometrics(activityProvider: ActivityProvider): AskBiometrics =
-        AskBiometricsImpl(activityProvider)
+        AskBiometricsErrorHandler(activityProvider, AskBiometricsImpl(activityProvider))
 }

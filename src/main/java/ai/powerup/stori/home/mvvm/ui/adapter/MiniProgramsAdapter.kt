@@ -39,16 +39,16 @@ class MiniProgramsAdapter(
         }
         val program = programs[position]
 
-        miniProgramsViewHolder.title.text = program.title
+        miniProgramsViewHolder.title.setText(program.title)
 
-        // For Referrals, the icon comes from the A/B test rather than from iconId alone. The
-        // baseline keeps program.iconId.
+        // For Referrals, the icon comes from the A/B test rather than from icon alone. The
+        // baseline keeps program.icon.
         if (program == MiniProgram.Referrals) {
             Apptimize.runTest(
                 "MA-GROW_185-ABCDE-Home_Icon",
                 object : ApptimizeTest() {
                     override fun baseline() {
-                        miniProgramsViewHolder.icon.setImageResource(program.iconId)
+                        miniProgramsViewHolder.icon.setImageResource(program.icon)
                     }
 
                     // Variations are looked up and invoked by Apptimize by name
@@ -70,10 +70,10 @@ class MiniProgramsAdapter(
                 }
             )
         } else {
-            // With iconId 0 the image is left as it is, so a recycled holder keeps its previous
+            // With icon 0 the image is left as it is, so a recycled holder keeps its previous
             // icon.
-            if (program.iconId != 0) {
-                miniProgramsViewHolder.icon.setImageResource(program.iconId)
+            if (program.icon != 0) {
+                miniProgramsViewHolder.icon.setImageResource(program.icon)
             }
         }
 
@@ -115,6 +115,9 @@ class MiniProgramsAdapter(
         val icon: ImageView = itemViewBinding.ivMiniProgram
         val promoLabel: TextView = itemViewBinding.tvMiniProgramPromoLabel
     }
+
+    /** A tile's click: the listener handles it, or the program's own route opens. */
+    fun onProgramClicked(program: MiniProgram): Boolean = clickListener.onProgramClick(program)
 
     interface OnMiniProgramClickListener {
         fun onProgramClick(miniProgram: MiniProgram): Boolean

@@ -8,7 +8,21 @@ import ai.powerup.stori.home.clean.globalhome.domain.SendAppsInstalledUseCase
 import ai.powerup.stori.home.clean.services.domain.GetSheinUrlUseCase
 import ai.powerup.stori.home.mvvm.data.model.Featured
 import ai.powerup.stori.home.mvvm.data.model.MessageListOutputDto
+import ai.powerup.stori.home.clean.utils.miniprograms.MiniProgramsUtils
+import ai.powerup.stori.home.mvp.model.entity.HomeBannerOutputDto
+import ai.powerup.stori.home.mvvm.data.model.InitialServicesDto
+import ai.powerup.stori.home.mvvm.data.model.TurboStatusResponse
+import ai.powerup.stori.home.mvvm.domain.GetInitialServicesHomeUseCase
+import ai.powerup.stori.home.mvvm.ui.model.MiniProgram
 import ai.powerup.stori.home.mvvm.ui.view.dialogs.DSheetGenericError
+import ai.powerup.stori.home.mvvm.ui.view.menu.HomeState
+import ai.powerup.stori.home.mvvm.ui.view.menu.NavigationEvent
+import ai.powerup.stori.home.mvvm.ui.view.menu.NativeCardStatus
+import io.reactivex.observers.DisposableMaybeObserver
+import retrofit2.HttpException
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
 import ai.powerup.stori.home.utils.HomeConstants
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,8 +38,25 @@ class RedesignHomeViewModel @Inject constructor(
     private val sendAppsInstalledUseCase: SendAppsInstalledUseCase,
     private val getClipOfferStatus: GetClipOfferStatusUseCase,
     private val sheinUrlUseCase: GetSheinUrlUseCase,
-    private val prefHelper: PreferencesHelper
+    private val prefHelper: PreferencesHelper,
+    private val getInitialServicesHome: GetInitialServicesHomeUseCase
 ) : ViewModel() {
+
+    /** The card switch's choice on the home: the virtual card rather than the physical one. */
+    var isVirtualCard: Boolean = false
+
+    /** The home's sections, loaded by loadHomeData from the home service (/home/v1). */
+    val userState: MutableLiveData<HomeState<Pair<String, String>>> = MutableLiveData()
+    val creditState: MutableLiveData<HomeState<HomeCredit>> = MutableLiveData()
+    val balanceState: MutableLiveData<HomeState<HomeBalances>> = MutableLiveData()
+    val cardState: MutableLiveData<HomeState<HomeCard>> = MutableLiveData()
+    val bannerState: MutableLiveData<HomeState<TurboStatusResponse>> = MutableLiveData()
+    val miniProgramsState: MutableLiveData<HomeState<List<MiniProgram>>> = MutableLiveData()
+    val sliderState: MutableLiveData<HomeState<List<HomeBannerOutputDto>>> = MutableLiveData()
+    val navigationEvents: MutableLiveData<NavigationEvent> = MutableLiveData()
+
+    /** The featured mini programs of the last home response; loadMiniPrograms shows them. */
+    private var featured: List<Featured> = emptyList()
 
     var isCompleteResponse: MutableLiveData<Boolean> = MutableLiveData()
     val miniPrograms: MutableLiveData<List<Featured>> = MutableLiveData()
@@ -86,6 +117,73 @@ class RedesignHomeViewModel @Inject constructor(
 
     val backgroundColor: LiveData<String> get() = _backgroundColor
 
+    /**
+     * Loads the home's sections for the signed-in user. Each section starts Loading; an answer
+     * with an error code (or a failed call) marks them all Error and reports the code on errorCode.
+     */
+    fun loadHomeData() {
+        sections().forEach {
+            it.value = HomeState.Loading
+        }
+        refreshing.value = true
+        getInitialServicesHome.execute(object : DisposableMaybeObserver<InitialServicesDto>() {
+            override fun onSuccess(home: InitialServicesDto) = showHome(home)
+            override fun onError(e: Throwable) = showError((e as? HttpException)?.code() ?: 500)
+            override fun onComplete() = showError(500)
+        }, GetInitialServicesHomeUseCase.Params(prefHelper.userId.orEmpty()))
+    }
+
+    /** Shows the featured mini programs of the last home response (see MiniProgramsUtils.showMiniPrograms). */
+    fun loadMiniPrograms() {
+        miniProgramsState.value = HomeState.Success(MiniProgramsUtils.showMiniPrograms(featured).map { it.miniProgram })
+    }
+
+    private fun showHome(home: InitialServicesDto) {
+        refreshing.value = false
+        val code = home.codeError
+        if (code != null && code != 0) {
+            showError(code)
+            return
+        }
+        home.notifications?.let { messages.value = it }
+        featured = home.miniPrograms?.featured.orEmpty()
+        userState.value = HomeState.Success(Pair(prefHelper.userFirstName.orEmpty(), prefHelper.subProductId.orEmpty()))
+        val statement = home.statements
+        if (statement != null) {
+            creditState.value = HomeState.Success(HomeCredit(money(statement.availableCredit)))
+            statement.nextDueDate?.let { dueDate ->
+                runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dueDate)?.time }
+                    .getOrNull()?.let { prefHelper.putNextPaymentDueDate(it) }
+            }
+            balanceState.value = HomeState.Success(HomeBalances(money(statement.totalPayment), statement.positiveAmount ?: 0.0))
+        } else {
+            creditState.value = HomeState.Error(500)
+            balanceState.value = HomeState.Error(500)
+        }
+        cardState.value = HomeState.Success(HomeCard(home.cardStatus ?: NativeCardStatus.DEFAULT_ESTATUS.value, null))
+        bannerState.value = home.powerup?.let { HomeState.Success(it) } ?: HomeState.Error(500)
+        sliderState.value = HomeState.Success(home.banners?.items.orEmpty())
+    }
+
+    private fun showError(code: Int) {
+        refreshing.value = false
+        sections().forEach {
+            it.value = HomeState.Error(code)
+        }
+        errorCode.value = code
+    }
+
+    private fun sections(): List<MutableLiveData<in HomeState<Nothing>>> =
+        listOf(userState, creditState, balanceState, cardState, bannerState, sliderState)
+
+    private fun money(amount: Double?): String =
+        NumberFormat.getCurrencyInstance(Locale("es", "MX")).format(amount ?: 0.0)
+
+    override fun onCleared() {
+        getInitialServicesHome.dispose()
+        super.onCleared()
+    }
+
     /** Applicants have no card account yet, so payment links are not followed for them. */
     fun isPaymentRedirectBlocked(): Boolean = prefHelper.applicantFlow == 0
 
@@ -125,3 +223,12 @@ class RedesignHomeViewModel @Inject constructor(
     }
 
 }
+
+/** The home's credit section: the available credit, formatted. */
+data class HomeCredit(val availableCredit: String)
+
+/** The home's balance section: the statement's total payment (formatted) and the amount paid over it. */
+data class HomeBalances(val totalDue: String, val totalPaid: Double)
+
+/** The home's card section: the card's delivery status and its delivery deadline, if any. */
+data class HomeCard(val statusName: String, val cardDeadline: String?)

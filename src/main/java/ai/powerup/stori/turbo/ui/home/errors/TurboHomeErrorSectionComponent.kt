@@ -29,23 +29,22 @@ fun TurboHomeErrorSectionComponent(
     // centered full-screen version.
     Column {
         DeLoreanPlainText(
-            title = stringResource(id = R.string.turbo_error_occurred_label),
+            text = stringResource(id = R.string.turbo_error_occurred_label),
             color = styles.color.text,
-            style = styles.deloreanStyle.title
+            style = styles.deLoreanStyle.title
         )
         Spacer(
             modifier = Modifier.height(4.dp)
         )
         DeLoreanPlainText(
-            title = stringResource(id = R.string.turbo_we_cant_show_section_home),
+            text = stringResource(id = R.string.turbo_we_cant_show_section_home),
             color = styles.color.text,
-            style = styles.deloreanStyle.body
+            style = styles.deLoreanStyle.body
         )
         Spacer(modifier = Modifier.height(12.dp))
         // enabled is fixed true, so each tap, repeated ones included, invokes onRetry.
         DeLoreanSecondaryButton(
-            title = stringResource(id = R.string.turbo_reload_label),
-            buttonHeight = DeLorean.component.height.size,
+            text = stringResource(id = R.string.turbo_reload_label),
             enabled = true,
             onClick = onRetry
         )

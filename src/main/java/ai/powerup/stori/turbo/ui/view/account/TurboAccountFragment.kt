@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo.ui.view.account
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import javax.inject.Inject
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.design.toast.StoriToast
 import ai.powerup.stori.turbo.R
@@ -31,6 +34,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TurboAccountFragment :
     Hilt_TurboAccountFragment(R.layout.fragment_turbo_composable_view) {
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
     private val viewModel: TurboAccountViewModel by viewModels()
     private val mainViewModel: TurboMainViewModel by activityViewModels()
     private val args: TurboAccountFragmentArgs by navArgs()

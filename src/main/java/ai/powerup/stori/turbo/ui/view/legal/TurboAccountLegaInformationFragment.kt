@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo.ui.view.legal
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import javax.inject.Inject
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.SafeInsetsLocalProvider
@@ -16,6 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TurboAccountLegaInformationFragment :
     Hilt_TurboAccountLegaInformationFragment(R.layout.fragment_turbo_composable_view) {
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,

@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo.ui.view.notificationsCenter
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import javax.inject.Inject
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.SafeInsetsLocalProvider
@@ -19,6 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationCenterFragment : Hilt_NotificationCenterFragment(R.layout.fragment_turbo_composable_view) {
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
 
     /**
      * Activity-scoped, so errors are shown through the same instance the host activity and sibling

@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo.ui.view.results
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import javax.inject.Inject
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.SafeInsetsLocalProvider
@@ -23,6 +26,10 @@ import java.lang.reflect.InvocationTargetException
 
 @AndroidEntryPoint
 class TurboResultsFragment : Hilt_TurboResultsFragment(R.layout.fragment_turbo_composable_view) {
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
 
     private val uiArgs by navArgs<TurboResultsFragmentArgs>()
     private val mainViewModel by activityViewModels<TurboMainViewModel>()

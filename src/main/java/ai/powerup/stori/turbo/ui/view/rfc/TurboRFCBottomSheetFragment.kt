@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo.ui.view.rfc
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import javax.inject.Inject
 import ai.powerup.stori.turbo.databinding.FragmentTurboBottomSheetRfcBinding
 import ai.powerup.stori.turbo.utils.helpers.ViewBindingDelegate
 import android.os.Bundle
@@ -13,6 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TurboRFCBottomSheetFragment : Hilt_TurboRFCBottomSheetFragment() {
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
   private val args: TurboRFCBottomSheetFragmentArgs by navArgs()
 
   /**

@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo.ui.view.rfc
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import javax.inject.Inject
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.SafeInsetsLocalProvider
@@ -13,6 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TurboRFCFragment : Hilt_TurboRFCFragment(R.layout.fragment_turbo_composable_view) {
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         FragmentTurboComposableViewBinding.bind(view).root.apply {

@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo.ui.view.security
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import javax.inject.Inject
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.SafeInsetsLocalProvider
@@ -21,6 +24,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TurboSecurityFragment :
     Hilt_TurboSecurityFragment(R.layout.fragment_turbo_composable_view) {
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
 
     /**
      * Scoped to the host activity, so loading and error state are shared with the main screen.

@@ -37,13 +37,12 @@ internal class ErrorSheetBinder(
                 }
             }
 
-            ssbUnderstand.setOnClickListener(
-                UnderstandClickAction(
-                    signInErrorType = signInErrorType,
-                    fragment = fragment,
-                    sheet = bottomSheetMain,
-                ),
+            val understand = UnderstandClickAction(
+                signInErrorType = signInErrorType,
+                fragment = fragment,
+                sheet = bottomSheetMain,
             )
+            ssbUnderstand.setOnClickListener { understand() }
         }
     }
 }

@@ -20,9 +20,9 @@ internal class PasswordVisibilityToggle(
         // The icon and transformation read the keyboard type just set, so all three always agree.
         // The icon offers the opposite action: ShowPassword while the text is hidden.
         input.trailingIcon = if (input.keyboardInputType == KeyboardType.Password) {
-            Icons.ShowPassword
+            Icons.show.resourceId
         } else {
-            Icons.HidePassword
+            Icons.hide.resourceId
         }
         input.visualTransformation = if (input.keyboardInputType == KeyboardType.Password) {
             PasswordVisualTransformation()

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.view.signIn
 
-import compat.NotificationChannelHelper
 import unnamed.ComposeGroupHelper
+import unnamed.ComposeNodeHelper
 
 import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
 import ai.powerup.stori.commonbase.session.TurboUserSession
@@ -24,13 +24,14 @@ import ai.powerup.stori.turbo.utils.extensions.cleanError
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.hideKeyboard
 import ai.powerup.stori.turbo.utils.extensions.isConnectedToVPN
-import ai.powerup.stori.turbo.utils.extensions.isEmailValid
+import ai.powerup.stori.commonbase.utils.isEmailValid
 import ai.powerup.stori.turbo.utils.extensions.listenForToolbarNavigation
 import ai.powerup.stori.turbo.utils.extensions.safeNavigate
 import ai.powerup.stori.turbo.utils.extensions.setError
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
 
 import android.app.Activity
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
@@ -61,10 +62,11 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
     @Inject
     lateinit var session: TurboUserSession
     private val signInViewModel: TurboSignInViewModel by viewModels()
-    private val mainViewModel: TurboMainViewModel by activityViewModels()
+    internal val mainViewModel: TurboMainViewModel by activityViewModels()
     private var biometricPrompt: BiometricPrompt? = null
     lateinit var executor: Executor
     private var previousFocus: Boolean = false
+    @JvmField
     var biometricsAvailable: Boolean = false
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
     @Inject
@@ -73,10 +75,10 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
     @Inject
     lateinit var notificationManager: NotificationManager
     private val fragmentParams: TurboSignInFragmentArgs by navArgs()
-    private var isEmailVerifiedSaved: Boolean = false
+    internal var isEmailVerifiedSaved: Boolean = false
 
     private var emailHasChecked: Boolean = false
-    private var emailEntered: String? = null
+    internal var emailEntered: String? = null
 
     private var wrongEmailOrPassword: Boolean = false
     /**
@@ -112,7 +114,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                             val action =
                                 TurboSignInFragmentDirections.openSelfServiceResetPasswordOtp(
                                     email = emailEntered.orEmpty(),
-                                    flow = "FORGOT_PASSWORD"
+                                    requestType = "FORGOT_PASSWORD"
                                 )
                             findNavController().navigate(action)
                         }
@@ -163,15 +165,15 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                         // entry response and goes on to sign in, the same as a non-migrated
                         // account.
                         signInViewModel.trackEventAmplitude360(
-                            eventName = "login entry",
-                            propertyMap = mapOf(
+                            eventTag = "login entry",
+                            eventParams = mapOf(
                                 "login screen" to "blue",
                                 "login entry method" to "form"
                             )
                         )
                         signInViewModel.trackEventAmplitude360(
-                            eventName = "login entry response",
-                            propertyMap = mapOf(
+                            eventTag = "login entry response",
+                            eventParams = mapOf(
                                 "login screen" to "blue",
                                 "login entry method" to "form",
                                 "login entry result" to "success"
@@ -209,15 +211,15 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                                 .navigation()
                         } else {
                             signInViewModel.trackEventAmplitude360(
-                                eventName = "login entry",
-                                propertyMap = mapOf(
+                                eventTag = "login entry",
+                                eventParams = mapOf(
                                     "login screen" to "blue",
                                     "login entry method" to "form"
                                 )
                             )
                             signInViewModel.trackEventAmplitude360(
-                                eventName = "login entry response",
-                                propertyMap = mapOf(
+                                eventTag = "login entry response",
+                                eventParams = mapOf(
                                     "login screen" to "blue",
                                     "login entry method" to "form",
                                     "login entry result" to "success"
@@ -226,8 +228,8 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                             // Only the non-migrated success path logs "login submitted". The error
                             // path skips it.
                             signInViewModel.trackEventAmplitude360(
-                                eventName = "login submitted",
-                                propertyMap = mapOf(
+                                eventTag = "login submitted",
+                                eventParams = mapOf(
                                     "login screen" to "blue",
                                     "login entry method" to "form"
                                 )
@@ -251,10 +253,10 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
         // Notification channels exist only from API 26 (O) on. On older devices nothing is
         // created.
         notificationManager.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.O }?.let { manager ->
-            NotificationChannelHelper.prepare()
-            val channel = NotificationChannelHelper.create(
+            val channel = NotificationChannel(
                 getString(R.string.turbo_notification_channel_id),
-                getString(R.string.turbo_notification_channel_name)
+                getString(R.string.turbo_notification_channel_name),
+                NotificationManager.IMPORTANCE_DEFAULT
             ).also {
                 it.description = getString(R.string.turbo_notification_channel_description)
             }
@@ -276,13 +278,13 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                 // credentials filled it.
                 if (loginResult.checkUserState is CheckUserState.UnifiedType) {
                     signInViewModel.amplitudeLoginRedirect(
-                        location = "processSignIn",
-                        propertiesTracker = signInViewModel.mapStringsToJson(
-                            mapKeys = listOf(
+                        nextPath = "processSignIn",
+                        values = signInViewModel.mapStringsToJson(
+                            keys = listOf(
                                 "destination",
                                 "route"
                             ),
-                            mapValues = listOf(
+                            values = listOf(
                                 "ACCOUNT_UNIFIED_ON_BOARDING",
                                 "merger_successful"
                             )
@@ -305,13 +307,13 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                 } else {
                     if (loginResult.phoneNumber.isBlank()) {
                         signInViewModel.amplitudeLoginRedirect(
-                            location = "processSignIn",
-                            propertiesTracker = signInViewModel.mapStringsToJson(
-                                mapKeys = listOf(
+                            nextPath = "processSignIn",
+                            values = signInViewModel.mapStringsToJson(
+                                keys = listOf(
                                     "destination",
                                     "phoneStatus"
                                 ),
-                                mapValues = listOf(
+                                values = listOf(
                                     "TurboPhoneNumberOTP",
                                     "empty"
                                 )
@@ -322,13 +324,13 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                         findNavController().navigate(directions)
                     } else {
                         signInViewModel.amplitudeLoginRedirect(
-                            location = "processSignIn",
-                            propertiesTracker = signInViewModel.mapStringsToJson(
-                                mapKeys = listOf(
+                            nextPath = "processSignIn",
+                            values = signInViewModel.mapStringsToJson(
+                                keys = listOf(
                                     "destination",
                                     "pendingNavigationArgs"
                                 ),
-                                mapValues = listOf(
+                                values = listOf(
                                     "${session.pendingNavigationDirection}",
                                     "${session.pendingNavigationArgs}"
                                 )
@@ -369,12 +371,12 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                 when (loginResult.applStatus) {
                     5001, 3001 -> {
                         signInViewModel.amplitudeLoginRedirect(
-                            location = "processSignIn",
+                            nextPath = "processSignIn",
                             signInViewModel.mapStringsToJson(
-                                mapKeys = listOf(
+                                keys = listOf(
                                     "destination"
                                 ),
-                                mapValues = listOf(
+                                values = listOf(
                                     "showContract"
                                 )
                             )
@@ -387,12 +389,12 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                     3004, 3002,
                     4003 -> {
                         signInViewModel.amplitudeLoginRedirect(
-                            location = "processSignIn",
+                            nextPath = "processSignIn",
                             signInViewModel.mapStringsToJson(
-                                mapKeys = listOf(
+                                keys = listOf(
                                     "destination"
                                 ),
-                                mapValues = listOf(
+                                values = listOf(
                                     "Account not approved"
                                 )
                             )
@@ -400,20 +402,20 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                         val action =
                             TurboSignInFragmentDirections.openErrorScreen(
                                 title = getString(R.string.turbo_apologies_title),
-                                description = getString(R.string.turbo_apologies_description),
-                                primary = getString(R.string.turbo_word_understand)
+                                content = getString(R.string.turbo_apologies_description),
+                                buttonText = getString(R.string.turbo_word_understand)
                             )
                         findNavController().navigate(action)
                     }
 
                     2002 -> {
                         signInViewModel.amplitudeLoginRedirect(
-                            location = "processSignIn",
+                            nextPath = "processSignIn",
                             signInViewModel.mapStringsToJson(
-                                mapKeys = listOf(
+                                keys = listOf(
                                     "destination"
                                 ),
-                                mapValues = listOf(
+                                values = listOf(
                                     "validation data"
                                 )
                             )
@@ -426,13 +428,13 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
 
                     else -> {
                         signInViewModel.amplitudeLoginRedirect(
-                            location = "processSignIn",
+                            nextPath = "processSignIn",
                             signInViewModel.mapStringsToJson(
-                                mapKeys = listOf(
+                                keys = listOf(
                                     "destination",
                                     "checkEmailStatus"
                                 ),
-                                mapValues = listOf(
+                                values = listOf(
                                     "destination mini program applicants",
                                     if (loginResult.allFlagsEqual) {
                                         "allFlagsEqual"
@@ -473,7 +475,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
             StoriBottomSheet(
                 requireActivity(),
                 R.layout.item_error_share_data,
-                ErrorSheetContent(type, this, timeRemaining)
+                ErrorSheetBinder(type, this, timeRemaining)
             )
         )
     }
@@ -495,7 +497,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
     ) {
         // The login comes from the email field text, not from credentials.email.
         signInViewModel.signIn(
-            login = email_TextInput.text,
+            email = email_TextInput.text,
             password = password_TextInput.text.ifEmpty { credentials.password }
         )
 
@@ -510,7 +512,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                             // sheet. An unresolved host shows the no-internet toast. A null
                             // message shows nothing beyond hiding the loader.
                             errorMessage.contains("Forbidden") -> {
-                                val errorState = if (requireContext().isConnectedToVPN()) {
+                                val errorState = if (requireContext().isConnectedToVPN) {
                                     SignInErrorType.VPN
                                 } else {
                                     SignInErrorType.FORBIDDEN
@@ -526,14 +528,14 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                                     activity = requireActivity(),
                                     title = getString(R.string.turbo_not_have_internet),
                                     description = getString(R.string.turbo_not_have_internet_message),
-                                    offsetY = 48,
-                                    duration = StoriToast.Duration.Long,
-                                    state = StoriToast.State.Error
+                                    gravity = 48,
+                                    duration = StoriToast.Companion.Duration.Long,
+                                    state = StoriToast.Companion.State.Error
                                 )
                             }
 
                             else -> {
-                                mainViewModel.displayErrorMessage(message = data.message)
+                                mainViewModel.displayErrorMessage(errorMessage = data.message)
                             }
                         }
                     }
@@ -564,7 +566,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                                         email = email_TextInput.text,
                                         password = password_TextInput.text.ifEmpty { credentials.password },
                                         phoneNumber = data.data.phoneNumber,
-                                        otpChannels = data.data.otpChannel
+                                        otpChannel = data.data.otpChannel
                                     )
                                 findNavController().navigate(action)
                             }
@@ -574,7 +576,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                             processSignIn(data.data.loginResult)
                             // The password field is cleared only after processSignIn has routed
                             // the result.
-                            password_TextInput.setText("")
+                            password_TextInput.text = ""
                         }
 
                         is SignInState.ExceededLoginAttempts -> {
@@ -598,7 +600,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                             // at once.
                             wrongEmailOrPassword = true
                             password_TextInput.setError(getString(R.string.turbo_incorrect_email_or_password))
-                            email_TextInput.setError(true)
+                            email_TextInput.error = true
                         }
 
                         SignInState.UserIsDisabled -> {
@@ -606,21 +608,21 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                                 activity = requireActivity(),
                                 title = getString(R.string.turbo_your_account_is_disabled),
                                 description = "",
-                                offsetY = 48,
-                                duration = StoriToast.Duration.Long,
-                                state = StoriToast.State.Error
+                                gravity = 48,
+                                duration = StoriToast.Companion.Duration.Long,
+                                state = StoriToast.Companion.State.Error
                             )
                         }
 
                         SignInState.UserNotFound -> {
-                            mainViewModel.displayErrorMessage(message = getString(R.string.invalid_email_error))
+                            mainViewModel.displayErrorMessage(errorMessage = getString(R.string.invalid_email_error))
                         }
 
                         SignInState.ResetPassword -> {
                             val action =
                                 TurboSignInFragmentDirections.openSelfServiceResetPasswordOtp(
                                     email = email_TextInput.text,
-                                    flow = "FORGOT_PASSWORD"
+                                    requestType = "FORGOT_PASSWORD"
                                 )
                             findNavController().navigate(action)
                         }
@@ -634,14 +636,14 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                             // "Forbidden" error. Any other unhandled state shows the generic
                             // error.
                             if (data.data == SignInState.UserNeedChangeNetwork) {
-                                val type = if (requireContext().isConnectedToVPN()) {
+                                val type = if (requireContext().isConnectedToVPN) {
                                     SignInErrorType.VPN
                                 } else {
                                     SignInErrorType.FORBIDDEN
                                 }
                                 setBottomSheetErrorOfGetData(type)
                             } else {
-                                mainViewModel.displayErrorMessage(message = getString(R.string.turbo_generic_error_subtitle))
+                                mainViewModel.displayErrorMessage(errorMessage = getString(R.string.turbo_generic_error_subtitle))
                             }
                         }
                     }
@@ -657,7 +659,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
         // duplicate it.
         createNotificationChannel()
         listenForToolbarNavigation(
-            onNavigateUp = {
+            onBack = {
                 // When dialog error is showed, click on toolbar navigation up will dismiss.
                 // Normal functionality is executed when error dialog not is showed.
                 if (isShowedBottomSheet) {
@@ -685,7 +687,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
 
         signInViewModel.trackEventAmplitude360(
             "login viewed",
-            propertyMap = mapOf("login screen" to "blue")
+            eventParams = mapOf("login screen" to "blue")
         )
 
         activity?.intent?.let { intent ->
@@ -701,8 +703,8 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                     credentialsSaved = Credentials(email ?: "", password ?: "")
                     if (credentialsSaved.email.isNotNullOrBlank()) {
                         emailEntered = credentialsSaved.email
-                        binding.storiTextInputEmail.setText(credentialsSaved.email)
-                        binding.storiTextInputPassword.setText(credentialsSaved.password)
+                        binding.storiTextInputEmail.text = credentialsSaved.email
+                        binding.storiTextInputPassword.text = credentialsSaved.password
                         // Any earlier error mark is cleared once the saved email is filled in.
                         binding.storiTextInputEmail.cleanError()
                     }
@@ -743,7 +745,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                     // An email nav argument takes precedence over stored credentials. Focus moves
                     // to the password, and the stored credentials are never observed.
                     fragmentParams.email?.let {
-                        binding.storiTextInputEmail.setText(it)
+                        binding.storiTextInputEmail.text = it
                         emailEntered = it
                         binding.storiTextInputPassword.requestFocus()
                     } ?: run {
@@ -754,7 +756,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
 
                             if (credentialsSaved.email.isNotNullOrBlank()) {
                                 emailEntered = credentialsSaved.email
-                                binding.storiTextInputEmail.setText(credentialsSaved.email)
+                                binding.storiTextInputEmail.text = credentialsSaved.email
                                 binding.storiTextInputEmail.cleanError()
                             }
                             val credentials = Credentials(
@@ -784,11 +786,11 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
         binding.btnSignUp.setOnClickListener {
             signInViewModel.trackEventAmplitude360(
                 "login go to signup",
-                propertyMap = mapOf("login screen" to "blue")
+                eventParams = mapOf("login screen" to "blue")
             )
 
             AppsflyerHelper.appsFlyerTrackEventTurbo(
-                context,
+                requireContext(),
                 "abrir_cuenta",
                 ""
             )
@@ -813,14 +815,14 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
         binding.materialTextViewGreet.text =
             getString(
                 R.string.turbo_say_hello_with_name,
-                if (mainViewModel.getUserName().isNotEmpty()) {
+                if (session.user?.name.orEmpty().isNotEmpty()) {
                     // The greeting includes the name only when one is stored. As the user types,
                     // the name stays only while the typed email equals the saved email.
-                    ComposeGroupHelper.join(" ", mainViewModel.getUserName())
+                    ComposeNodeHelper.concat(" ", session.user?.name.orEmpty())
                 } else ""
             )
         // Editing the email updates the greeting, the error mark and the button state every time.
-        binding.storiTextInputEmail.setOnTextChangedListener { email ->
+        binding.storiTextInputEmail.onTextChangedListener = { email ->
             if (wrongEmailOrPassword) {
                 wrongEmailOrPassword = false
                 binding.storiTextInputPassword.cleanError()
@@ -830,10 +832,10 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
             binding.materialTextViewGreet.text =
                 getString(
                     R.string.turbo_say_hello_with_name,
-                    if (mainViewModel.getUserName().isNotEmpty() &&
+                    if (session.user?.name.orEmpty().isNotEmpty() &&
                         email == credentialsSaved.email
                     ) {
-                        ComposeGroupHelper.join(" ", mainViewModel.getUserName())
+                        ComposeNodeHelper.concat(" ", session.user?.name.orEmpty())
                     } else ""
                 )
 
@@ -851,10 +853,10 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                         && binding.storiTextInputPassword.text.isNotEmpty()
         }
 
-        binding.storiTextInputEmail.setOnImeActionClick(EmailImeActionListener(binding))
+        binding.storiTextInputEmail.onImeActionClick = RequestPasswordFocus(binding)
         // The keyboard action repeats the button's enabling rule, because it can fire while the
         // button is disabled.
-        binding.storiTextInputPassword.setOnImeActionClick {
+        binding.storiTextInputPassword.onImeActionClick = {
             hideKeyboard()
             if (
                 binding.storiTextInputEmail.text.isNotEmpty() &&
@@ -871,15 +873,14 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
             }
         }
         // Editing the password updates the icon, the error mark and the button state.
-        binding.storiTextInputPassword.setOnTextChangedListener { password ->
+        binding.storiTextInputPassword.onTextChangedListener = { password ->
             if (wrongEmailOrPassword) {
                 wrongEmailOrPassword = false
                 binding.storiTextInputPassword.cleanError()
                 binding.storiTextInputEmail.cleanError()
             }
-            binding.storiTextInputPassword.setTrailingIcon(
+            binding.storiTextInputPassword.trailingIcon =
                 if (password.isNotEmpty()) R.drawable.ic_stori_show else 0
-            )
             // A password of 8 or more characters clears the error once the email is also valid. A
             // shorter one leaves an existing error in place.
             if (
@@ -909,21 +910,19 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
             )
         }
         binding.storiTextInputPassword.apply {
-            setVisualTransformation(PasswordVisualTransformation())
-            setOnTrailingIconClick(
-                PasswordTrailingIconListener(storiTextInput = this)
-            )
+            visualTransformation = PasswordVisualTransformation()
+            onTrailingIconClick = PasswordVisibilityToggle(input = this)
         }
 
         signInViewModel.checkEmailStatus.observe(viewLifecycleOwner) { result ->
             when (val data = result.consume()) {
                 is NetworkResource.Error -> {
-                    mainViewModel.displayErrorMessage(message = data.message)
+                    mainViewModel.displayErrorMessage(errorMessage = data.message)
                 }
 
                 is NetworkResource.Loading -> Unit
                 is NetworkResource.Success -> {
-                    val loginResult = signInViewModel.getSignInStateSaved()?.loginResult
+                    val loginResult = signInViewModel.signInStateSaved?.loginResult
                     // Verified is true if the saved login result says so. Otherwise the server
                     // value is used, and a null value counts as unverified.
                     isEmailVerifiedSaved = when {
@@ -974,7 +973,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
             if (binding.storiTextInputEmail.text.isNotEmpty()) {
                 fragment.signInViewModel.trackEventAmplitude360(
                     "login go to reset password",
-                    propertyMap = mapOf("login screen" to "blue")
+                    eventParams = mapOf("login screen" to "blue")
                 )
 
                 fragment.eventTracker.track("click forgot passord")

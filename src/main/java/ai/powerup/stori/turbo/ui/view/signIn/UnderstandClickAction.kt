@@ -27,11 +27,11 @@ internal class UnderstandClickAction(
                     fragment.mainViewModel.killTurbo()
                 }
 
-                sheet.close()
+                sheet.dismiss()
             }
 
             SignInErrorType.PASSWORD_RESET -> {
-                sheet.close()
+                sheet.dismiss()
                 // A null entered email is passed on as an empty string.
                 fragment.findNavController().navigate(
                     TurboSignInFragmentDirections.openSelfServiceResetPasswordOtp(
@@ -41,7 +41,7 @@ internal class UnderstandClickAction(
                 )
             }
 
-            else -> sheet.close()
+            else -> sheet.dismiss()
         }
     }
 }

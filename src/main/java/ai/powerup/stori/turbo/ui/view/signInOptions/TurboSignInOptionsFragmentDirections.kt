@@ -85,14 +85,14 @@ class TurboSignInOptionsFragmentDirections private constructor() {
     public val email: String? = null,
     public val isFromCreditSession: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openSignIn
+    override val actionId: Int = R.id.openSignIn
 
     /**
      * The Bundle keys must match the argument names declared for the destination, because the
      * receiving side reads them by name. A null email is still stored under its key, so the reader
      * gets null rather than a missing argument.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       result.putBoolean("isFromCreditSession", this.isFromCreditSession)
@@ -106,9 +106,9 @@ class TurboSignInOptionsFragmentDirections private constructor() {
     public val buttonText: String = "",
     public val isBackToSignIn: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openErrorScreen
+    override val actionId: Int = R.id.openErrorScreen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("content", this.content)
@@ -124,14 +124,14 @@ class TurboSignInOptionsFragmentDirections private constructor() {
     public val phoneNumber: String = "",
     public val otpChannel: String = "WHATSAPP"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.open2fa
+    override val actionId: Int = R.id.open2fa
 
     /**
      * Every field is written, even empty ones, so the destination sees "" rather than falling back
      * to its own default. Any field added here must also be put into this Bundle, or it never
      * reaches the destination.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       result.putString("password", this.password)
@@ -144,9 +144,9 @@ class TurboSignInOptionsFragmentDirections private constructor() {
   data class OpenShowContract(
     public val pdfFile: String = "Contrato de tu Cuenta de Depósitos"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openShowContract
+    override val actionId: Int = R.id.openShowContract
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("pdfFile", this.pdfFile)
       return result
@@ -157,9 +157,9 @@ class TurboSignInOptionsFragmentDirections private constructor() {
     public val email: String,
     public val requestType: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openSelfServiceResetPasswordOtp
+    override val actionId: Int = R.id.openSelfServiceResetPasswordOtp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       result.putString("requestType", this.requestType)

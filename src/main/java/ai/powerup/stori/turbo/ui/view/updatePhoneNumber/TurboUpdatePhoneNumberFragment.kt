@@ -1,5 +1,9 @@
 package ai.powerup.stori.turbo.ui.view.updatePhoneNumber
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import java.util.concurrent.Executor
+import javax.inject.Inject
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.SafeInsetsLocalProvider
@@ -25,6 +29,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TurboUpdatePhoneNumberFragment :
     Hilt_TurboUpdatePhoneNumberFragment(R.layout.fragment_turbo_composable_view) {
+    /** Whether biometric sign-in is available (the login binding, as for the onboarding screen). */
+    @JvmField
+    var isAvailableBiometrics: Boolean = false
+
+    @Inject
+    lateinit var executor: Executor
+
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
 
     private val viewModel: TurboUpdatePhoneNumberViewModel by viewModels()
 

@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo.ui.view.yieldDetails
 
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import javax.inject.Inject
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.theme.DeLoreanColors
@@ -38,6 +41,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragment_turbo_composable_view) {
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
     /**
      * Read lazily from the fragment arguments on first access; navigating here without them makes
      * that first read throw.

@@ -39,7 +39,7 @@ implements TapToPayState.KernelPinEnteringState {
     private static native void $ipp_pttp$Eced3e240(Object obj, Object initializeOverride);
 
     @Override
-    public final native boolean a();
+    public final native boolean isCancellable();
 
     @Override
     public final native PinCommandData l();

@@ -62,13 +62,13 @@ implements TapToPayInternalState.KernelTransactionParentState {
     public final native void a(TxDSLResult result);
 
     @Override
-    public final native boolean a();
+    public final native boolean isCancellable();
 
     @Override
     public final native AdyenAmount getAmount();
 
     @Override
-    public final native TransactionType k();
+    public final native TransactionType getTransactionType();
 
     @Override
     public final native void onEventData(AdyenEvent eventData);

@@ -76,7 +76,7 @@ object DensityFixer {
         var updateConfig = false
         // FinAppClient's config comes first, then FinAppEnv's once it is initialised; with
         // neither, density is left alone.
-        val isAutoFixDensity = FinAppClient.getFinAppConfig()?.isAutoFixDensity
+        val isAutoFixDensity = FinAppClient.finAppConfig?.isAutoFixDensity
             ?: if (FinAppEnv.isInit()) FinAppEnv.finAppConfig.isAutoFixDensity
             else false
         if (isAutoFixDensity) {

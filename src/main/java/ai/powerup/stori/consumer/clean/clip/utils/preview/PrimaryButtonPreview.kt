@@ -5,56 +5,52 @@ import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.ge
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.generics.Text
 
 /**
- * Sample Button for previews. Only the label and enabled state vary: a "solid" style on primary700
+ * Sample Button for previews. Only the label and enabled state vary: a "solid" type on primary700
  * with centred p1Medium text.
  */
 fun primaryButtonPreview(text: String = "Ver más", isEnabled: Boolean = true): Button {
     return Button(
-        isEnabled = isEnabled,
-        renderBorder = true,
-        iconInfo = emptyList(),
-        style = "solid",
-        detail = Detail(
-            renderComponent = true,
+        isEnable = isEnabled,
+        isVisible = true,
+        type = "solid",
+        value = Detail(
+            isVisible = true,
             type = "text",
-            components = listOf(
+            value = listOf(
                 Text(
-                    value = text,
-                    aligmentKey = "center",
+                    text = text,
+                    alignment = "center",
                     color = "black400",
-                    decorationKey = "none",
-                    fontKey = "p1Medium"
+                    format = "none",
+                    style = "p1Medium"
                 )
             )
         ),
-        backgroundColorKey = "primary700",
-        borderColorKey = null
+        variantColor = "primary700"
     )
 }
 
 /**
- * Same as primaryButtonPreview except for the "text" style and the default label. The background
- * key stays primary700.
+ * Same as primaryButtonPreview except for the "text" type and the default label. The colour
+ * stays primary700.
  */
 fun secondaryButtonPreview(text: String = "No volver a mostrar", isEnabled: Boolean = true) =
     Button(
-        isEnabled = isEnabled,
-        renderBorder = true,
-        iconInfo = emptyList(),
-        style = "text",
-        detail = Detail(
-            renderComponent = true,
+        isEnable = isEnabled,
+        isVisible = true,
+        type = "text",
+        value = Detail(
+            isVisible = true,
             type = "text",
-            components = listOf(
+            value = listOf(
                 Text(
-                    value = text,
-                    aligmentKey = "center",
+                    text = text,
+                    alignment = "center",
                     color = "black400",
-                    decorationKey = "none",
-                    fontKey = "p1Medium"
+                    format = "none",
+                    style = "p1Medium"
                 )
             )
         ),
-        backgroundColorKey = "primary700",
-        borderColorKey = null
+        variantColor = "primary700"
     )

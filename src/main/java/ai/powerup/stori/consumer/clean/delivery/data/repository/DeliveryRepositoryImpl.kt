@@ -53,7 +53,7 @@ class DeliveryRepositoryImpl @Inject constructor(
   private val appsFlyerEvents: Events,
   internal val prefHelper: PreferencesHelper,
   private val logger: EndpointLogger,
-  private val getProduct: GetProduct,
+  internal val getProduct: GetProduct,
 ) : DeliveryRepository {
   /**
    * Logs the HTTP status code of a delivery-address update. When no message is given, "address bau

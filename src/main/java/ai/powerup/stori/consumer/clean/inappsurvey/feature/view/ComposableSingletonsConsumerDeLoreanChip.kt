@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Previews for ConsumerDeLoreanChip, one per state used here. All share the text "Rapidez", so the
- * only difference between them is deLoreanChipState.
+ * only difference between them is the state.
  */
 internal object ComposableSingletonsConsumerDeLoreanChip {
 
@@ -14,7 +14,7 @@ internal object ComposableSingletonsConsumerDeLoreanChip {
     fun NonePreview() {
         ConsumerDeLoreanChip(
             text = "Rapidez",
-            deLoreanChipState = ConsumerDeLoreanChipState.NONE
+            state = ConsumerDeLoreanChipState.NONE
         )
     }
 
@@ -23,7 +23,7 @@ internal object ComposableSingletonsConsumerDeLoreanChip {
     fun AlertPreview() {
         ConsumerDeLoreanChip(
             text = "Rapidez",
-            deLoreanChipState = ConsumerDeLoreanChipState.ALERT
+            state = ConsumerDeLoreanChipState.ALERT
         )
     }
 
@@ -32,7 +32,7 @@ internal object ComposableSingletonsConsumerDeLoreanChip {
     fun SuccessPreview() {
         ConsumerDeLoreanChip(
             text = "Rapidez",
-            deLoreanChipState = ConsumerDeLoreanChipState.SUCCESS
+            state = ConsumerDeLoreanChipState.SUCCESS
         )
     }
 
@@ -41,7 +41,7 @@ internal object ComposableSingletonsConsumerDeLoreanChip {
     fun ErrorPreview() {
         ConsumerDeLoreanChip(
             text = "Rapidez",
-            deLoreanChipState = ConsumerDeLoreanChipState.ERROR
+            state = ConsumerDeLoreanChipState.ERROR
         )
     }
 

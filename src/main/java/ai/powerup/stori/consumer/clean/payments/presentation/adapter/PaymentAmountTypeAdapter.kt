@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.clean.payments.presentation.adapter
 
 import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
-import ai.powerup.stori.commonbase.common.extensions.gone
-import ai.powerup.stori.commonbase.common.extensions.visible
+import ai.powerup.stori.kotlin_utils.extensions.gone
+import ai.powerup.stori.kotlin_utils.extensions.visible
 import ai.powerup.stori.commonbase.utils.amountFormat
 import ai.powerup.stori.commonbase.utils.invisible
 import ai.powerup.stori.consumer.clean.payments.data.model.domainmodel.PaymentAmountTypeModel

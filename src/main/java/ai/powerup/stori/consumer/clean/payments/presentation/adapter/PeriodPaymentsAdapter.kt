@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 class PeriodPaymentsAdapter(
     private var periodPayments: List<PeriodPaymentsModel>,
     private var clickCallback: (() -> Unit)
-) : BaseRecyclerAdapter<PeriodPaymentsModel>(dataList = periodPayments) {
+) : BaseRecyclerAdapter<PeriodPaymentsModel>(dataList = periodPayments.toMutableList()) {
 
     companion object {
         /**
@@ -58,7 +58,7 @@ class PeriodPaymentsAdapter(
                 } else if (position == itemCount - 1) {
                     lightDivider.gone()
                     thickDivider.gone()
-                    amount.text = String.format("=${amountFormat(data.amount)}")
+                    amount.text = String.format("=${data.amount.amountFormat()}")
                 } else {
                     lightDivider.visible()
                     thickDivider.gone()
@@ -72,9 +72,9 @@ class PeriodPaymentsAdapter(
      * gets the dark color.
      */
     private fun formatAmountAndColor(context: Context, tv: TextView, amount: Float) {
-        tv.text = amountFormat(amount)
-        if (amount == ZERO) tv.setTextColor(obtainColor(context, R.color.gray_600))
-        else tv.setTextColor(obtainColor(context, R.color.gray_900_black))
+        tv.text = amount.amountFormat()
+        if (amount == ZERO) tv.setTextColor(context.obtainColor(R.color.gray_600))
+        else tv.setTextColor(context.obtainColor(R.color.gray_900_black))
     }
 
     /**

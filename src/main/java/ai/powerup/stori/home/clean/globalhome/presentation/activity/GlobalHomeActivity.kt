@@ -10,6 +10,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.home.clean.global_home.profile.presentation.ui.ProfileFragment
 import android.net.Uri
+import ai.powerup.stori.home.R
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -249,6 +250,28 @@ class GlobalHomeActivity : Hilt_GlobalHomeActivity() {
                         }
 
                 homeEntry.openNavBarFragment(homeTab, bundle)
+        }
+
+        /** Extras for the deposits tab when a redirect selects it (RedirectUtils' turbo links). */
+        var extraDebitHome: Bundle = Bundle()
+
+        /** Opens the home tab of a bottom-navigation item: deposits (with extraDebitHome), else the main home. */
+        fun setSelectItemNav(navId: Int) {
+                if (navId == R.id.nav_stori_deposit) {
+                        handleHomeTabDeeplink(HomeEntryTab.DEPOSITS_HOME) { bundle -> bundle.putAll(extraDebitHome) }
+                } else {
+                        handleHomeTabDeeplink(HomeEntryTab.MAIN_HOME)
+                }
+        }
+
+        /** Opens the credit card home tab, as a credit-home link does. */
+        fun navigateCreditCardHome() {
+                handleHomeTabDeeplink(HomeEntryTab.CREDIT_HOME)
+        }
+
+        /** Asks the main home for the fingerprint check that opens the PIN, as a pin_screen link does. */
+        fun biometricShow() {
+                handleHomeTabDeeplink(HomeEntryTab.MAIN_HOME) { bundle -> bundle.putString("biometric", "stori://pin_screen") }
         }
 
         private fun initialServices() {

@@ -51,7 +51,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends HomeBase
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // When this is true, getContext keeps returning the wrapper even after super.getContext()
       // goes null on detach.
       contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -93,6 +93,6 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends HomeBase
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

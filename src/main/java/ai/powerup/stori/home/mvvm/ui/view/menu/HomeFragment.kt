@@ -30,6 +30,10 @@ import ai.powerup.stori.home.mvvm.ui.view.RedesignHomeActivity
 import ai.powerup.stori.home.mvvm.ui.view.dialogs.BottomDialogMiniPrograms
 import ai.powerup.stori.home.mvvm.ui.view.dialogs.OverdueBalanceBottomSheetFragment
 import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel
+import ai.powerup.stori.home.mvvm.financialeducation.presentation.ui.FinancialEducationComponentActivity
+import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.CardActivationDSActivity
+import ai.powerup.stori.commonbase.utils.getCardDetails
+import ai.powerup.stori.ui.flip.declined.AddClabeActivity
 import ai.powerup.stori.kotlin_utils.extensions.showDialogFragment
 import android.Manifest
 import android.content.ActivityNotFoundException
@@ -109,7 +113,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
      * redirectPath "" with action "x" redirects to the deep link for "x".
      */
     private fun setBannerClickAction(action: String, actionReason: String, redirectPath: String) {
-        mBind.cvSavingAccBanner.setOnBannerClick {
+        mBind.cvSavingAccBanner.onBannerClick = {
             AmplitudeHelper.trackEventAmplitude(actionReason)
             homeActivity?.handleRedirect(
                 DeepLinkHelper.getValueForRedirectDeepLink(redirectPath.ifEmpty { action })
@@ -184,7 +188,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
                 // The status is cleared before leaving, so the banner is not shown again when home
                 // is reopened. Home is then finished, leaving card activation on top.
                 prefHelper.activationMigrationStatus = ""
-                startActivity(Intent(requireContext(), CardActivationActivity::class.java).apply {
+                startActivity(Intent(requireContext(), CardActivationDSActivity::class.java).apply {
                     putExtra("IS_FROM_MIGRATION", true)
                 })
                 homeActivity?.finish()
@@ -235,7 +239,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
             bannerPromotion.visible()
         }
         bannerPromotion.setOnClickListener {
-            startActivity(Intent(requireContext(), ListCoursesActivity::class.java))
+            startActivity(Intent(requireContext(), FinancialEducationComponentActivity::class.java))
         }
 
         if (
@@ -260,8 +264,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
         }
 
         mBind.lyStCard.setOnClickListener {
-            val intent = Intent(requireContext(), ListCardsActivity::class.java)
-            startActivity(intent)
+            ARouter.getInstance().build(getCardDetails()).navigation(requireContext())
         }
 
         // Cached for the cardState observer, which uses it to decide whether the delivery status
@@ -307,13 +310,13 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
 
         mBind.cvBusiness.setOnClickListener {
             startActivity(
-                Intent(requireContext(),  AddBankAccountActivity::class.java).apply {
+                Intent(requireContext(),  AddClabeActivity::class.java).apply {
                 putExtra("isFromHome", true)
             })
         }
 
         mBind.cvMyCard.setOnClickListener {
-            DeepLinkHelper.deepLinksPace(requireContext(), DeepLinkHelper.SECTION_STORI_CARDS + "?action=view_card_information", PreferencesHelper.getInstance().token)
+            ARouter.getInstance().build(getCardDetails()).navigation(requireContext())
         }
 
         mBind.cvNip.setOnClickListener {
@@ -342,7 +345,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
             mBind.let { b ->
                 AmplitudeHelper.trackEventAmplitude(AmplitudeTags.SHOW_CONTINUE_AP_CREDIT_CARD)
                 val cvApplicationProcess = b.cvApplicationProcess
-                cvApplicationProcess.setOnBannerClick {
+                cvApplicationProcess.onBannerClick = {
                     RouteNavigator.build("/credit_application/landing")
                         .navigation(cvApplicationProcess.context)
                 }
@@ -377,13 +380,13 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
                 is HomeState.Success -> {
                     // Mini programs are requested only while hasResumed is false, that is, after
                     // onResume or a pull-to-refresh.
-                    val (name, grade) = state.data
+                    val (name, _) = state.data
                     mBind.tvGreeting.text = getString(R.string.home_greetings, name)
                     mBind.tvGreeting.visible()
                     mBind.shimmer.gone()
                     if (Apptimize.isFeatureFlagOn("home_new_slider_flag_on_off")) {
                     } else if (!hasResumed) {
-                        viewModel.loadMiniPrograms(grade, prefHelper.token)
+                        viewModel.loadMiniPrograms()
                     }
                 }
                 is HomeState.Error -> { }
@@ -431,7 +434,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
                         tvBalanceLimitDate.text = nextDueDate?.let {
                             DateUtils.getStringDateFromMillis(it, "dd 'de' MMMM")
                         } ?: getString(R.string.whitespace)
-                        tvTxtBalance2.text = barraHome(currentBalance)
+                        tvTxtBalance2.text = currentBalance
                         pbarBackground.setCardBackgroundColor(
                             ContextCompat.getColor(requireContext(), R.color.white)
                         )
@@ -486,36 +489,33 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
                     // The adapter, the sizing and the header text below run only on the first
                     // Success after the adapter is created.
                     if(adapter == null) {
-                        adapter = MiniProgramsAdapter(this).apply {
-                            submitList(miniPrograms)
-                        }
+                        adapter = MiniProgramsAdapter(miniPrograms, this)
                         mBind.rvMiniPrograms.adapter = adapter
-                        adapter?.submitList(miniPrograms)
                         val formattedName = preferencesHelper.userName.split(" ").firstOrNull().orEmpty()
 
                         if (mBind.rvMiniPrograms.visibility == View.GONE) {
-                            // Height is 232 dp when showMiniPrograms() is true and 352 dp
+                            // Height is 232 dp when there are mini programs and 352 dp
                             // otherwise. At density 3.0 that is 696 px or 1056 px.
                             val density = resources.displayMetrics.density
 
                             // Altura objetivo en dp
                             val TARGET_HEIGHT_DP = 352f
                             val MINIPROG_HEIGHT_DP = 232f
-                            val hasMiniProgregm = PreferencesHelper.getInstance().showMiniPrograms()
+                            val hasMiniProgregm = miniPrograms.isNotEmpty()
                             // Calcula alturas px
                             val targetHeightPx  = (TARGET_HEIGHT_DP  * density).toInt()
                             val miniProgHeightPx  = (MINIPROG_HEIGHT_DP  * density).toInt()
                             val height = if (hasMiniProgregm) miniProgHeightPx else targetHeightPx
 
                             mBind.rvMiniPrograms.visibility = View.VISIBLE
-                            mBind.rvMiniPrograms.updateLayoutParams { updateLayoutParamsGlobal(height, this, null) }
+                            mBind.rvMiniPrograms.updateLayoutParams { this.height = height }
                         }
 
                         // The first enabled program decides the header text. %s is replaced with
                         // the first word of userName, so "Ana María López" gives "Ana", and a
                         // blank name gives "".
-                        miniPrograms.firstOrNull { !it.isDisabled }?.let { target ->
-                            when (target.nameRes) {
+                        miniPrograms.firstOrNull()?.let { target ->
+                            when (target.title) {
                                 R.string.ofertas_laborales -> {
                                     mBind.tvNip.setText(R.string.ofertas_laborales)
                                     mBind.tvNipDes.setText(
@@ -557,9 +557,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
                     if (slider.isEmpty()) {
                         mBind.cardSlider.gone()
                     } else {
-                        val adapter = AdpSlider(slider, viewModel, homeActivity).apply {
-                            sliderBannerHome = this@HomeFragment
-                        }
+                        val adapter = AdpSlider(slider, this@HomeFragment)
                         mBind.mvpImageSlider.setSliderAdapter(adapter)
                     }
 
@@ -597,7 +595,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
         // below run.
         if (isApplicantFlow) {
             val hostActivity: AppCompatActivity = homeActivity!!
-            val thisProvision = program.eventName
+            val thisProvision = program.amplitudeEventId
             val simpleAlertView = LayoutInflater.from(hostActivity).inflate(R.layout.dialog_sheet_applicant, null)
             val dialog = BottomSheetDialog(hostActivity).apply {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -620,7 +618,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
             hostActivity.apply {
                 AmplitudeHelper.trackEventAmplitudeWithProperties(
                     AmplitudeTags.SHOW_CONTINUE_AP_CREDIT_CARD_MP,
-                    mapOf(AmplitudeTags.MP_NAME_PROPERTY to nameMiniPrograma)
+                    hashMapOf<String, Any>(AmplitudeTags.MP_NAME_PROPERTY to nameMiniPrograma)
                 )
             }
 
@@ -632,7 +630,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
             return true
         }
 
-        if (program.nameRes == R.string.stori_promo) {
+        if (program.title == R.string.stori_promo) {
             val data = bundleOf(Pair("link", "https://www.alliances.example"))
             ARouter.getInstance()
                 .build(program.route)
@@ -725,9 +723,9 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
         return false
     }
 
-    override fun onSliderBannerClick(banner: HomeBannerOutputDto) {
+    override fun onClickBanner(banner: HomeBannerOutputDto) {
         val type = banner.action.type
-        val url = banner.action.link.url
+        val url = banner.action.params.url
 
         // "internal" and "screen" links are routed inside the app. Any exception from the redirect
         // is only printed.
@@ -797,18 +795,17 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
     fun showSavingAccBanner(nameBanner: String, amplitudeEvent: String) {
         mBind.apply {
             AmplitudeHelper.trackEventAmplitude(amplitudeEvent)
-            cvSavingAccBanner.setBannerType(nameBanner)
+            cvSavingAccBanner.bannerType = nameBanner
             cardViewStoriTurbo.gone()
             cvSavingAccBanner.visible()
             // Only the "invitation" banner is resized. Other banner types keep their current size.
             if (nameBanner.equals("invitation")) {
-                cvSavingAccBanner.setSize(
+                cvSavingAccBanner.size =
                     if (shouldShowTurboBannerInvitation()) {
                         TypeSizeTurboBanner.Big
                     } else {
                         TypeSizeTurboBanner.Small
                     }
-                )
             }
         }
     }

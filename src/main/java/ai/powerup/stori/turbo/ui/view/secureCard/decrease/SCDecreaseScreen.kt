@@ -87,7 +87,8 @@ fun SecureCardDecreaseScreen(
     val accessFineLocationPermissionState = rememberPermissionState(permission = Manifest.permission.ACCESS_FINE_LOCATION)
 
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val location by viewModel.location.collectAsStateWithLifecycle()
+    val locationState = viewModel.location.collectAsStateWithLifecycle()
+    val location by locationState
 
     fun requestDecrease() {
         viewModel.sendDecreaseCreditLine()
@@ -107,7 +108,7 @@ fun SecureCardDecreaseScreen(
         } else {
             SecureCardDecreaseContent(
                 uiState = uiState,
-                updateAmountValue = { amount -> viewModel.updateAmount(amount) },
+                updateAmountValue = { amount -> viewModel.updateAmountValue(amount) },
                 onContinueClick = { showConfirmBottomSheet.value = true },
                 onDecreaseResult = onDecreaseResult,
                 onDecreaseAllListener = { viewModel.decreaseAll() }
@@ -148,16 +149,15 @@ fun SecureCardDecreaseScreen(
         // Runs again each time a new location value arrives. Null is skipped, so nothing happens
         // until the view model has published a result.
         LaunchedEffect(location) {
-            location?.let {
-                viewModel.onLocation(
-                    context = context,
-                    fragmentActivity = fragmentActivity,
-                    keyguardManager = keyguardManager,
-                    result = it,
-                    enrollmentResultLauncher = enrollmentResultLauncher,
-                    confirmDeviceCredentialLauncher = confirmDeviceCredentialLauncher
-                )
-            }
+            SecureCardLocationEffect(
+                context = context,
+                fragmentActivity = fragmentActivity,
+                keyguardManager = keyguardManager,
+                enrollmentResultLauncher = enrollmentResultLauncher,
+                locationDelegate = locationState,
+                viewModel = viewModel,
+                confirmDeviceCredentialLauncher = confirmDeviceCredentialLauncher
+            )()
         }
 
         if (showConfirmBottomSheet.value) {
@@ -180,7 +180,7 @@ fun SecureCardDecreaseScreen(
                         description = String.empty,
                         formattedAmount = uiState.newCreditLine.twoDecimalsFormatSigned()
                     ),
-                    textPrimaryButton = stringResource(R.string.turbo_sc_confirm).plus(" "+uiState.averageAmount.twoDecimalsFormatSigned()),
+                    textPrimaryButton = stringResource(R.string.turbo_sc_confirm).plus(" "+uiState.amountDouble.twoDecimalsFormatSigned()),
                     onPrimaryClick = {
                         val hasLocationPermission = accessFineLocationPermissionState.status.isGranted
                         showConfirmBottomSheet.value = false
@@ -235,10 +235,10 @@ fun SecureCardDecreaseContent(
     DeLoreanTheme {
         ContactContent(
             modifier = Modifier,
-            backgroundColor = DeLorean.styles.color.backgroundSecondary,
-            0.dp,
-            0.dp,
-            0.dp,
+            color = DeLorean.styles.color.backgroundSecondary,
+            horizontalPadding = 0.dp,
+            topPadding = 0.dp,
+            bottomPadding = 0.dp,
             title = stringResource(R.string.turbo_sc_withdrawals ) ,
             isLoading = uiState.isLoading
         ) {
@@ -256,7 +256,7 @@ fun SecureCardDecreaseContent(
 private fun DecreaseAllLabel(onDecreaseAllListener: () -> Unit) {
     DeLoreanLabel(
         color = DeLorean.styles.color.textPrimary,
-        style = DeLorean.styles.typography().link,
+        style = DeLorean.styles.typography().linkBody,
         text = stringResource(R.string.turbo_sc_decrease_all_balance),
         modifier = Modifier.clickable(
             onClick = onDecreaseAllListener
@@ -283,18 +283,18 @@ private fun AmountInputSection(
         onValueChange = updateAmountValue,
         modifier = Modifier.fillMaxWidth(),
         singleLine = true,
-        textStyle = DeLorean.styles.typography().amount.copy(
-            color = DeLorean.styles.color.textInput
+        textStyle = DeLorean.styles.typography().display.copy(
+            color = DeLorean.styles.color.textPrimary
         ),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
         visualTransformation = CurrencyAmountInputVisualTransformation(),
-        cursorBrush = SolidColor(DeLorean.styles.color.textInput),
+        cursorBrush = SolidColor(DeLorean.styles.color.textPrimary),
         decorationBox = { innerTextField ->
             if (uiState.amount.isEmpty()) {
                 Text(
                     text = stringResource(R.string.turbo_label_default_amount),
                     color = DeLorean.styles.color.textPlaceholder,
-                    style = DeLorean.styles.typography().amount
+                    style = DeLorean.styles.typography().display
                 )
             }
             innerTextField()
@@ -326,7 +326,7 @@ private fun MaxOrCreditSection(uiState: SCDecreaseUiState, updateAmountValue: (S
 
         DeLoreanLabel(
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.typography().link,
+            style = DeLorean.styles.typography().linkBody,
             text = stringResource(R.string.turbo_sc_add_allowed_balance),
             modifier = Modifier.clickable(
                 onClick = onMaxIncreaseListener
@@ -355,8 +355,8 @@ private fun HelperMessage(uiState: SCDecreaseUiState) {
     // Shows helperMessage in the error colour when showHelperError is set. Otherwise it shows the
     // formatted available balance in the secondary colour.
     DeLoreanLabel(
-        color = if (uiState.showHelperError) DeLorean.styles.color.textError else DeLorean.styles.color.textSecondary,
-        style = DeLorean.styles.typography().bodySmall,
+        color = if (uiState.showHelperError) DeLorean.styles.color.error else DeLorean.styles.color.textSecondary,
+        style = DeLorean.styles.typography().captionRegular,
         text = uiState.helperMessage.takeIf { uiState.showHelperError }
             ?: uiState.formattedAvailableBalance
     )
@@ -371,7 +371,7 @@ private fun ContinueButton(uiState: SCDecreaseUiState, onContinueClick: () -> Un
         text = stringResource(id = R.string.turbo_label_continue),
         enabled = uiState.isEnabledContinue,
         onClick = onContinueClick,
-        sizeStyle = DeLorean.component.height.regular()
+        size = DeLorean.component.height.buttonLarge
     )
 }
 
@@ -380,7 +380,7 @@ private fun AcceptDecreaseLabel() {
     DeLoreanLabel(
         modifier = Modifier.fillMaxWidth(),
         color = DeLorean.styles.color.textPrimary,
-        style = DeLorean.styles.typography().bodySmall,
+        style = DeLorean.styles.typography().captionRegular,
         textAlign = TextAlign.Start,
         text = stringResource(R.string.turbo_sc_accept_decrease_credit_line)
     )
@@ -396,7 +396,7 @@ private fun SCProcessingScreen(amount: String) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = DeLorean.styles.color.backgroundBrand, shape = RectangleShape),
+            .background(color = DeLorean.styles.color.primary, shape = RectangleShape),
         contentAlignment = Alignment.BottomStart,
     ) {
         Column(
@@ -404,20 +404,20 @@ private fun SCProcessingScreen(amount: String) {
             verticalArrangement = Arrangement.spacedBy(40.dp)
         ) {
             DeLoreanIcon(
-                resourceId = Logo.Deposits.resId,
-                color = DeLorean.styles.color.textInverse
+                icon = Logo.Deposits.imagotypePrimaryDeposits.resourceId,
+                tint = DeLorean.styles.color.onPrimary
             )
 
             DeLoreanLabel(
                 text = stringResource(R.string.turbo_sc_adjusting_credit_line),
-                color = DeLorean.styles.color.textInverse,
-                style = DeLorean.styles.headings().medium
+                color = DeLorean.styles.color.onPrimary,
+                style = DeLorean.styles.typography().headLine2SemiBold
             )
 
             LinearProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
-                color = DeLorean.styles.color.textInverse,
-                trackColor = DeLorean.styles.color.progressTrack,
+                color = DeLorean.styles.color.onPrimary,
+                trackColor = DeLorean.styles.color.primary600,
                 strokeCap = StrokeCap.Round
             )
             // Adds extra space below the progress bar on top of the column's 40dp spacing, keeping
@@ -465,7 +465,7 @@ fun SCConfirmDecreaseContent(
                 DeLoreanIconButton(
                     icon = DeLoreanIcons.close(),
                     onClick = onDismissClick,
-                    sizeStyle = DeLorean.component.height.small()
+                    size = DeLorean.component.height.buttonSmall
                 )
             }
         }
@@ -477,8 +477,8 @@ fun SCConfirmDecreaseContent(
             modifier = Modifier
                 .size(32.dp)
                 .align(Alignment.Start),
-            resourceId = DeLoreanIcons.arrowDown.value,
-            color = DeLorean.styles.color.textSecondary
+            icon = DeLoreanIcons.arrowDown,
+            tint = DeLorean.styles.color.textSecondary
         )
         Spacer(modifier = Modifier.height(4.dp))
         SCMovementInfoItem(movementInfo = destinationMovement)
@@ -487,8 +487,8 @@ fun SCConfirmDecreaseContent(
         if (alertMessage.isNotNullOrBlank()) {
             Spacer(modifier = Modifier.height(24.dp))
             DeLoreanLabel(
-                color = DeLorean.styles.color.textWarning,
-                style = DeLorean.styles.typography().bodySmall,
+                color = DeLorean.styles.color.systemAlertDark,
+                style = DeLorean.styles.typography().captionRegular,
                 text = alertMessage ?: ""
             )
         }
@@ -498,7 +498,7 @@ fun SCConfirmDecreaseContent(
             text = textPrimaryButton,
             enabled = true,
             onClick = onPrimaryClick,
-            sizeStyle = DeLorean.component.height.regular()
+            size = DeLorean.component.height.buttonLarge
         )
         Spacer(modifier = Modifier.height(16.dp))
     }
@@ -520,15 +520,14 @@ fun SCMovementInfoItem(movementInfo: SCMovementInfoUI) {
             DeLoreanImage(
                 model = DeLoreanImageModel(
                     icon = IconModel(
-                        name = movementInfo.iconName,
+                        icon = movementInfo.iconName,
                         color = "grey1000"
                     )
                 ),
                 modifier = Modifier
                     .size(32.dp)
                     .background(color = DeLorean.styles.color.backgroundSecondary, shape = CircleShape)
-                    .padding(4.dp),
-                frameSize = null
+                    .padding(4.dp)
             )
             Column(
                 modifier = Modifier.weight(1f),
@@ -541,7 +540,7 @@ fun SCMovementInfoItem(movementInfo: SCMovementInfoUI) {
                 )
                 DeLoreanLabel(
                     text = movementInfo.description,
-                    style = DeLorean.styles.typography().bodySmall,
+                    style = DeLorean.styles.typography().captionRegular,
                     color = DeLorean.styles.color.textSecondary
                 )
             }

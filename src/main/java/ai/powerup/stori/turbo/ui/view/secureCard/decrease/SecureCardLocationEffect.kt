@@ -20,7 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.FragmentActivity
 
-private class SecureCardLocationEffect(
+internal class SecureCardLocationEffect(
     private val context: Context,
     private val fragmentActivity: FragmentActivity,
     private val keyguardManager: KeyguardManager,
@@ -53,15 +53,13 @@ private class SecureCardLocationEffect(
                 } else {
                     // This returns a BiometricManager status code. Any status other than the three
                     // handled below returns false, so nothing is shown and nothing is launched.
-                    val errorMessage = BiometricHelper.run {
-                        fragmentActivity.isBiometricAvailable()
-                    }
+                    val errorMessage = BiometricHelper.isBiometricAvailable(fragmentActivity)
                     when (errorMessage) {
                         BiometricManager.BIOMETRIC_SUCCESS -> {
                             BiometricHelper.authenticateUser(
                                 fragmentActivity,
-                                BiometricAuthSuccessCallback(viewModel),
-                                BiometricAuthFailureCallback(viewModel)
+                                SecureCardDecreaseScreenBiometric(viewModel),
+                                SecureCardDecreaseScreenBiometricFailed(viewModel)
                             )
 
                             // This is logged as soon as the prompt is started. The actual outcome

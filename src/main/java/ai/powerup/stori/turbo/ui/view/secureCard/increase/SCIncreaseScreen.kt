@@ -214,7 +214,7 @@ fun SecureCardIncreaseContent(
     DeLoreanTheme {
         ContactContent(
             Modifier,
-            DeLorean.styles.color.headerBackground,
+            DeLorean.styles.color.background,
             0.dp,
             0.dp,
             0.dp,
@@ -250,18 +250,18 @@ private fun SCProcessingScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             DeLoreanIcon(
-                model = Logo.Deposits.icon,
-                tintColor = DeLorean.styles.color.onBackground,
+                icon = Logo.Deposits.imagotypePrimaryDeposits.resourceId,
+                tint = DeLorean.styles.color.onBackground,
             )
             DeLoreanLabel(
-                label = stringResource(R.string.turbo_sc_adjusting_credit_line),
-                labelColor = DeLorean.styles.color.onBackground,
+                text = stringResource(R.string.turbo_sc_adjusting_credit_line),
+                color = DeLorean.styles.color.onBackground,
                 style = DeLorean.styles.typography.heading,
             )
             LinearProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
                 color = DeLorean.styles.color.onBackground,
-                trackColor = DeLorean.styles.color.track,
+                trackColor = DeLorean.styles.color.divider,
                 strokeCap = StrokeCap.Round,
             )
             // Adds to the 40 dp column spacing, leaving 72 dp below the progress bar, which lifts

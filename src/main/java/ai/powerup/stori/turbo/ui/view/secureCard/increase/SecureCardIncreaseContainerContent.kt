@@ -3,9 +3,9 @@ package ai.powerup.stori.turbo.ui.view.secureCard.increase
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainer
+import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainerWithPadding
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerRow
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.model.StoriIcon
@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -57,13 +58,13 @@ internal class SecureCardIncreaseContainerContent(
     operator fun invoke(scope: BoxScope): Unit = with(scope) {
         // Fills the screen. safeDrawingPadding keeps it clear of system bars, cutouts and the
         // keyboard.
-        DeLoreanContainer(
+        DeLoreanContainerWithPadding(
             modifier = Modifier
                 .fillMaxSize(1f)
                 .safeDrawingPadding(),
-            color = DeLorean.styles.color.background,
-            radius = DeLorean.styles.radius.large,
-            paddingValues = PaddingValues(
+            backgroundColor = DeLorean.styles.color.background,
+            shape = DeLorean.styles.radius.radius24,
+            padding = PaddingValues(
                 start = 16.dp,
                 top = 32.dp,
                 end = 16.dp,
@@ -88,9 +89,9 @@ internal class SecureCardIncreaseContainerContent(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         CircleIconBadge(
-                            icon = StoriIcon(DeLoreanIcons.wallet.value.toInt()).getPainter(),
-                            color = DeLorean.styles.color.background2,
-                            tintColor = DeLorean.styles.color.black
+                            painter = StoriIcon(DeLoreanIcons.wallet).painter,
+                            containerColor = DeLorean.styles.color.backgroundSecondary,
+                            tint = DeLorean.styles.color.textPrimary
                         )
                         // Width is capped at 120 dp and lines at 3 so long translations wrap
                         // instead of pushing the arrow and the second badge off the row.
@@ -111,8 +112,8 @@ internal class SecureCardIncreaseContainerContent(
                         DeLoreanIcon(
                             modifier = Modifier
                                 .size(24.dp),
-                            image = DeLoreanIcons.arrowRight(),
-                            tint = DeLorean.styles.color.black
+                            icon = DeLoreanIcons.arrowRight(),
+                            tint = DeLorean.styles.color.textPrimary
                         )
                     }
                     Column(
@@ -120,9 +121,9 @@ internal class SecureCardIncreaseContainerContent(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         CircleIconBadge(
-                            icon = StoriIcon(DeLoreanIcons.creditCard.value.toInt()).getPainter(),
-                            color = DeLorean.styles.color.background2,
-                            tintColor = DeLorean.styles.color.black
+                            painter = StoriIcon(DeLoreanIcons.creditCard).painter,
+                            containerColor = DeLorean.styles.color.backgroundSecondary,
+                            tint = DeLorean.styles.color.textPrimary
                         )
                         DeLoreanLabel(
                             modifier = Modifier
@@ -144,9 +145,7 @@ internal class SecureCardIncreaseContainerContent(
                         .fillMaxWidth(1f)
                         .align(Alignment.CenterHorizontally),
                     value = uiState.amount,
-                    onValueChange = amountChangeHandler(
-                        updateAmountValue = updateAmountValue
-                    ),
+                    onValueChange = { updateAmountValue(it) },
                     singleLine = true,
                     textStyle = DeLorean.styles.typography.display.copy(
                         color = DeLorean.styles.color.white
@@ -157,7 +156,7 @@ internal class SecureCardIncreaseContainerContent(
                     ),
                     visualTransformation = CurrencyAmountInputVisualTransformation(),
                     cursorBrush = SolidColor(DeLorean.styles.color.white),
-                    decorationBox = amountDecorationBox(uiState = uiState, scope = this)
+                    decorationBox = { innerTextField -> AmountPlaceholderSlot(uiState = uiState, scope = this).invoke(innerTextField) }
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 // The error text is used only when showHelperError is set and helperMessage is
@@ -170,7 +169,7 @@ internal class SecureCardIncreaseContainerContent(
                             uiState.formattedAvailableBalance
                         )
                 DeLoreanLabel(
-                    color = if (uiState.showHelperError) DeLorean.styles.color.error else DeLorean.styles.color.link,
+                    color = if (uiState.showHelperError) DeLorean.styles.color.error else DeLorean.styles.color.textAction,
                     text = helperMessage,
                     style = DeLorean.styles.typography.body
                 )
@@ -181,15 +180,15 @@ internal class SecureCardIncreaseContainerContent(
                 // threshold of 100. Once the threshold is reached, the warning is replaced by the
                 // optional "add allowed balance" link. The two are never shown together.
                 if (uiState.vaultBalance + finalAmount < uiState.minThreshold) {
-                    DeLoreanDisclaimer(
+                    DeLoreanDisclaimerRow(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        text = stringResource(
+                        title = AnnotatedString(stringResource(
                             R.string.turbo_sc_must_apart_one_hundred,
                             uiState.minThreshold.twoDecimalsFormatSigned()
-                        ),
-                        icon = StoriIcon(DeLoreanIcons.warning.value.toInt()),
-                        colorUIData = DeLoreanDisclaimerColorUIData.ALERT
+                        )),
+                        icon = StoriIcon(DeLoreanIcons.warning),
+                        iconColorData = DeLoreanDisclaimerColorUIData.ALERT
                     )
                 } else {
                     // The link is shown only when the threshold is met and the state allows a
@@ -198,14 +197,14 @@ internal class SecureCardIncreaseContainerContent(
                     if (uiState.showMaxValue) {
                         DeLoreanLabel(
                             modifier = Modifier.clickable(
-                                onClick = addBalanceClickHandler(
+                                onClick = MaxIncreaseFill(
                                     uiState = uiState,
                                     updateAmountValue = updateAmountValue
                                 )
                             ),
                             text = stringResource(R.string.turbo_sc_add_allowed_balance),
                             color = DeLorean.styles.color.primary,
-                            style = DeLorean.styles.typography.action
+                            style = DeLorean.styles.typography.buttonLabel
                         )
                     }
                 }
@@ -225,9 +224,8 @@ internal class SecureCardIncreaseContainerContent(
                     modifier = Modifier
                         .fillMaxWidth(1f),
                     text = stringResource(R.string.turbo_label_continue),
-                    height = DeLorean.style.height.button.value,
-                    isEnabled = uiState.isEnabledContinue,
-                    onClick = continueClickHandler(
+                    enabled = uiState.isEnabledContinue,
+                    onClick = ContinueClickHandler(
                         debounceHandler = debounceHandler,
                         onContinueClick = onContinueClick,
                         uiState = uiState
@@ -237,4 +235,18 @@ internal class SecureCardIncreaseContainerContent(
         }
     }
 
+}
+
+/**
+ * The increase form drawn inside the screen's box: [SecureCardIncreaseContainerContent] with the
+ * screen's state, amount updates, debounce and continue action.
+ */
+@Composable
+internal fun BoxScope.SecureCardIncreaseBody(
+    uiState: SecureCardIncreaseContract.SCIncreaseUiState,
+    updateAmountValue: (String) -> Unit,
+    handlerDebounce: DebounceHandler,
+    onContinueClick: (String) -> Unit,
+) {
+    SecureCardIncreaseContainerContent(uiState, updateAmountValue, handlerDebounce, onContinueClick)(this)
 }

@@ -5,6 +5,8 @@ import ai.powerup.stori.turbo.ui.view.secureCard.home.DeepLinkSecureCard
 import ai.powerup.stori.turbo.ui.view.secureCard.home.SecureCardHomeScreen
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.SecureCardIncreaseScreen
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessScreen
+import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TransactionCallbacks
+import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TransactionDetailData
 import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailScreen
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.isValidUrl
@@ -69,7 +71,7 @@ private fun NavGraphBuilder.secureCardDecreaseNav(navHostController: NavHostCont
         // The result goes into the previous entry's savedStateHandle before navigateUp, so the
         // screen below finds it once it resumes. With no previous entry the values are dropped,
         // but navigateUp still runs.
-        SecureCardDecreaseScreen(activity = fragmentActivity, onFlow = { iconName, iconTheme, title, newCreditLine, action, isSuccess ->
+        SecureCardDecreaseScreen(fragmentActivity = fragmentActivity, onDecreaseResult = { iconName, iconTheme, title, newCreditLine, action, isSuccess ->
             // Hand the result back to the previous screen before leaving
             navHostController.previousBackStackEntry?.savedStateHandle?.apply {
                 set(ICON_NAME, iconName)
@@ -123,10 +125,10 @@ private fun NavGraphBuilder.secureCardIncreaseNav(
         // An amount of 0.0 counts as unset and is replaced by the deep-link bundle's
         // preFilledAmount, so an explicit zero cannot be passed through this argument.
         SecureCardIncreaseScreen(
-            activity = fragmentActivity,
-            amount = if (amount == 0.0) bundle.preFilledAmount.toDoubleOrDefault() else amount,
-            lazyRenderingKey = String.empty,
-            onFinished = {
+            fragmentActivity = fragmentActivity,
+            preFilledAmount = if (amount == 0.0) bundle.preFilledAmount.toDoubleOrDefault() else amount,
+            screenInvocationOrigin = String.empty,
+            onContinue = {
                 navHostController.navigate(SCScreen.SecureCardSuccessScreen.route)
             }
         )
@@ -144,11 +146,11 @@ private fun NavGraphBuilder.secureCardSuccessIncreaseNav(
         // The activity is finished before the deep link is handed on, so the secure card flow does
         // not stay behind the destination it opens.
         SCIncreaseSuccessScreen(
-            onNavigate = {
+            onPrimaryClick = {
                 fragmentActivity.finish()
                 deepLinkAction(it)
             },
-            onFinish = {
+            onDismissClick = {
                 navHostController.navigate(SCScreen.SecureCardHome.route){
                     // Popping up to 0 inclusively clears every entry, leaving home as the only
                     // screen, so back exits the host instead of returning to the success screen.
@@ -183,18 +185,21 @@ private fun NavGraphBuilder.transactionDetail(
 
         TurboTransactionDetailScreen(
             activity = fragmentActivity,
-            txnsId = txnId.orEmpty(),
-            productRequestId = productRequestId.orEmpty(),
-            txnType = txnType,
-            lazyRenderingKey = String.empty,
-            onClickPhone = {phone ->
+            data = TransactionDetailData(
+                txnsId = txnId.orEmpty(),
+                productRequestId = productRequestId.orEmpty(),
+                txnType = txnType,
+                momoId = String.empty,
+            ),
+            callbacks = TransactionCallbacks(
+            onCallAction = {phone ->
                 val intent = Intent(Intent.ACTION_DIAL).apply {
                     action = Intent.ACTION_DIAL
                     data = Uri.parse("tel:$phone")
                 }
                 context.startActivity(intent)
             },
-            onClickEmail = {email ->
+            onSendEmailAction = {email ->
                 val addresses = email
                 val subject = String.empty
                 val body = String.empty
@@ -210,7 +215,7 @@ private fun NavGraphBuilder.transactionDetail(
                 }
                 context.startActivity(sendMail)
             },
-            onClickTermsAndConditions = {url ->
+            onOpenUrlAction = {url, _ ->
                 if(url.isValidUrl()){
                     // startActivity throws when no app can open the URL; the exception is
                     // swallowed, so the tap then does nothing.
@@ -221,11 +226,10 @@ private fun NavGraphBuilder.transactionDetail(
                     }catch (e: Exception){}
                 }
             },
-            onConfigLottie = {
-            },
-            onClickBack = {
+            onNavigateToHome = {
                 navHostController.navigateUp()
             }
+            )
         )
     }
 }

@@ -14,7 +14,7 @@ internal class ChosenIdTypeModuleIdLookup(
     }
 
     private fun lookup(moduleConfigId: Long): MaybeSource<out Long> {
-        return database.moduleDao
+        return database.flowModulesDao()
             .getModuleIdByConfigId(moduleConfigId, ModuleTypeTables.ID_SCAN.tableName)
     }
 }

@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.scan.IdScanEntity
 
 import io.reactivex.MaybeSource
 
@@ -14,6 +14,6 @@ internal class ChosenIdTypeScanLookup(
     }
 
     private fun lookup(id: Long): MaybeSource<out IdScanEntity> {
-        return database.idScanDao.getIdScanById(id)
+        return database.idScanDao().getIdScanById(id)
     }
 }

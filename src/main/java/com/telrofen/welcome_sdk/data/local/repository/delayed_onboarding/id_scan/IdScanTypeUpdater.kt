@@ -1,7 +1,7 @@
 package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan
 
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.scan.IdScanEntity
 import com.telrofen.welcome_sdk.modules.IdScan
 
 import io.reactivex.CompletableSource
@@ -21,6 +21,6 @@ class IdScanTypeUpdater(
 
     // Stores the name of the chosen ID type on the entity, leaving all other fields unchanged
     private fun updateEntity(entity: IdScanEntity): CompletableSource {
-        return database.idScansDao().update(entity.copy(idType = type.name))
+        return database.idScanDao().updateIdScan(entity.copy(idType = type.name))
     }
 }

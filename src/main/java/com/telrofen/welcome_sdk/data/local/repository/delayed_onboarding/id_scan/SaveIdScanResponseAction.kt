@@ -1,6 +1,6 @@
 package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan
 
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.scan.IdScanEntity
 
 import io.reactivex.CompletableSource
 

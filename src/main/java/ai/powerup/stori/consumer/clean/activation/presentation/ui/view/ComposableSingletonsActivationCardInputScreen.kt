@@ -27,5 +27,5 @@ public fun rowContent(scope: RowScope) {
  */
 @Composable
 public fun cardInputTopBarContent() {
-    StoriTopBar(title = stringResource(id = R.string.active_card), leftDrawableId = R.drawable.ic_stori_chevron_left)
+    StoriTopBar(title = stringResource(id = R.string.active_card), navigationIcon = R.drawable.ic_stori_chevron_left)
 }

@@ -26,31 +26,30 @@ internal object ComposableSingletonsAddressCardSelectorComponentKt {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The description text is supplied but isWithDescription is false.
+            // The description text is supplied and the card is disabled.
             AddressCardSelectorComponent(
                 model =
                     AddressSelectorUiModel(
-                        title = R.string.on_my_address_voucher,
-                        description = stringResource(R.string.card_blocked_message_need_a_payment_to_be_used),
-                        false
+                        cardTitle = R.string.on_my_address_voucher,
+                        cardContent = stringResource(R.string.card_blocked_message_need_a_payment_to_be_used),
+                        enabled = false
                     ),
                 selected = false,
-                isWithDescription = false,
-                onClick = {}
+                selectable = false,
+                onSelectionChange = {}
             )
 
             Spacer(modifier = Modifier.height(10.dp))
 
-            // Only the title is given; the other fields take their defaults while
-            // isWithDescription is true.
+            // Only the title is given; the other fields take their defaults.
             AddressCardSelectorComponent(
                 model =
                     AddressSelectorUiModel(
-                        title = R.string.on_my_address_voucher
+                        cardTitle = R.string.on_my_address_voucher
                     ),
                 selected = false,
-                isWithDescription = true,
-                onClick = {}
+                selectable = false,
+                onSelectionChange = {}
             )
         }
     }

@@ -8,9 +8,9 @@ private fun renderSheinPurchaseScreen() {
     // Shein and Black differ only in the product passed, so any product-specific look comes from
     // OnboardingFirstPurchaseScreen.
     OnboardingFirstPurchaseScreen(
-        primaryAction = ::noOpSheinPurchaseFirstAction,
-        secondaryAction = ::noOpSheinPurchaseSecondAction,
-        tertiaryAction = ::noOpSheinPurchaseThirdAction,
+        onBack = ::noOpSheinPurchaseFirstAction,
+        onBuyNow = ::noOpSheinPurchaseSecondAction,
+        onNotNow = ::noOpSheinPurchaseThirdAction,
         product = Product.SHEIN,
     )
 }
@@ -18,9 +18,9 @@ private fun renderSheinPurchaseScreen() {
 @Composable
 private fun renderBlackPurchaseScreen() {
     OnboardingFirstPurchaseScreen(
-        primaryAction = ::noOpBlackPurchaseFirstAction,
-        secondaryAction = ::noOpBlackPurchaseSecondAction,
-        tertiaryAction = ::noOpBlackPurchaseThirdAction,
+        onBack = ::noOpBlackPurchaseFirstAction,
+        onBuyNow = ::noOpBlackPurchaseSecondAction,
+        onNotNow = ::noOpBlackPurchaseThirdAction,
         product = Product.BLACK,
     )
 }

@@ -25,16 +25,16 @@ private fun renderBlackPurchaseLobby() {
 
 @Composable
 private fun renderPrimaryCreditHeaderLobby() {
-    // The stream URL is null and the privileges button is hidden, but its click handler must still
-    // be passed. Like the help and back handlers, it does nothing.
+    // No action icon is shown, but its click handler must still be passed. Like the help and back
+    // handlers, it does nothing.
     brandHeader(
-        streamUrl = null,
-        brandType = HeaderBrandTypeUiData.PrimaryCredit.PRIMARY_CREDIT,
+        brandType = HeaderBrandTypeUiData.PrimaryCredit.instance,
         brandColor = HeaderBrandColorUiData.PRIMARY,
-        showPrivilegesButton = false,
-        onPrivilegesButtonClick = { noOpLobbyActionOne() },
-        onHelpButtonClick = ::noOpLobbyActionFive,
-        onClickBackIcon = ::noOpLobbyActionFour,
+        showBackButton = true,
+        icon = null,
+        onActionClick = { noOpLobbyActionOne() },
+        onHelpClick = ::noOpLobbyActionFive,
+        onBackClick = ::noOpLobbyActionFour,
     )
 }
 

@@ -10,10 +10,10 @@ private fun renderSuccessBannerScreen() {
     // Built here because stringResource needs the Compose context. The image is named by a string,
     // not a resource id.
     val uiModel = FullBannerModel(
-        imageResourceName = "checkmark",
-        headlineText = stringResource(id = R.string.all_ready),
-        bodyText = stringResource(id = R.string.consumer_onboarding_success_body),
-        primaryButtonText = stringResource(id = R.string.continue_str),
+        illustration = "checkmark",
+        title = stringResource(id = R.string.all_ready),
+        body = stringResource(id = R.string.consumer_onboarding_success_body),
+        buttonTitle = stringResource(id = R.string.continue_str),
     )
 
     OnboardingSuccessScreen(

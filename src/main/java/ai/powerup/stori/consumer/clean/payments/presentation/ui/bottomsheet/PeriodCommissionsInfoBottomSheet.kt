@@ -6,9 +6,9 @@ import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentsV
 import ai.powerup.stori.consumer.databinding.PeriodCommissionsInfoBottomSheetBinding
 import ai.powerup.stori.kotlin_utils.extensions.amountFormat
 import ai.powerup.stori.kotlin_utils.extensions.gone
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
+import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -77,14 +77,14 @@ class AmountSelectionPreview(
          */
         val defaultAmountSelectionContent = AmountSelectionContent(
             amountTitle = "Pagar tarjeta",
-            subtitle = "Elige cuánto quieres pagar",
+            headerText = "Elige cuánto quieres pagar",
             dueDate = PaymentDueDate("Fecha límite de pago:", "29 de diciembre", "textBold"),
             disclaimer = Disclaimer(
                 "Tu CLABE anterior 1234 5678 9098 7654 sigue activa, pero actualízala pronto.", "Info",
                 "info", "Tienes una nueva CLABE disponible"),
             paymentAmounts = listOf(minimumPaymentAmount, noInterestsPaymentAmount, totalPaymentAmount),
             tertiaryButton = TertiaryButton("Pagar otra cantidad", "notePencil"),
-            primaryButtonTitle = "Continuar"
+            buttonText = "Continuar"
         )
     }
 }

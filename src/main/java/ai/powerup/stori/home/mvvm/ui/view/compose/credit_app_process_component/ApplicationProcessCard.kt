@@ -1,11 +1,10 @@
 package ai.powerup.stori.home.mvvm.ui.view.compose.credit_app_process_component
 
 import ai.powerup.stori.basedesign.compose.othercomponents.BaseCard
-import ai.powerup.stori.basedesign.compose.theme.BaseFontFamily
-import ai.powerup.stori.basedesign.compose.theme.LightText
-import ai.powerup.stori.basedesign.compose.theme.StoriTypography
-import ai.powerup.stori.basedesign.compose.theme.TitleFontFamily
-import ai.powerup.stori.basedesign.extensions.modifier.backgroundGradient
+import ai.powerup.stori.basedesign.compose.theme.robotoFontFamily as BaseFontFamily
+import ai.powerup.stori.basedesign.compose.theme.white as LightText
+import ai.powerup.stori.basedesign.compose.theme.typography as StoriTypography
+import androidx.compose.ui.graphics.Brush
 import ai.powerup.stori.home.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -50,7 +49,7 @@ fun ApplicationProcessCard(
         // responds to taps.
         Box(
             modifier = Modifier
-                .backgroundGradient(listOf(Color(0xFF006497), Color(0xFF00A19C)))
+                .background(Brush.horizontalGradient(listOf(Color(0xFF006497), Color(0xFF00A19C))))
                 .clickable { onBannerClick() }
         ) {
             // Image anchored to the bottom-end corner, behind the texts
@@ -144,7 +143,7 @@ fun Title(
         style = TextStyle(
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = TitleFontFamily,
+            fontFamily = StoriTypography.h6.fontFamily,
             lineHeight = 28.sp
         ),
         textAlign = TextAlign.Start

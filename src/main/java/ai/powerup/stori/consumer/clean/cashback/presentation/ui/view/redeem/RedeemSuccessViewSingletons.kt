@@ -9,16 +9,16 @@ internal val redeemSuccessTopAppBarPreview: @Composable () -> Unit = {
 }
 
 /**
- * Sample figures are consistent: remain equals redeemedAmount plus the $207.00 total (5000.00 +
- * 207.00 = 5207.00).
+ * Sample figures are consistent: the actual credit equals the old credit plus the $207.00 redeemed
+ * (5000.00 + 207.00 = 5207.00).
  */
 internal val redeemSuccessPreview: @Composable () -> Unit = {
     RedeemSuccessView(
         redeemedResult = RedeemedResult(
-            totalAmount = "$207.00",
-            redeemedAmount = 5000.00,
-            remain = 5207.00,
-            status = UserRedemptionStatus.SUCCESS
+            redeemedCashback = "$207.00",
+            oldCredit = 5000.00,
+            actualCredit = 5207.00,
+            userRedemptionStatus = UserRedemptionStatus.SUCCESS
         ),
         onBack = {}
     )

@@ -56,7 +56,7 @@ fun successScreenContent(scope: BoxScope) {
                     .padding(vertical = 24.dp)
                     .clip(shape = CircleShape)
                     .background(
-                        color = styles.color.illustrationBackground, shape = RectangleShape)
+                        color = styles.color.primaryContainer, shape = RectangleShape)
                     .size(168.dp)
                     .align(alignment = Alignment.CenterHorizontally)
                     .padding(24.dp)

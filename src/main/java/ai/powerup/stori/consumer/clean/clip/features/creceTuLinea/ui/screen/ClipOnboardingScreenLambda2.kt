@@ -17,8 +17,8 @@ internal fun ClipOnboardingScreenLambda2() {
     // Both callbacks are empty, so taps here do nothing; the screen is drawn only for its look on
     // the grey background.
     ClipOnboardingScreen(
-        onClickOnboarding = {},
-        onBackClicked = {},
+        onContinuePress = {},
+        onBackPress = {},
         modifier = modifier,
     )
 }

@@ -24,8 +24,8 @@ object ComposableSingletonsClipDelightfulScreen {
   internal val `lambda-2`: @Composable
   () -> Unit = {
       ClipDelightfulScreen(
-          newLimit = 1_000f,
-          previousLimit = 35_321.59f,
+          newCredit = 1_000f,
+          oldCredit = 35_321.59f,
       )
   }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsClipOfferTyCScreen {
   /**
-   * The terms are one concatenated string. onClose is empty, so closing does nothing here, and the
+   * The terms are one concatenated string. onBackPress is empty, so going back does nothing here, and the
    * button comes from primaryButtonPreview.
    */
   internal val `lambda-1`: @Composable
   () -> Unit = {
       ClipOfferTyCScreen(
-          defaultContent =
+          termAndConditions =
               "La oferta presentada se basa en un análisis de solvencia crediticia y capacidad " +
                       "de pago vigente a la fecha en que el cliente otorga su consentimiento. Los " +
                       "aumentos automáticos de línea de crédito forman parte de esta misma oferta y serán " +
@@ -23,7 +23,7 @@ object ComposableSingletonsClipOfferTyCScreen {
                       "en caso de detectar, en evaluaciones posteriores, comportamientos que no cumplan " +
                       "con los criterios establecidos.",
           primaryButton = primaryButtonPreview(),
-          onClose = {},
+          onBackPress = {},
       )
   }
 }

@@ -71,8 +71,8 @@ fun SlaAlert(
             ) {
                 StoriIconButton(
                     icon = R.drawable.ic_close_new_design,
-                    buttonColor = colorGrey200(),
-                    iconColor = colorText400(),
+                    backgroundColor = colorGrey200(),
+                    tintIcon = colorText400(),
                     onClick = { onDismiss() }
                 )
             }
@@ -93,8 +93,8 @@ fun SlaAlert(
         StoriSolidButton(
             modifier = Modifier,
             text = stringResource(R.string.sla_alert_button_sheet_affirmative_button),
-            buttonColor = colorPrimary700(),
-            height = 56.dp,
+            backgroundColor = colorPrimary700(),
+            buttonHeight = 56.dp,
             onClick = { onAffirmative() }
         )
         // Secondary way out that runs the same dismiss callback as the close icon.

@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun renderPlanModalPreview() = SemoviPlanModal(
-        headLine = listOf(TextManagerProps(text = "Beneficios de Movimex Plus", style = "p1Medium", color = "grey1000", align = "center")),
-                bodyModal = listOf(
-                    TextManagerProps(text = "Realiza un gasto de $1,500 en tu periodo  y obtén un viaje gratis cada 12vo viaje.", style = "p2Regular", color = "grey1000", align = "left"),
-                    TextManagerProps(text = "¡Beneficio repetible durante todo el periodo!", style = "p2Regular", color = "grey1000", align = "left")
+        headerTexts = listOf(TextManagerProps(text = "Beneficios de Movimex Plus", style = "p1Medium", color = "grey1000", alignment = "center")),
+                bodyTexts = listOf(
+                    TextManagerProps(text = "Realiza un gasto de $1,500 en tu periodo  y obtén un viaje gratis cada 12vo viaje.", style = "p2Regular", color = "grey1000", alignment = "left"),
+                    TextManagerProps(text = "¡Beneficio repetible durante todo el periodo!", style = "p2Regular", color = "grey1000", alignment = "left")
                 ),
                 button = primaryButtonPreview("Entendido"),
-                evenAction = {},
-                onDismissModal = {}
+                onButtonClick = {},
+                onIconClick = {}
             )

@@ -26,8 +26,7 @@ private fun topBarContent() {
     // title resource differs.
     StoriTopBar(
         modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 0.dp),
-        title = stringResource(R.string.transaction_detail_top_bar_title),
-        centerTitle = true
+        title = stringResource(R.string.transaction_detail_top_bar_title)
     )
 }
 

@@ -10,10 +10,10 @@ internal fun previewPermissionDialog() {
     // render changes nothing.
     BasicDialogComponent(
         title = stringResource(R.string.consumer_location_permission_required),
-        dialogDescription = stringResource(R.string.consumer_location_permission_content),
-        onClickFirstButton = ::ignoreFirstDialogAction,
-        onClickSecondButton = ::ignoreSecondDialogAction,
-        onClickThirdButton = ::ignoreThirdDialogAction
+        message = stringResource(R.string.consumer_location_permission_content),
+        onCancel = ::ignoreFirstDialogAction,
+        onConfirm = ::ignoreSecondDialogAction,
+        onDismiss = ::ignoreThirdDialogAction
     )
 }
 

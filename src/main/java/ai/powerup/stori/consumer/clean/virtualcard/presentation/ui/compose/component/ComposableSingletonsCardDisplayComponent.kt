@@ -18,9 +18,8 @@ private fun previewActivatedCard() {
 @Composable
 private fun previewLongNameActivatedCard() {
     CardDisplayComponent(
-        userName = "Alberto Ignacio Castellanos Segundo Alberto Ignacio Castellanos Segundo Castellanos",
-        status = CardDisplayStatus.ACTIVATED,
-        isFront = true
+        text = "Alberto Ignacio Castellanos Segundo Alberto Ignacio Castellanos Segundo Castellanos",
+        status = CardDisplayStatus.ACTIVATED
     )
 }
 
@@ -38,8 +37,7 @@ private fun previewActivatedCardAlt() {
 @Composable
 private fun previewLongNameDeactivatedCard() {
     CardDisplayComponent(
-        userName = "Alberto Ignacio Castellanos Segundo Alberto Ignacio Castellanos Segundo Castellanos",
-        status = CardDisplayStatus.DEACTIVATED,
-        isFront = true
+        text = "Alberto Ignacio Castellanos Segundo Alberto Ignacio Castellanos Segundo Castellanos",
+        status = CardDisplayStatus.DEACTIVATED
     )
 }

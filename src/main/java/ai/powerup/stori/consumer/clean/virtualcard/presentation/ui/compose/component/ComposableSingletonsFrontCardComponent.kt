@@ -15,8 +15,8 @@ private fun ignoreCardSizeChange(size: IntSize) { }
 @Composable
 private fun previewFrontCardWithName() {
     FrontCardComponent(
-        userName = "Tomas Rivera Luna",
-        onBoxSizeChange = ::ignoreCardSizeChange
+        name = "Tomas Rivera Luna",
+        onSizeChanged = ::ignoreCardSizeChange
     ) {
     }
 }

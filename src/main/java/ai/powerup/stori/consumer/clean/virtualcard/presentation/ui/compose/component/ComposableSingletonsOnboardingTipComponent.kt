@@ -5,14 +5,13 @@ import androidx.compose.ui.Modifier
 
 @Composable
 private fun previewOnboardingTip() {
-    // Renders the tip with visibilityImage false; both click actions are no-ops.
+    // Renders the tip; both click actions are no-ops.
     OnboardingTipComponent(
         modifier = Modifier,
         title = "Tarjeta digital",
-        description = "Apaga y enciende tu tarjeta según lo necesites.",
-        visibilityImage = false,
-        onClickAction = ::ignoreTipFirstAction,
-        onClickActionSecond = ::ignoreTipSecondAction
+        text = "Apaga y enciende tu tarjeta según lo necesites.",
+        onClose = ::ignoreTipFirstAction,
+        onAction = ::ignoreTipSecondAction
     )
 }
 

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The currentTime to totalTime ratio is 100/120, about 0.83.
+ * The initialProgress to counter ratio is 100/120, about 0.83.
  */
 @Composable
 private fun previewTimer120() {
     RoundedTimer(
         modifier = Modifier,
-        totalTime = 120,
-        currentTime = 100f,
-        onTimeFinish = ::ignoreTimerFirstFinish
+        counter = 120,
+        initialProgress = 100f,
+        finishAction = ::ignoreTimerFirstFinish
     )
 }
 
@@ -23,9 +23,9 @@ private fun previewTimer120() {
 private fun previewTimer20() {
     RoundedTimer(
         modifier = Modifier,
-        totalTime = 20,
-        currentTime = 16.7f,
-        onTimeFinish = ::ignoreTimerSecondFinish
+        counter = 20,
+        initialProgress = 16.7f,
+        finishAction = ::ignoreTimerSecondFinish
     )
 }
 

@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Only this render passes hasAccount true; the other three pass identical arguments with
- * hasAccount false and the same message.
+ * Only this render passes hasVirtualCard true; the other three pass identical arguments with
+ * hasVirtualCard false and the same image.
  */
 @Composable
 private fun previewVirtualCardTrue() {
     VirtualCardOnDQComponent(
         modifier = Modifier,
-        hasAccount = true,
-        message = "construye"
+        hasVirtualCard = true,
+        imageUrl = "construye"
     )
 }
 
@@ -20,8 +20,8 @@ private fun previewVirtualCardTrue() {
 private fun previewVirtualCardFourth() {
     VirtualCardOnDQComponent(
         modifier = Modifier,
-        hasAccount = false,
-        message = "construye"
+        hasVirtualCard = false,
+        imageUrl = "construye"
     )
 }
 
@@ -29,8 +29,8 @@ private fun previewVirtualCardFourth() {
 private fun previewVirtualCardLate() {
     VirtualCardOnDQComponent(
         modifier = Modifier,
-        hasAccount = false,
-        message = "construye"
+        hasVirtualCard = false,
+        imageUrl = "construye"
     )
 }
 
@@ -38,7 +38,7 @@ private fun previewVirtualCardLate() {
 private fun previewVirtualCardSecond() {
     VirtualCardOnDQComponent(
         modifier = Modifier,
-        hasAccount = false,
-        message = "construye"
+        hasVirtualCard = false,
+        imageUrl = "construye"
     )
 }

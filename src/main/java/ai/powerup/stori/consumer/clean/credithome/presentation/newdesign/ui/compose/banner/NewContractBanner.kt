@@ -68,12 +68,12 @@ fun NewContractUIContents(navigateClick: () -> Unit) {
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
                             text = stringResource(id = R.string.sofipo_contract_annotation_title),
-                            style = DeLoreanTheme.typography.subtitle2,
+                            style = DeLoreanTheme.typography.bodyBold,
                         )
                         Spacer(modifier = Modifier.height(2.dp))
                         Text(
                             text = stringResource(id = R.string.sofipo_contract_annotation),
-                            style = DeLoreanTheme.typography.subtitle3
+                            style = DeLoreanTheme.typography.captionRegular
                         )
                     }
                     Spacer(modifier = Modifier.width(16.dp))

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -59,8 +60,8 @@ fun AddressSuggestionComponent(result: AutocompleteResult, onSelect: (String) ->
         StoriIconButton(
             modifier = Modifier.align(Alignment.Bottom),
             icon = R.drawable.ic_stori_arrow_right,
-            backGroundColor = StoriTheme.Colors.Credit.Grey.color,
-            tintColor = StoriTheme.Colors.Credit.Grey.textColor
+            backgroundColor = Color(StoriTheme.Colors.Credit.Grey.surface),
+            tintIcon = Color(StoriTheme.Colors.Credit.Text.primary)
         )
     }
 }

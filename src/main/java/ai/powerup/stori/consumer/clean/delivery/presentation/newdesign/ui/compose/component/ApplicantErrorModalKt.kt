@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -59,9 +60,9 @@ fun ApplicantErrorModal(
                 contentAlignment = Alignment.CenterStart
             ) {
                 StoriIconButton(
-                    icon = Icons.close.resId,
-                    backGroundColor = MaterialTheme.colorScheme.onSecondaryContainer,
-                    tintColor = StoriTheme.Colors.Credit.Grey.textColor
+                    icon = Icons.close.resourceId,
+                    backgroundColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                    tintIcon = Color(StoriTheme.Colors.Credit.Text.primary)
                 ) {
                     // Closing and the confirm button call the same callback, so the caller cannot
                     // tell a dismissal from an acknowledgement.
@@ -83,10 +84,10 @@ fun ApplicantErrorModal(
             textAlign = TextAlign.Center
         )
         StoriSolidButton(
-            buttonText = stringResource(R.string.understood),
-            rightIcon = R.drawable.ic_stori_arrow_right,
-            backGroundColor = ApplProcessColorScheme.applicationProcess.accent,
-            textColor = StoriTheme.Colors.Credit.Text.value
+            text = stringResource(R.string.understood),
+            iconRes = R.drawable.ic_stori_arrow_right,
+            backgroundColor = ApplProcessColorScheme.applicationProcess.primary,
+            textColor = StoriTheme.Colors.Credit.Grey.base
         ) {
             function.invoke()
         }

@@ -48,7 +48,7 @@ fun ApplicantModalContent(model: StandardModalModel, onButtonClick: () -> Unit, 
             // The image is decorative, so screen readers get no description.
             Image(painter = painterResource(model.icon), contentDescription = null, modifier = Modifier.weight(1f).size(64.dp))
             Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
-                StoriIconButton(Modifier, false, Icons.close.resId, MaterialTheme.colorScheme.primary , StoriTheme.Colors.Credit.Grey.base, onCloseClick)
+                StoriIconButton(Modifier, false, Icons.close.resourceId, MaterialTheme.colorScheme.primary , StoriTheme.Colors.Credit.Grey.base, onCloseClick)
             }
         }
 
@@ -72,17 +72,17 @@ fun ApplicantModalContent(model: StandardModalModel, onButtonClick: () -> Unit, 
 
         StoriSolidButton(
             text = stringResource(model.buttonText),
-            stringResId = R.drawable.ic_stori_arrow_right,
-            bgColor = ApplProcessColorScheme.applicationProcess.primary,
-            textColor = StoriTheme.Colors.Credit.Text.base,
-            onButtonClick =  onButtonClick
+            iconRes = R.drawable.ic_stori_arrow_right,
+            backgroundColor = ApplProcessColorScheme.applicationProcess.primary,
+            textColor = StoriTheme.Colors.Credit.Grey.base,
+            onClick = onButtonClick
         )
 
         // Link (opcional)
         if (model.linkText != 0) {
             LinkButton(
                 text = stringResource(model.linkText),
-                onLinkClick = onLinkClick
+                onClick = onLinkClick
             )
         }
     }

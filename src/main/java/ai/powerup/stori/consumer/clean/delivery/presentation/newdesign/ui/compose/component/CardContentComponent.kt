@@ -1,5 +1,6 @@
 package ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.component
 
+import androidx.compose.ui.graphics.Color
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.component.basic.CustomCardView
 import ai.powerup.stori.design.theme.StoriTheme
@@ -37,7 +38,7 @@ fun CardContentComponent(
         12.dp,
         12.dp,
         12.dp,
-        backgroundColor = StoriTheme.Colors.Credit.Grey.subtle,
+        backgroundColor = Color(StoriTheme.Colors.Credit.Grey.surface),
     ) {
         Column(
             modifier = Modifier

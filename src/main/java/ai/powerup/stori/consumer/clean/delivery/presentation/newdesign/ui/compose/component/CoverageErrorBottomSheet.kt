@@ -14,21 +14,21 @@ import androidx.compose.runtime.Composable
 @Composable
 fun CoverageErrorBottomSheet(
     activity: Activity,
-    colorScheme: ColorScheme? = StoriTheme.ColorScheme.defaultScheme,
+    colorScheme: ColorScheme? = StoriTheme.ColorScheme.Default,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit
 ) {
     // The content is fixed here; callers choose only the color scheme and the two callbacks.
     OpenStandardBottomSheet(
         activity = activity,
-        model = StandardModalModel(
-            imagePlaceholderResId = R.drawable.ic_stori_illustration_delivery,
-            titleTextResId = R.string.enter_other_address,
-            descriptionTextResId = R.string.no_coverage_error_message,
+        modal = StandardModalModel(
+            icon = R.drawable.ic_stori_illustration_delivery,
+            title = R.string.enter_other_address,
+            description = R.string.no_coverage_error_message,
             buttonText = R.string.understood
         ),
         colorScheme = colorScheme,
         onDismiss = onDismiss,
-        onConfirm = onConfirm
+        onButtonAction = onConfirm
     )
 }

@@ -13,7 +13,7 @@ fun GenericErrorBottomSheet(activity: Activity) {
     LaunchedEffect(Unit) {
         StoriBottomSheet(
             activity = activity,
-            theme = StoriTheme.ColorScheme.Default
+            colorScheme = StoriTheme.ColorScheme.Default
         ) {
 
         }

@@ -48,11 +48,11 @@ fun InputWithLoader(
     // input.
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         StoriTextInput(
-            hintText = hint,
-            value = value,
             label = label,
-            isEnabled = isEnabled,
-            onChange = onValueChange
+            value = value,
+            helper = hint,
+            enabled = isEnabled,
+            onTextChanged = onValueChange
         )
 
         if (showLoader) {

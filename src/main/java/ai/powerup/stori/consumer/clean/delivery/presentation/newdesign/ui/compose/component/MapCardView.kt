@@ -74,11 +74,7 @@ fun MapCardView(lng: LatLng) {
     CustomCardView(
         modifier = Modifier
             .wrapContentSize(),
-        startPadding = 16.dp,
-        endPadding = 16.dp,
-        topPadding = 16.dp,
-        bottomPadding = 16.dp,
-        elevation = 0.dp,
+        padding = 16.dp,
         content = {
             val mapUiSettings = MapUiSettings(                        zoomControlsEnabled = false,
             )

@@ -16,7 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 fun OpenStandardBottomSheet(
     activity: Activity,
     modal: StandardModalModel,
-    colorScheme: ColorScheme? = StoriTheme.ColorScheme.default,
+    colorScheme: ColorScheme? = StoriTheme.ColorScheme.Default,
     onButtonAction: () -> Unit,
     onLinkAction: () -> Unit = {},
     onDismiss: () -> Unit
@@ -27,16 +27,16 @@ fun OpenStandardBottomSheet(
         StoriBottomSheet(
             activity = activity,
             onDismiss = onDismiss,
-            colorScheme = colorScheme,
+            colorScheme = colorScheme ?: StoriTheme.ColorScheme.Default,
         ) {
             // Each action closes the sheet before running its callback
             StandardModalContent(
                 model = modal,
-                onButtonAction = {
+                onButtonClick = {
                     dismiss()
                     onButtonAction()
                 },
-                onLinkAction = {
+                onLinkClick = {
                     dismiss()
                     onLinkAction()
                 },

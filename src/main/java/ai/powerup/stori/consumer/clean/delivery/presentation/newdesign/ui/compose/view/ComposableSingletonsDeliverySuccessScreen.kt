@@ -124,8 +124,8 @@ internal object ComposableSingletonsDeliverySuccessScreen {
      */
     var trackingCardContent: @Composable (BoxScope) -> Unit = @Composable {
         IconText(
-            icon = R.drawable.ic_stori_delivery,
-            text = R.string.track_your_card_with_the_tracking_number,
+            iconRes = R.drawable.ic_stori_delivery,
+            textRes = R.string.track_your_card_with_the_tracking_number,
         )
     }
 }

@@ -23,10 +23,10 @@ class CoverageErrorSheet(private val activity: Activity) {
      */
     suspend operator fun invoke() {
         val model = StandardModalModel(
-            drawable = R.drawable.ic_stori_illustration_delivery,
+            icon = R.drawable.ic_stori_illustration_delivery,
             title = R.string.choose_other_address,
             description = R.string.delivery_coverage_error_description,
-            acceptButtonLabel = R.string.understood
+            buttonText = R.string.understood
         )
 
         val colors = ApplProcessColorScheme.applicationProcess
@@ -34,8 +34,8 @@ class CoverageErrorSheet(private val activity: Activity) {
         StoriBottomSheet(
             activity = activity,
             onDismiss = { this.noOpAction() },
-            colors = colors,
-            content = { sheet -> showApplicantModal(model, sheet) }
+            colorScheme = colors,
+            content = { showApplicantModal(model, this) }
         )
     }
 

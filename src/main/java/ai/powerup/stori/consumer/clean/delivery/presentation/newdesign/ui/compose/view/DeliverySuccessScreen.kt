@@ -41,7 +41,10 @@ internal fun DeliverySuccessMainContent(values: PaddingValues) {
     ) {
         CustomCardView(
             modifier = Modifier,
-            radius = 16.dp,
+            topStart = 16.dp,
+            topEnd = 16.dp,
+            bottomStart = 16.dp,
+            bottomEnd = 16.dp,
             content = {}
         )
     }

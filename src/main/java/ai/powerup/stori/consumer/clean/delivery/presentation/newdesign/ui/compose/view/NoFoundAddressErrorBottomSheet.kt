@@ -26,7 +26,8 @@ fun ShowNoFoundAddressErrorBottomSheet(
             activity,
             onDismiss,
             ApplProcessColorScheme.applicationProcess
-        ) { sheet ->
+        ) {
+            val sheet = this
 
             val onButton = remember(sheet, onButtonAction) {
                 {

@@ -14,7 +14,7 @@ internal object ComposableSingletonsPinInputScreenKt {
   internal val pinInputHeaderPreview: @Composable () -> Unit = {
     val title = stringResource(R.string.consumer_create_pin)
     val subtitle = stringResource(R.string.consumer_two_of_two)
-    headerWithStepperOrIcon(null, title, false, subtitle, null, null, {}, {}, {})
+    headerWithStepperOrIcon(title = title, showBackButton = false, step = subtitle, icon = null, onBackClick = {}, onHelpClick = {}, onActionClick = {})
   }
 
   // PIN input screen with the default state and no-op callbacks.

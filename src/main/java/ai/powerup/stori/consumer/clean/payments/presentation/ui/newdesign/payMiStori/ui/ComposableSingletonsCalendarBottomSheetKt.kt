@@ -11,15 +11,15 @@ internal object ComposableSingletonsCalendarBottomSheetKt {
     }
 
     /**
-     * Dismiss and day clicks reach empty functions, so interacting with this sheet changes no
+     * Close and understood clicks reach empty functions, so interacting with this sheet changes no
      * state.
      */
     @Composable
     fun calendarBottomSheetContent() {
         CalendarBottomSheet(
-            onDismiss = { noOpDismiss() },
-            onDayClicked = { noOpCallback() },
-            preview = true
+            onClose = { noOpDismiss() },
+            onUnderstood = { noOpCallback() },
+            showPrePermission = true
         )
     }
 }

@@ -1,40 +1,45 @@
 package ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.payMiStori.ui
 
+import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.TextManagerProps
 import androidx.compose.runtime.Composable
-
-import unnamed.ComposeUtils
 
 @Suppress("unused")
 internal object ComposableSingletonsPMPayShorcutKt {
     @Composable
     fun paymentShortcutContent() {
-        // listOfTextManagerProps takes plain positional strings, so their order carries meaning.
-        // Swapping the style and color arguments would hand a color name in as a style. rightTexts
+        // TextManagerProps takes plain positional strings, so their order carries meaning.
+        // Swapping the style and color arguments would hand a color name in as a style. fourthList
         // is passed as an empty list.
         PMPayShortcut(
-            titleTexts = ComposeUtils.listOfTextManagerProps(
-                "Paga en instantes desde Stori Cuenta+",
-                "p1Medium",
-                "black400",
-                "left",
-                "none"
+            firstList = listOf(
+                TextManagerProps(
+                    "Paga en instantes desde Stori Cuenta+",
+                    "p1Medium",
+                    "black400",
+                    "left",
+                    "none"
+                )
             ),
-            subtitleTexts = ComposeUtils.listOfTextManagerProps(
-                "Cuenta+",
-                "p2SemiBold",
-                "black400",
-                "left",
-                "none"
+            secondList = listOf(
+                TextManagerProps(
+                    "Cuenta+",
+                    "p2SemiBold",
+                    "black400",
+                    "left",
+                    "none"
+                )
             ),
-            descriptionTexts = ComposeUtils.listOfTextManagerProps(
-                "Se refleja de inmediato",
-                "p3SemiBold",
-                "primary800",
-                "left",
-                "none"
+            thirdList = listOf(
+                TextManagerProps(
+                    "Se refleja de inmediato",
+                    "p3SemiBold",
+                    "primary800",
+                    "left",
+                    "none"
+                )
             ),
-            rightTexts = emptyList(),
-            iconImage = "ic_payment_method_card"
+            fourthList = emptyList(),
+            text = ""
         )
     }
 }

@@ -10,22 +10,22 @@ internal object ComposableSingletonsPaymentRowInfoKt {
         // Each TextManagerProps is built with named arguments, so style and color cannot be mixed
         // up by order. Any fields not given here fall back to their defaults.
         PaymentRowInfo(
-            titleTexts = listOf(
+            firstItems = listOf(
                 TextManagerProps(
                     text = "Payment Title",
                     style = "p3SemiBold",
                     color = "colorBlack400",
                 ),
             ),
-            descriptionTexts = listOf(
+            secondItems = listOf(
                 TextManagerProps(
                     text = "Payment Description",
                     style = "p3Regular",
                     color = "colorBlack400",
                 )
             ),
-            rightTexts = emptyList(),
-            iconImage = "ic_payment_method_card"
+            thirdItems = emptyList(),
+            iconName = "ic_payment_method_card"
         )
     }
 }

@@ -13,6 +13,6 @@ internal object ComposableSingletonsPermissionDialogKt {
     @Composable
     fun permissionDialogContent() {
         // Confirm and dismiss both call empty functions, so neither choice has any effect here.
-        PermissionDialog(onConfirm = { onConfirmNoOp() }, onDismiss = { onDismissNoOp() })
+        PermissionDialog(onAccept = { onConfirmNoOp() }, onDecline = { onDismissNoOp() })
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Dates card in its unselected state (isSelected = false) with the calendar-add icon.
+ * Dates card, not clickable, with the calendar-add icon.
  * wrapContentHeight(CenterVertically) lets the card take its own height and centres it when the
  * space offered is taller.
  */
@@ -21,7 +21,7 @@ fun datesCardPreview() {
     // cut-off date is one entry.
     DatesCardBff(
         modifier = Modifier.wrapContentHeight(Alignment.CenterVertically),
-        firstTitle = listOf(
+        firstTexts = listOf(
             TextManagerProps(
                 text = "Periodo de compras:",
                 style = "p3Regular",
@@ -30,7 +30,7 @@ fun datesCardPreview() {
                 format = "none"
             )
         ),
-        firstDate = listOf(
+        secondTexts = listOf(
             TextManagerProps(
                 text = "18 may",
                 style = "p2SemiBold",
@@ -53,7 +53,7 @@ fun datesCardPreview() {
                 format = "none"
             )
         ),
-        secondTitle = listOf(
+        thirdTexts = listOf(
             TextManagerProps(
                 text = "Fecha de corte:",
                 style = "p3Regular",
@@ -62,7 +62,7 @@ fun datesCardPreview() {
                 format = "none"
             )
         ),
-        secondDate = listOf(
+        fourthTexts = listOf(
             TextManagerProps(
                 text = "Martes, 18 jun",
                 style = "p2SemiBold",
@@ -71,7 +71,6 @@ fun datesCardPreview() {
                 format = "none"
             )
         ),
-        isSelected = false,
-        icon = R.drawable.ic_stori_calendar_add
+        iconRes = R.drawable.ic_stori_calendar_add
     )
 }
