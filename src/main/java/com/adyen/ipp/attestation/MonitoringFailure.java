@@ -1,5 +1,7 @@
 package com.adyen.ipp.attestation;
 
+import com.adyen.ipp.maa.ValueBase;
+
 import com.adyen.ipp.maa.api.model.MonitoringError;
 
 import ipp_maa.Loader;

@@ -1,5 +1,7 @@
 package com.adyen.ipp.attestation;
 
+import com.adyen.ipp.maa.ValueBase;
+
 import ipp_maa.Loader;
 
 public final class ResultState extends MeasurementBase {

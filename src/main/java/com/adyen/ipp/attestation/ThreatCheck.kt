@@ -1,5 +1,7 @@
 package com.adyen.ipp.attestation
 
+import com.adyen.ipp.common.Marker2
+
 /**
  * Contract for a single threat check run against a [ScanInput].
  */

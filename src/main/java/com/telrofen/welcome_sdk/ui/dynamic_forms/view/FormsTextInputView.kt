@@ -100,10 +100,10 @@ fun FormsTextInputView(
                 .focusRequester(focusRequester)
                 .onFocusChanged(currentOnFocus),
             value = state.answer,
-            title = state.questionText,
+            label = state.questionText,
             isError = !state.isValid(),
             isRequired = !state.isOptional(),
-            helperText = when (state.textInputType) {
+            emptyStateDescription = when (state.textInputType) {
                 // CPF shows no helper text. Its format hint appears in the label instead, while
                 // every other type reuses the generic hint for both helper and label.
                 TextInputType.CPF -> null
@@ -113,7 +113,7 @@ fun FormsTextInputView(
                 capitalization = capitalization,
                 keyboardType = keyboardType,
             ),
-            label = when (state.textInputType) {
+            placeholder = when (state.textInputType) {
                 // The label changes with the type, so a CPF field reads differently from other
                 // text fields.
                 TextInputType.CPF -> stringResource(R.string.onboard_sdk_dynamic_forms_input_cpf_hint)

@@ -66,7 +66,7 @@ fun FormsYesNoScreen(
         // Only Yes carries the focus requester, so a focus request always lands on Yes.
         AnswerOption(
             label = stringResource(R.string.onboard_sdk_results_yes),
-            selected = state.answer.isTrue(),
+            selected = state.answer.isTrue,
             onClick = { onAnswer(state.id, true) },
             modifier = Modifier.focusRequester(focusRequester),
             questionText = state.questionText,
@@ -74,7 +74,7 @@ fun FormsYesNoScreen(
         )
         AnswerOption(
             label = stringResource(R.string.onboard_sdk_results_no),
-            selected = state.answer.isFalse(),
+            selected = state.answer.isFalse,
             onClick = { onAnswer(state.id, false) },
             questionText = state.questionText,
             isOptional = state.isOptional,
@@ -107,13 +107,13 @@ private fun AnswerOption(
             modifier = Modifier
                 .fillMaxWidth()
                 .inputFieldVoiceOverSemantics(
-                    inputLabel = questionText,
-                    mandatory = !isOptional,
-                    currentParsedValue = label
+                    label = questionText,
+                    isRequired = !isOptional,
+                    description = label
                 )
                 .clickable { onClick() },
             text = label,
-            style = IncodeTheme.typography.body1,
+            style = IncodeTheme.typography.paragraphMedium,
         )
     }
 }

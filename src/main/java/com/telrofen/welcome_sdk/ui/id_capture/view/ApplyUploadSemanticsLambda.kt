@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.invisibleToUser
 /**
  * Semantics callback that only calls invisibleToUser() on the receiver; one shared instance.
  */
-private object ApplyUploadSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
+internal object ApplyUploadSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.invisibleToUser()
     }

@@ -73,7 +73,7 @@ private fun AnalyzingProgress(targetProgress: Float) {
             modifier = Modifier
                 .width(144.dp)
                 .height(8.dp)
-                .semantics { applyUploadSemantics() },
+                .semantics(properties = ApplyUploadSemanticsLambda),
             color = IncodeTheme.colorScheme.surfaceStatusPositive,
             trackColor = IncodeTheme.colorScheme.surfaceSecondary100,
             strokeCap = StrokeCap.Round,
@@ -83,7 +83,7 @@ private fun AnalyzingProgress(targetProgress: Float) {
         Text(
             modifier = Modifier.padding(top = 28.dp).fillMaxWidth(),
             text = stringResource(R.string.onboard_sdk_id_capture_analyzing),
-            style = IncodeTheme.getTypography().bodyLarge,
+            style = IncodeTheme.typography.paragraphMedium,
             textAlign = TextAlign.Center
         )
     }
