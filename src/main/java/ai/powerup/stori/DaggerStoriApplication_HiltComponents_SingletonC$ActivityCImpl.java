@@ -1113,10 +1113,20 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
             JarDetailViewModel_HiltModules.KeyModule.provide())
         .put(JarsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             JarsViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.GreenDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.GreenDepositViewModel_HiltModules.KeyModule.provide())
         .put(ai.powerup.stori.turbo.ui.jars.onboarding.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             ai.powerup.stori.turbo.ui.jars.onboarding.OnboardingViewModel_HiltModules.KeyModule.provide())
         .put(InstallmentsRebrandViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             InstallmentsRebrandViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.TurboCreateContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.TurboCreateContactViewModel_HiltModules.KeyModule.provide())
         .put(ai.powerup.stori.consumer.clean.creditCardHome.shared.feature.SharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             ai.powerup.stori.consumer.clean.creditCardHome.shared.feature.SharedViewModel_HiltModules.KeyModule.provide())
         .put(TransactionBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

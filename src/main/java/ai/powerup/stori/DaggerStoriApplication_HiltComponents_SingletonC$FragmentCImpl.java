@@ -62,6 +62,7 @@ import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsFragment;
 import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsFragment_MembersInjector;
 import ai.powerup.stori.turbo.ui.view.transition.TurboTransitionFragment;
 import ai.powerup.stori.turbo.ui.view.transition.TurboTransitionFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsFragment;
 import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboTransactionDetailFragment;
 import ai.powerup.stori.turbo.ui.view.unifiedDeposits.WrapperDepositsFragment;
 import ai.powerup.stori.turbo.ui.view.unifiedDeposits.WrapperDepositsFragment_MembersInjector;
@@ -197,6 +198,18 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboTransactionDetailFragment(TurboTransactionDetailFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboContactsFragment(TurboContactsFragment turboContactsFragment) {
+  }
+
+  @Override
+  public void injectTurboPaymentCreditFragment(ai.powerup.stori.turbo.ui.view.txns.paymentCredit.TurboPaymentCreditFragment turboPaymentCreditFragment) {
+  }
+
+  @Override
+  public void injectTurboCashInFragment(ai.powerup.stori.turbo.ui.view.txns.cashIn.TurboCashInFragment cashInFragment) {
   }
 
   @Override
@@ -348,6 +361,18 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
     ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_MembersInjector.injectEventTracker(turboOnBoardingFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
     // As for TurboForgotPasswordSuccessFragment: the field lost @Inject @Named("login") in the source.
     ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_MembersInjector.injectBiometricsAvailable(turboOnBoardingFragment, singletonCImpl.biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
+  }
+
+  @Override
+  public void injectOnboardingFirstDepositFragment(ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositFragment onboardingFirstDepositFragment) {
+  }
+
+  @Override
+  public void injectFirstDepositGreenFragment(ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.FirstDepositGreenFragment firstDepositGreenFragment) {
+  }
+
+  @Override
+  public void injectDepositGreenSimplifiedFragment(ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.DepositGreenSimplifiedFragment depositGreenSimplifiedFragment) {
   }
 
   @Override

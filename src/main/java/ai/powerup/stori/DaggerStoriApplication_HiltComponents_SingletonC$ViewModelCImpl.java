@@ -1677,6 +1677,11 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final Provider switchingProvider250;
   public final Provider switchingProvider298;
   public final Provider switchingProvider297;
+  public final Provider switchingProvider900;
+  public final Provider switchingProvider901;
+  public final Provider switchingProvider1150;
+  public final Provider switchingProvider1151;
+  public final Provider switchingProvider1200;
 
   /**
    * All module and parent fields are assigned before any provider is created. Each provider
@@ -1979,6 +1984,11 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     switchingProvider250 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250);
     switchingProvider298 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 298);
     switchingProvider297 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 297);
+    switchingProvider900 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 900);
+    switchingProvider901 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 901);
+    switchingProvider1150 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1150);
+    switchingProvider1151 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1151);
+    switchingProvider1200 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 1200);
   }
 
   /**
@@ -2652,6 +2662,11 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         builder.put(RfcViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider249);
         builder.put(CardWidgetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider250);
         builder.put(OfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider297);
+        builder.put(ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider900);
+        builder.put(ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.GreenDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider901);
+        builder.put(ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider1150);
+        builder.put(ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider1151);
+        builder.put(ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.TurboCreateContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider1200);
         // An ImmutableMap cannot hold two entries under one key. Two LazyMapKey classes yielding
         // the same key string therefore leave no valid map to return. The three pairs of view
         // models that share a simple name stay apart only because their fully qualified names
@@ -3047,6 +3062,18 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
       // and goes to createFirstHundred(). Because of the truncation, negative ids from -1 to -99 also
       // give 0, and -100 gives -1, which falls to the outer default. A view model with id 300 or
       // above needs its own group case here, or get() throws.
+      // Ids 900 to 949 (deposits' first-deposit onboarding) are built in createTurboFirstDeposit().
+      if (id >= 900 && id < 950) {
+        return (T) createTurboFirstDeposit();
+      }
+      // Ids 1150 to 1199 (the card application's income and credit-line screens) are built in createApplicantMvvm().
+      if (id >= 1150 && id < 1200) {
+        return (T) createApplicantMvvm();
+      }
+      // Ids 1200 to 1249 (deposits' add-contact screens) are built in createTurboAddContact().
+      if (id >= 1200 && id < 1250) {
+        return (T) createTurboAddContact();
+      }
       int group = this.id / 100;
       switch (group) {
         case 0:
@@ -3584,6 +3611,45 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
       }
     }
 
+
+        // Creates the instance bound to ids 1200 to 1249.
+        public final Object createTurboAddContact() {
+            switch (id) {
+                case 1200: // ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.TurboCreateContactViewModel
+                return ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.TurboCreateContactViewModel_Factory.newInstance(singletonCImpl.turboUserRepository(), TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), viewModelCImpl.turboTransactionsRepository(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.sharedPreferencesManager(), viewModelCImpl.manageCacheUseCase());
+
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+        // Creates the instance bound to ids 1150 to 1199.
+        public final Object createApplicantMvvm() {
+            switch (id) {
+                case 1150: // ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingViewModel
+                return new ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingViewModel(new ai.powerup.stori.applicant.mvvm.domain.incomefilling.FinancialsUseCase(new ai.powerup.stori.applicant.mvvm.data.repository.incomefilling.IncomeFillingRepositoryImpl(ai.powerup.stori.applicant.mvvm.di.IncomeFillingModule_Companion_ProvideIncomeFillingServiceFactory.provideIncomeFillingService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+                case 1151: // ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineViewModel
+                return new ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineViewModel(new ai.powerup.stori.applicant.mvvm.domain.creditline.CreditLimitUseCase(new ai.powerup.stori.applicant.mvvm.data.repository.creditline.CreditLineRepositoryImpl(ai.powerup.stori.applicant.mvvm.di.CreditLineModule_Companion_ProvideCreditLineServiceFactory.provideCreditLineService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+        // Creates the instance bound to ids 900 to 949.
+        public final Object createTurboFirstDeposit() {
+            switch (id) {
+                case 900: // ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositViewModel
+                return ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositViewModel_Factory.newInstance(new ai.powerup.stori.turbo.domain.CalculateYieldsUseCase(new TurboYieldsRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get())), ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), singletonCImpl.turboUserRepository(), new ai.powerup.stori.turbo.utils.subproduct.GetSubProduct((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()));
+
+                case 901: // ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.GreenDepositViewModel
+                return ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.GreenDepositViewModel_Factory.newInstance(new ai.powerup.stori.turbo.domain.CalculateYieldsUseCase(new TurboYieldsRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get())), ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.GreenFirstDepositEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), new ai.powerup.stori.turbo.utils.subproduct.GetSubProduct((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())));
+
+                default:
+                    throw new AssertionError(id);
+            }
+        }
 
         // Creates the instance bound to ids 0 to 99.
         public final Object createFirstHundred() {

@@ -41,6 +41,7 @@ import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.security.TurboSecurityFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.transition.TurboTransitionFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboTransactionDetailFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.unifiedDeposits.WrapperDepositsFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_GeneratedInjector;
@@ -131,6 +132,9 @@ public abstract class StoriApplication_HiltComponents$FragmentC implements HomeG
     ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment_GeneratedInjector,
     ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_GeneratedInjector,
     ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.FirstDepositGreenFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.DepositGreenSimplifiedFragment_GeneratedInjector,
     TurboAccountLegaInformationFragment_GeneratedInjector,
     TurboLimitsFragment_GeneratedInjector,
     NotificationCenterFragment_GeneratedInjector,
@@ -145,6 +149,9 @@ public abstract class StoriApplication_HiltComponents$FragmentC implements HomeG
     TurboStatementsFragment_GeneratedInjector,
     TurboTransitionFragment_GeneratedInjector,
     TurboTransactionDetailFragment_GeneratedInjector,
+    TurboContactsFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.view.txns.paymentCredit.TurboPaymentCreditFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.view.txns.cashIn.TurboCashInFragment_GeneratedInjector,
     WrapperDepositsFragment_GeneratedInjector,
     TurboUpdatePhoneNumberFragment_GeneratedInjector,
     UpgradeAccountFragment_GeneratedInjector,

@@ -30,5 +30,5 @@ public final class JsonMapConverter implements TextFactory {
      * The body is native. The Map it receives is passed straight through.
      */
     @Override
-    public final native TextSource a(Map map);
+    public final native TextSource create(Map map);
 }

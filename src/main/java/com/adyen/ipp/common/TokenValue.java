@@ -10,7 +10,7 @@ final public class TokenValue implements TextSource {
     public String value;
 
     @Override
-    final public native String a();
+    final public native String getText();
 
     @Override
     final public native boolean equals(Object obj);

@@ -8,7 +8,7 @@ import ipp_pc.Loader;
  */
 final public class TokenValueAlt implements TextSource {
     @Override
-    final public native String a();
+    final public native String getText();
 
     @Override
     final public native boolean equals(Object obj);

@@ -19,7 +19,7 @@ public final class JsonRequestHandler<T extends RequestBodyMarker> implements Re
     public Logger logger;
     @Override
     @Nullable
-    public final native Object a(@NotNull String method, @NotNull T body, @NotNull Credentials2 credentials);
+    public final native Object process(@NotNull String method, @NotNull RequestBodyMarker body, @NotNull Credentials2 credentials);
     /**
      * None of the three dependencies is assigned in Java. All of them go through the native state
      * pair.

@@ -22,7 +22,7 @@ public final class LoggingRequestInterceptor implements HttpRequestInterceptor2 
     public Logger logger;
     @Override
     @Nullable
-    public final native Object a(@NotNull HttpRequestBuilder request, @NotNull Object body, @NotNull HttpClient client, @NotNull Continuation $completion);
+    public final native Object intercept(@NotNull HttpRequestBuilder request, @NotNull Object body, @NotNull HttpClient client, @NotNull Continuation $completion);
     /**
      * handler and logger are not assigned in Java. They reach the fields only through the native
      * state pair.

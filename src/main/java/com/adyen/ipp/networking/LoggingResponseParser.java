@@ -23,10 +23,10 @@ public final class LoggingResponseParser<T extends RequestBodyMarker> implements
     }
 
     /**
-     * a() is native and takes a path-like string, the typed body and credentials.
+     * process() is native and takes a path-like string, the body and credentials.
      */
     @Override // com.adyen.ipp.networking.RequestProcessor
-    public final native Object a(String str, T t, Credentials2 credentials2);
+    public final native Object process(String str, RequestBodyMarker t, Credentials2 credentials2);
 
     private static native Object[] $ipp_n$B4e1a5a3b(RequestStore requestStore, Logger logger);
 

@@ -5,7 +5,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeadersBuilder
 import ipp_n.Loader
-import unnamed.HeadersBuilderAction
 
 /**
  * HTTP request interceptor. The constructor arguments reach the lateinit properties only through
@@ -33,10 +32,10 @@ public class ThreatMonitorImpl(localDataSourceRepository: LocalDataSourceReposit
         init { System.loadLibrary("ipp_n"); Loader.l(-954240182) }
 
         /**
-         * Returns a Function1 that wraps n, with 1 as the second HeadersBuilderAction argument.
+         * Returns a Function1 that writes n's headers into the builder it is given.
          */
         @JvmStatic
-        private fun `$ipp_n$C1ebf9575`(n: TimestampedRecord): Function1<*, *> = HeadersBuilderAction(n, 1)
+        private fun `$ipp_n$C1ebf9575`(n: TimestampedRecord): Function1<*, *> = { headers: HeadersBuilder -> applyHeaders(n, headers) }
 
         @JvmStatic
         public external fun applyHeaders(p0: TimestampedRecord, p1: HeadersBuilder)

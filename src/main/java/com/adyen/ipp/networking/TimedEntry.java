@@ -12,8 +12,6 @@ import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ProviderSupplier;
-
 @Serializable
 public final class TimedEntry {
     public Instant issuedAt;
@@ -62,8 +60,8 @@ public final class TimedEntry {
     public static Lazy[] $cachedSerializer$delegates;
 
     private static Function0 $ipp_n$Ca4d3dad6() {
-        // Returns a new supplier on every call; nothing here caches it.
-        return new ProviderSupplier(29);
+        // The lazy's initializer: the serializer getter a().
+        return TimedEntry::a;
     }
 
     private static native Object[] $ipp_n$B890d0ae2(String token, Instant issuedAt, String signature);

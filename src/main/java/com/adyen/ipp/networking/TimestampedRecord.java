@@ -12,8 +12,6 @@ import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.IndexedSupplier;
-
 @Serializable
 public final class TimestampedRecord {
 
@@ -67,7 +65,7 @@ public final class TimestampedRecord {
      * values.
      */
     private static Function0 createLazyFactory() {
-        return new IndexedSupplier(17);
+        return TimestampedRecord::a;
     }
 
     static {

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * A posted card purchase opened from the transaction list: its detail comes from the backend that
@@ -67,9 +68,12 @@ class TransactionDetailTest {
     fun postedPurchaseShowsItsDetail() {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val intent = Intent(app, TransactionDetailPostedActivity::class.java)
-            .putExtra("id", "tx-1")
-            .putExtra("displayType", "posted")
+        ARouter.getInstance().build("/home/transaction_detail_posted")
+            .withString("id", "tx-1")
+            .withString("displayType", "posted")
+            .navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TransactionDetailPostedActivity::class.java.name, intent?.component?.className)
 
         val screen = Robolectric.buildActivity(TransactionDetailPostedActivity::class.java, intent).setup().get()
         val amount = { screen.findViewById<TextView>(R.id.tvAmount)?.text?.toString() }

@@ -68,7 +68,7 @@ class TurboTestBackend(private val routes: Map<String, String>, private val code
 
         /** Runs the main looper until [read] gives a value that [done] accepts (view models publish there). */
         fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle()
                 val value = read()

@@ -43,9 +43,11 @@ class ProcessTurboDeeplinkUseCase @Inject constructor(private val session: Turbo
                     "yield_details" -> R.id.turboYieldDetailsFragment
                     "celebration" -> R.id.celebrationFragment
                     "cash_in" -> -6
+                    "cash_out" -> R.id.turboContactsFragment
                     "results" -> R.id.turboResultsFragment
                     "financial_overview" -> R.id.financialOverviewFragment
                     "secure_card" -> R.id.scHomeFragment
+                    "onboarding_first_deposit" -> R.id.onboardingFirstDepositFragment
                     "incentives" -> -3
                     "beneficiaries" -> -4
                     "t2p" -> -5

@@ -1,6 +1,7 @@
 package com.adyen.ipp.api.payment
 
 import android.os.Parcelable
+import com.adyen.ipp.api.device.DeviceId
 import com.adyen.ipp.common.TapToPayInterfaceData
 import com.adyen.ipp.core.api.annotation.PublicApi
 
@@ -21,7 +22,9 @@ sealed interface PaymentInterfaceType : Parcelable {
      * Payments taken with an external card reader.
      */
     @PublicApi
-    interface CardReaderInterfaceType : PaymentInterfaceType
+    interface CardReaderInterfaceType : PaymentInterfaceType {
+        val deviceId: DeviceId?
+    }
 
     @PublicApi
     companion object {

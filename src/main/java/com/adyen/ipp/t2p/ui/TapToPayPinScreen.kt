@@ -5,20 +5,21 @@
  * call, which sets the public fields. The suspending show, which takes a timeout, runs wholly in
  * native code.
  */
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package com.adyen.ipp.t2p.ui
 
 import com.adyen.ipp.api.internal.ui.PinScreen
+import com.adyen.ipp.api.internal.pin.PinResult
 import com.adyen.ipp.api.internal.ui.PinUiConfig
+import com.adyen.ipp.api.internal.ui.pin.ShowPinHelper
+import com.github.michaelbull.result.Result
 import com.adyen.ipp.core.api.android.LocaleProvider
 import com.adyen.ipp.core.api.android.resource.ResourceManager
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import com.adyen.ipp.t2p.crypto.TapToPayCryptoHelper
 
 import ipp_pttp.Loader
-
-import kotlin.time.Duration
 
 /**
  * PIN entry screen used by Tap to Pay.
@@ -52,7 +53,7 @@ class TapToPayPinScreen(
         `$ipp_pttp$E4cdcdfa8`(this, values)
     }
 
-    external override suspend fun show(config: PinUiConfig, timeout: Duration): Any?
+    external override suspend fun show(config: PinUiConfig, timeout: Long): Result<PinResult, ShowPinHelper.ShowPinHelperError>
 
     companion object {
         init {

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 
 /**
  * The mobile-plan shortcut signs the user up once with the backend (POST /stori-mobile/miniprogram-users)
@@ -56,7 +59,10 @@ class StoriMobileSignUpTest {
         prefs.putEmail("ana@example.com")
         prefs.putIsCreateUserStoriMobile(false)
 
-        val activity = Robolectric.buildActivity(StoriMobileActivityMp::class.java).setup().get()
+        ARouter.getInstance().build("/home/stori_mobile_mp").navigation()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(StoriMobileActivityMp::class.java.name, opened?.component?.className)
+        val activity = Robolectric.buildActivity(StoriMobileActivityMp::class.java, opened).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
         while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

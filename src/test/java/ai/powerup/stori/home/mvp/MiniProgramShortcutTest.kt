@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** A mini-program shortcut (the blog) hands the stored mini-program id on to the loading screen and closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +24,10 @@ class MiniProgramShortcutTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         PreferencesHelper.getInstance().putMiniBlogId("mp-blog-7")
 
-        // Started by its manifest entry: the /home route group stays out of the build with two of its screens.
-        val activity = Robolectric.buildActivity(BlogStoriActivity::class.java).setup().get()
+        ARouter.getInstance().build("/home/blog").navigation()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(BlogStoriActivity::class.java.name, opened?.component?.className)
+        val activity = Robolectric.buildActivity(BlogStoriActivity::class.java, opened).setup().get()
         val loader = shadowOf(app).nextStartedActivity
         assertEquals(MyToolLoadingActivity::class.java.name, loader.component?.className)
         assertEquals("mp-blog-7", loader.getStringExtra("id"))

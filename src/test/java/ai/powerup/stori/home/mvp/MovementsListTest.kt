@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The movements list (/home/list_movimientos) asks for the card's billing periods, selects the
@@ -68,7 +70,10 @@ class MovementsListTest {
         preferences.putAccountUUID("acct-1")
         preferences.putProcessorID(2)
 
-        val activity = Robolectric.buildActivity(ListMovimientosActivity::class.java).setup().get()
+        ARouter.getInstance().build("/home/list_movimientos").navigation()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ListMovimientosActivity::class.java.name, opened?.component?.className)
+        val activity = Robolectric.buildActivity(ListMovimientosActivity::class.java, opened).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
         while (asked.none { it.startsWith("/centro/transactions") } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -83,6 +88,6 @@ class MovementsListTest {
         assert("start_date=2024-01-01" in request && "end_date=2024-01-31" in request && "page=1" in request && "proc_id=2" in request) { request }
         val list = activity.findViewById<RecyclerView>(R.id.rv_history)
         // the one transaction and the list's loading footer
-        assertEquals(2, list.adapter?.itemCount)
+        assertEquals(2, list?.adapter?.itemCount)
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The profile (/home/profile) asks the backend for the stored user's customer record and keeps the
@@ -60,7 +62,10 @@ class ProfileCustomerTest {
         preferences.putUserId("user-1")
         preferences.putProcessorID(2)
 
-        Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        ARouter.getInstance().build("/home/profile").navigation()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, opened?.component?.className)
+        Robolectric.buildActivity(ProfileActivity::class.java, opened).setup()
         val deadline = System.currentTimeMillis() + 10_000
         while (preferences.userFirstName != "Ana" && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

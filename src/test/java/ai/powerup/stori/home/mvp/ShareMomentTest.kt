@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** Share a moment: the screen asks the backend for the card of the moment it was opened from, for this user. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +59,9 @@ class ShareMomentTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         PreferencesHelper.getInstance().putUserId("u-42")
 
-        val intent = Intent(app, ShareDs::class.java).putExtra("HAPPY_PREVIOUS_SCREEN_KEY", "happy clip")
+        ARouter.getInstance().build("/home/share_ds").withString("HAPPY_PREVIOUS_SCREEN_KEY", "happy clip").navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ShareDs::class.java.name, intent?.component?.className)
         val activity = Robolectric.buildActivity(ShareDs::class.java, intent).setup().get()
         val model = ViewModelProvider(activity)[ShareViewModelDS::class.java]
         val deadline = System.currentTimeMillis() + 10_000

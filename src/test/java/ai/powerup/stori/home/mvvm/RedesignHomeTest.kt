@@ -6,6 +6,7 @@ import ai.powerup.stori.home.mvvm.ui.view.RedesignHomeActivity
 import ai.powerup.stori.home.mvvm.ui.view.menu.HomeFragment
 import android.content.Intent
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
@@ -15,6 +16,7 @@ import java.time.Duration
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -96,5 +98,19 @@ class RedesignHomeTest {
         assertTrue("asked: $asked", "/home/v1/user-1" in asked)
         val credit = fragment!!.requireView().findViewById<android.widget.TextView>(ai.powerup.stori.home.R.id.tv_total_credit)!!
         assertTrue("credit: ${credit.text}", credit.text.contains("1,250.50"))
+
+        // Pulling to refresh asks for the sections again, and the spinner stops once they are in.
+        val pull = fragment.requireView().findViewById<SwipeRefreshLayout>(ai.powerup.stori.home.R.id.ly_refresh)!!
+        pull.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener
+        listener.onRefresh()
+        val reloaded = System.currentTimeMillis() + 10_000
+        while ((pull.isRefreshing || asked.count { it == "/home/v1/user-1" } < 2) && System.currentTimeMillis() < reloaded) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(2, asked.count { it == "/home/v1/user-1" })
+        assertFalse(pull.isRefreshing)
     }
 }

@@ -5,6 +5,7 @@ import ai.powerup.stori.commonbase.session.data.DataTypeUserAccount
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient
 import ai.powerup.stori.commonbase.session.data.ApplicantUserDTO
+import ai.powerup.stori.turbo.data.model.local.ClabeValidationViewData
 import ai.powerup.stori.turbo.data.model.local.Credentials
 import ai.powerup.stori.turbo.data.model.remote.AccountMergedResultDTO
 import ai.powerup.stori.turbo.data.model.remote.AccountVerifyEmailUnifiedDTO
@@ -20,6 +21,7 @@ import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
 import ai.powerup.stori.turbo.utils.helpers.responseFlow
 import ai.powerup.stori.turbo.utils.helpers.turboResponseFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
@@ -99,6 +101,22 @@ class TurboUserRepository @Inject constructor(
     fun searchNewContact(idMethod: String, value: String): Flow<NetworkResource<SearchByMethodDTO>> = turboResponseFlow {
         api.searchNewContact(idMethod = idMethod, value = value)
     }
+
+    /**
+     * Checks a CLABE through the contact search with the CLABE method ("0"), keeping the bank it
+     * names and whether the account is valid.
+     */
+    fun readClabeValidation(clabe: String): Flow<NetworkResource<ClabeValidationViewData>> =
+        searchNewContact("0", clabe).map { resource ->
+            val data = resource.data?.let { dto ->
+                ClabeValidationViewData(dto.bank?.id.orEmpty(), dto.bank?.label.orEmpty(), dto.isValid == true, dto.bank?.logo.orEmpty())
+            }
+            when (resource) {
+                is NetworkResource.Success -> NetworkResource.Success(data)
+                is NetworkResource.Loading -> NetworkResource.Loading(data)
+                is NetworkResource.Error -> NetworkResource.Error(resource.message.orEmpty(), data, resource.code, resource.errorCode, resource.errorDataUI)
+            }
+        }
 
     fun readUserApplicant(): Flow<NetworkResource<ApplicantUserDTO>> = turboResponseFlow { api.getUserApplicant() }
 

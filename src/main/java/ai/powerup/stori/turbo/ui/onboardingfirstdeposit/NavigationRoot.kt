@@ -56,13 +56,13 @@ private fun NavGraphBuilder.firstDepositGraph(
             // instead of going back one step.
             FirstDepositComponentRoot(
                 viewModel = viewModel,
-                uiState = viewModel.setFirstDepositScreenOne(liquidGATNominal),
-                onClickPrimaryButton = {
+                screenContent = viewModel.setFirstDepositScreenOne(liquidGATNominal),
+                onContinueClick = {
                     viewModel.setFirstDepositScreenTwo()
                     navController.navigate(OnboardingRoute.FirstDepositScreenTwo.route)
 
                 },
-                onClickSecondaryButton = {
+                onCloseClick = {
                     activity.finish()
                 }
             )
@@ -73,12 +73,12 @@ private fun NavGraphBuilder.firstDepositGraph(
         composable(OnboardingRoute.FirstDepositScreenTwo.route) {
             FirstDepositComponentRoot(
                 viewModel = viewModel,
-                uiState = viewModel.setFirstDepositScreenTwo(),
-                onClickPrimaryButton = {
+                screenContent = viewModel.setFirstDepositScreenTwo(),
+                onContinueClick = {
                     viewModel.setFirstDepositScreenThree()
                     navController.navigate(OnboardingRoute.FirstDepositScreenThree.route)
                 },
-                onClickSecondaryButton = {
+                onCloseClick = {
                     activity.finish()
                 }
             )
@@ -87,11 +87,11 @@ private fun NavGraphBuilder.firstDepositGraph(
         composable(OnboardingRoute.FirstDepositScreenThree.route) {
             FirstDepositComponentRoot(
                 viewModel = viewModel,
-                uiState = viewModel.setFirstDepositScreenThree(),
-                onClickPrimaryButton = {
+                screenContent = viewModel.setFirstDepositScreenThree(),
+                onContinueClick = {
                     navController.navigate(OnboardingRoute.FirstDepositAmountScreen.route)
                 },
-                onClickSecondaryButton = {
+                onCloseClick = {
                     activity.finish()
                 }
             )
@@ -102,16 +102,16 @@ private fun NavGraphBuilder.firstDepositGraph(
             // the back stack, so back still returns to screen three.
             OnboardingFirstDepositAmountScreenRoot(
                 viewModel = viewModel,
-                navigateHome = { onNavigateHome() },
-                navigateUp = {
+                onContinueClick = { onNavigateHome() },
+                onBack = {
                     navController.navigateUp()
                 },
-                onClickFixedAmountCallback = {
+                onResetScreen = {
                     // Reopen the amount screen in place of the current one
                     navController.popBackStack()
                     navController.navigate(OnboardingRoute.FirstDepositAmountScreen.route)
                 },
-                onUpgradeClicked = navigateUpgrade
+                navigateUpgrade = navigateUpgrade
             )
         }
     }

@@ -4,9 +4,10 @@ import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanTertiaryButton
-import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.input.DeLoreanAmountInput
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -55,11 +56,8 @@ internal fun OnboardingFirstDepositAmountScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                title = stringResource(R.string.turbo_label_deposit),
-                useBackButton = true,
-                onBackArrowClick = onBack,
-                leftContent = {},
-                onRightContentClick = {},
+                headerType = HeaderType.Title(stringResource(R.string.turbo_label_deposit)),
+                backButton = HeaderBackButton(onClick = onBack),
             )
         },
         bottomBar = {
@@ -67,13 +65,13 @@ internal fun OnboardingFirstDepositAmountScreen(
                 modifier = Modifier
                     .background(DeLorean.styles.color.background)
                     .padding(16.dp),
-                verticalArrangement = Arrangement.c,
-                horizontalAlignment = Alignment.n,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 DeLoreanPrimaryButton(
                     text = stringResource(state.buttonText),
                     modifier = Modifier.fillMaxWidth(),
-                    height = DeLorean.component.height.large,
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = state.isButtonEnabled,
                     onClick = onContinueClick,
                 )
@@ -85,7 +83,7 @@ internal fun OnboardingFirstDepositAmountScreen(
                 if (state.isOtherAmountEnabled) {
                     DeLoreanTertiaryButton(
                         text = stringResource(R.string.turbo_first_deposit_simulate_other_amount),
-                        height = DeLorean.component.height.small,
+                        size = DeLorean.component.height.buttonSmall,
                         onClick = onOtherAmountClick,
                     )
                 }
@@ -118,21 +116,23 @@ private fun AmountMainContent(
             .background(DeLorean.styles.color.background)
             .padding(16.dp)
             .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         DeLoreanAmountInput(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.turbo_first_deposit_how_much_will_deposit),
+            label = stringResource(R.string.turbo_first_deposit_how_much_will_deposit),
             amount = amount,
-            "",
-            onAmountInput = onAmountInput,
+            supportingText = "",
+            supportingTextColor = DeLorean.styles.color.textSecondary,
+            currencyCode = "",
+            onValueChange = onAmountInput,
         )
         // Built on every pass, even when it is not shown. It reads as three styled runs: "earn ",
         // then the bold yield plus a space, then "in a year".
         val annotatedString = buildAnnotatedString {
             withStyle(
-                DeLorean.styles.typography.bodyMedium.toSpanStyle().copy(
+                DeLorean.styles.typography.body.toSpanStyle().copy(
                     color = DeLorean.styles.color.textPrimary,
                 ),
             ) {
@@ -166,7 +166,7 @@ private fun AmountMainContent(
                 state.isUnderMinAmount -> {
                     Text(
                         modifier = Modifier
-                            .align(Alignment.m),
+                            .align(Alignment.Start),
                         text = buildAnnotatedString {
                             withStyle(
                                 DeLorean.styles.typography.body.toSpanStyle().copy(
@@ -188,18 +188,18 @@ private fun AmountMainContent(
 
                 state.hasAmount -> {
                     Text(
-                        modifier = Modifier.align(Alignment.m),
+                        modifier = Modifier.align(Alignment.Start),
                         text = annotatedString,
-                        style = DeLorean.styles.typography.paragraph,
+                        style = DeLorean.styles.typography.body,
                     )
                 }
 
                 else -> {
                     Text(
-                        modifier = Modifier.align(Alignment.m),
+                        modifier = Modifier.align(Alignment.Start),
                         text = stringResource(R.string.turbo_first_deposit_simulate_deposit_to_know_yield),
                         textAlign = TextAlign.Start,
-                        style = DeLorean.styles.typography.paragraph,
+                        style = DeLorean.styles.typography.body,
                     )
                 }
             }
@@ -239,7 +239,7 @@ fun OnboardingFirstDepositAmountScreenRoot(
                 // Logs the deposit with the entered amount before navigating, so the event carries
                 // the value the user confirmed.
                 true -> {
-                    viewModel.amountClickEvent(category = DEPOSIT, depositAmount = amountInput.floatValue)
+                    viewModel.amountClickEvent(clickName = DEPOSIT, amount = amountInput.floatValue)
                     onContinueClick()
                 }
 
@@ -270,7 +270,7 @@ fun OnboardingFirstDepositAmountScreenRoot(
         },
         amount = amountInput.floatValue,
         onOtherAmountClick = {
-            viewModel.amountClickEvent(category = OTHER_AMOUNT, depositAmount = amountInput.floatValue)
+            viewModel.amountClickEvent(clickName = OTHER_AMOUNT, amount = amountInput.floatValue)
             keyboardController?.hide()
             viewModel.resetAmountsScreenState()
             amountInput.floatValue = 0f
@@ -283,27 +283,25 @@ fun OnboardingFirstDepositAmountScreenRoot(
     if (viewModel.state.shouldShowL2Modal) {
         // This runs during composition, so it repeats on every recomposition while the sheet is
         // visible, not once per opening.
-        viewModel.amountViewEvent(category = L2_ONBOARDING, depositAmount = amountInput.floatValue)
+        viewModel.amountViewEvent(view = L2_ONBOARDING, amount = amountInput.floatValue)
         DeLoreanSheetMessage(
             sheetState = sheetState,
             title = stringResource(R.string.turbo_increment_deposit_limit),
-            body = stringResource(R.string.turbo_deposit_limit_description),
-            illustrationModel = IllustrationModel(
-                icon = "handCoins",
-                type = "stori_card",
-            ),
-            primaryActionText = stringResource(R.string.turbo_ua_increase_limit),
-            secondaryActionText = stringResource(R.string.turbo_invite_later),
-            primaryOnClick = {
-                viewModel.amountClickEvent(category = INCREASE_LIMIT, depositAmount = amountInput.floatValue)
+            message = stringResource(R.string.turbo_deposit_limit_description),
+            iconRes = R.drawable.hand_coins,
+            primaryLabel = stringResource(R.string.turbo_ua_increase_limit),
+            subtitle = stringResource(R.string.turbo_invite_later),
+            secondaryIcon = null,
+            onPrimary = {
+                viewModel.amountClickEvent(clickName = INCREASE_LIMIT, amount = amountInput.floatValue)
                 navigateUpgrade()
             },
-            secondaryOnClick = {
-                viewModel.amountClickEvent(category = LOWER_AMOUNT, depositAmount = amountInput.floatValue)
+            onSecondary = {
+                viewModel.amountClickEvent(clickName = LOWER_AMOUNT, amount = amountInput.floatValue)
                 viewModel.modalStateL2(false)
                 onResetScreen()
             },
-            onDismissRequest = {
+            onDismiss = {
                 viewModel.modalStateL2(false)
             },
         )
@@ -313,7 +311,7 @@ fun OnboardingFirstDepositAmountScreenRoot(
 @Preview
 @Composable
 private fun OnboardingFirstDepositAmountScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         // Uses the default FirstDepositYieldState with a zero amount, so it previews the initial
         // "simulate a deposit" prompt.
         OnboardingFirstDepositAmountScreen(

@@ -33,7 +33,7 @@ class OnboardingFirstDepositFragment :  Hilt_OnboardingFirstDepositFragment(R.la
         // repeat.
         with(viewModel) {
             getUserInfo()
-            getSubProductType()
+            refreshSubProductType()
         }
         // Applies to the whole activity window.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -46,7 +46,7 @@ class OnboardingFirstDepositFragment :  Hilt_OnboardingFirstDepositFragment(R.la
         composeView.setContent {
 
             val navController = rememberNavController()
-            DeLoreanTheme(themePalette = DeLoreanColors.Palette.defaultPalette(), true) {
+            DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette(), true) {
                 // Falls back to an empty string when the rates or the nominal value is null, so
                 // NavigationRoot always gets a String.
                 val liquidGAT = mainViewModel.currentRates.value?.liquidGATNominal?: ""
@@ -56,17 +56,17 @@ class OnboardingFirstDepositFragment :  Hilt_OnboardingFirstDepositFragment(R.la
                     navController = navController,
                     viewModel = viewModel,
                     activity = requireActivity(),
-                    openDepositsScreen = {
+                    onNavigateHome = {
                         requireActivity().finish()
                         ARouter.getInstance().build("/home/global_home")
                             .withString("DEPOSITS_SOURCE", "FIRST_DEPOSIT_CALLBACK")
                             .navigation()
 
                     },
-                    openSentUpgrade = {
+                    navigateUpgrade = {
                         navigateByDeepLink("turbo://account_upgrade")
                     },
-                    currentRate = liquidGAT
+                    liquidGATNominal = liquidGAT
                 )
             }
         }

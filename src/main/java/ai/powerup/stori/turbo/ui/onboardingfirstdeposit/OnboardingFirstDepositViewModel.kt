@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.onboardingfirstdeposit
 
-import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.turbo.R
@@ -26,7 +25,7 @@ private const val INSTRUCTIONS1 = "instructions 1"
 private const val INSTRUCTIONS2 = "instructions 2"
 private const val INSTRUCTIONS3 = "instructions 3"
 
-internal class OnboardingFirstDepositViewModel(
+class OnboardingFirstDepositViewModel(
     private val calculateYields: CalculateYieldsUseCase,
     private val events: OnboardingFirstDepositEvents,
     private val repository: TurboUserRepository,
@@ -67,18 +66,18 @@ internal class OnboardingFirstDepositViewModel(
             if (amount > 0) {
                 setState(state.copy(isLoading = true))
                 val dataState =
-                    calculateYields.invoke(12, amount, false, Dispatchers.IO)
+                    calculateYields.invoke(12, amount.toDouble(), false, Dispatchers.IO)
                 // Every emission repeats the whole update. `state` is read again after each
                 // setState, so no update overwrites an earlier one.
                 dataState.collect {
                     setState(
                         state.copy(
                             yield = it.data?.yields ?: "$0.0",
-                            color = DeLorean.color.I,
+                            highlightColor = DeLorean.color.highlight,
                             hasAmount = true,
                             buttonText = R.string.turbo_label_deposit,
                             isOtherAmountEnabled = true,
-                            showMinAmountError = false
+                            isUnderMinAmount = false
                         )
                     )
                     // isLoading is still true from before the collect. It stays on for 300 ms
@@ -104,7 +103,7 @@ internal class OnboardingFirstDepositViewModel(
     fun actionByAccountLevel(amount: Float) {
         // Below the minimum amount only an error is shown
         if (amount < 12.88) {
-            setState(state.copy(showMinAmountError = true))
+            setState(state.copy(isUnderMinAmount = true))
         } else {
             // L1 accounts above the limit get the L2 modal instead of a simulation
             if (accountLevel == "L1" && amount > 23500f) {
@@ -150,7 +149,7 @@ internal class OnboardingFirstDepositViewModel(
     }
 
     fun modalStateL2(shouldShow: Boolean) {
-        setState(state.copy(showModalL2 = shouldShow))
+        setState(state.copy(shouldShowL2Modal = shouldShow))
     }
 
     /**
@@ -168,43 +167,43 @@ internal class OnboardingFirstDepositViewModel(
     }
 
     fun setFirstDepositScreenOne(liquidGATNominal: String): FirstDepositScreenContent = FirstDepositScreenContent(
-        id = 1,
+        progressBar = 1,
         title = R.string.turbo_money_work_for_you,
-        drawable = R.drawable.graphic_yields,
-        resizeImage = String.empty,
-        iconResource = DeLoreanIcons.calendar.value,
-        subTitle = R.string.turbo_your_balance,
-        nominal = R.string.turbo_twenty_thousand,
-        percentAmount = R.string.turbo_first_deposit_yield_percent_gat,
-        gatMentions = R.string.turbo_first_deposit_yield_winnings_everyday,
-        screenType = ScreenType.SCREEN_1,
+        mainIcon = R.drawable.graphic_yields,
+        mainImageString = String.empty,
+        pillInfoIcon = DeLoreanIcons.calendar,
+        pillInfoTitle = R.string.turbo_your_balance,
+        pillInfoBody = R.string.turbo_twenty_thousand,
+        bottomInfoBold = R.string.turbo_first_deposit_yield_percent_gat,
+        bottomInfoRegular = R.string.turbo_first_deposit_yield_winnings_everyday,
+        currentScreen = ScreenType.SCREEN_1,
         liquidGATNominal = liquidGATNominal
     )
 
     fun setFirstDepositScreenThree(): FirstDepositScreenContent = FirstDepositScreenContent(
-        id = 3,
+        progressBar = 3,
         title = R.string.turbo_invest_money_always_grow,
-        drawable = 0,
-        resizeImage = "growthBars",
-        iconResource = R.drawable.money_wavy,
-        subTitle = R.string.turbo_control_your_money,
-        nominal = R.string.turbo_at_all_moments,
-        percentAmount = R.string.turbo_always_at_your_pace,
-        gatMentions = R.string.turbo_invest_in_installments,
-        screenType = ScreenType.SCREEN_3
+        mainIcon = 0,
+        mainImageString = "growthBars",
+        pillInfoIcon = R.drawable.money_wavy,
+        pillInfoTitle = R.string.turbo_control_your_money,
+        pillInfoBody = R.string.turbo_at_all_moments,
+        bottomInfoBold = R.string.turbo_always_at_your_pace,
+        bottomInfoRegular = R.string.turbo_invest_in_installments,
+        currentScreen = ScreenType.SCREEN_3
     )
 
     fun setFirstDepositScreenTwo(): FirstDepositScreenContent = FirstDepositScreenContent(
-        id = 2,
+        progressBar = 2,
         title = R.string.turbo_money_always_safe,
-        drawable = 0,
-        resizeImage = "cashWallet",
-        iconResource = Icons.shieldWarningFilled.resource,
-        subTitle = R.string.turbo_we_protect_your_money,
-        nominal = R.string.turbo_at_all_moments,
-        percentAmount = R.string.turbo_first_deposit_protected_backup,
-        gatMentions = R.string.turbo_first_deposit_shcp_and_public_credit,
-        screenType = ScreenType.SCREEN_2
+        mainIcon = 0,
+        mainImageString = "cashWallet",
+        pillInfoIcon = R.drawable.shield_warning,
+        pillInfoTitle = R.string.turbo_we_protect_your_money,
+        pillInfoBody = R.string.turbo_at_all_moments,
+        bottomInfoBold = R.string.turbo_first_deposit_protected_backup,
+        bottomInfoRegular = R.string.turbo_first_deposit_shcp_and_public_credit,
+        currentScreen = ScreenType.SCREEN_2
     )
 
     /**

@@ -1,7 +1,6 @@
 package ca.dalrerix.adyen.impl.ola.types
 
 import ca.dalrerix.adyen.impl.ola.utils.raw_types_interfaces.AsChars
-import unnamed.CallbackAdapter2
 
 enum class OlaLanguage : AsChars {
     EN("en"),
@@ -38,7 +37,7 @@ enum class OlaLanguage : AsChars {
     @Throws(IllegalArgumentException::class)
     private fun enforce_iso_361_1(code : String?) {
         if(code == null || code.length != 2)
-            CallbackAdapter2.throwIllegalArgumentMessage("Requires a 2 char ISO 639-1")
+            throw IllegalArgumentException("Requires a 2 char ISO 639-1")
     }
 
     /**

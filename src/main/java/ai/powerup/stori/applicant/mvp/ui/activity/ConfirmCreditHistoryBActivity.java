@@ -279,6 +279,7 @@ public class ConfirmCreditHistoryBActivity extends BaseActivity<ApplicantPresent
         ivBack = findViewById(R.id.iv_back);
         rlMissing = findViewById(R.id.rl_missing);
         rlHowLong = findViewById(R.id.rl_how_long);
+        rlBottom = findViewById(R.id.rl_bottom);
         refreshView = findViewById(R.id.refresh);
 
         // The listeners are attached before creditEditModel is assigned. This only works because

@@ -318,6 +318,7 @@ public class NewIncomeFillingActivity extends BaseActivity<NewIncomeFillingPrese
      */
     @Override
     public void initView(Bundle savedInstanceState) {
+        setupView();
         tvActionTitle.setText(R.string.financial_information);
         // Must exist before any watcher or spinner callback runs, since they all write into it.
         editInfo = new FinancialEditInfo();

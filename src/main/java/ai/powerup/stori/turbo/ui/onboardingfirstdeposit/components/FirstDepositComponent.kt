@@ -8,9 +8,10 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandColor
 import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.model.StoriIcon
-import ai.powerup.stori.design.theme.DeLoreanColors
-import ai.powerup.stori.design.theme.DeLoreanTheme
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.design.delorean.components.navigation.ActionType
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositViewModel
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.ScreenType
@@ -18,7 +19,7 @@ import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.uimodel.FirstDepositScre
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.core.c
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -33,7 +34,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.x
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
@@ -55,7 +55,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
@@ -86,73 +85,27 @@ private fun FirstDepositComponent(
         },
         topBar = {
             DeLoreanHeader(
-                brand = HeaderBrandTypeUiData.PrimaryCredit,
-                brandTextColor = HeaderBrandColorUiData.PRIMARY,
-                showBackButton = false,
-                iconContentDescription = null,
-                icon = StoriIcon(value = DeLoreanIcons.getClose()),
-                containerSize = 0.dp,
-                onBackClick = {},
-                onBrandClick = {},
-                onClick = onCloseClick,
+                headerType = HeaderType.Brand(HeaderBrandTypeUiData.PrimaryCredit.instance.icon.resourceId, HeaderBrandColorUiData.PRIMARY),
+                actionType = ActionType.Icon(icon = DeLoreanIcons.close, action = onCloseClick),
             )
         },
         bottomBar = {
             Row(
                 modifier = Modifier
-                    .background(DeLorean.colors.getColor().base200)
+                    .background(DeLorean.color.backgroundSecondary)
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 21.dp),
                 horizontalArrangement = Arrangement.Center
             ) {
                 DeLoreanPrimaryButton(
                     Modifier.fillMaxWidth(),
                     stringResource(id = R.string.continue_str),
-                    DeLorean.sizes.getHeight().button,
+                    DeLorean.component.height.buttonLarge,
                     true,
                     onContinueClick
                 )
             }
         }
     )
-}
-
-/**
- * Previews render each sample content in the dark palette, with no-op callbacks.
- */
-@Preview(showSystemUi = true)
-@Composable
-private fun FirstDepositComponentPreview1() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.dark()) {
-        FirstDepositComponent(
-            screenContent = ContentPreview1,
-            onContinueClick = {},
-            onCloseClick = {},
-        )
-    }
-}
-
-@Preview(showSystemUi = true)
-@Composable
-private fun FirstDepositComponentPreview2() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.dark()) {
-        FirstDepositComponent(
-            screenContent = ContentPreview2,
-            onContinueClick = {},
-            onCloseClick = {},
-        )
-    }
-}
-
-@Preview(showSystemUi = true)
-@Composable
-private fun FirstDepositComponentPreview3() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.dark()) {
-        FirstDepositComponent(
-            screenContent = ContentPreview3,
-            onContinueClick = {},
-            onCloseClick = {},
-        )
-    }
 }
 
 @Composable
@@ -198,7 +151,7 @@ private fun FirstDepositMainContent(
         modifier = Modifier
             .padding(paddingValues)
             .fillMaxSize()
-            .background(DeLorean.colors.getColor().base200)
+            .background(DeLorean.color.backgroundSecondary)
             .padding(16.dp)
             .verticalScroll(state = rememberScrollState()),
         verticalArrangement = Arrangement.Top,
@@ -229,7 +182,7 @@ private fun FirstDepositMainContent(
                     // step.
                     LinearProgressBar(
                         modifier = Modifier.weight(1f),
-                        color = DeLorean.colors.getColor().primary
+                        color = DeLorean.color.primary
                     )
                     LinearProgressBar(
                         modifier = Modifier.weight(1f),
@@ -243,7 +196,7 @@ private fun FirstDepositMainContent(
                 ScreenType.SCREEN_3 -> {
                     IdenticalProgressIndicators(
                         modifier = Modifier.weight(1f),
-                        color = DeLorean.colors.getColor().primary
+                        color = DeLorean.color.primary
                     )
                     LinearProgressBar(
                         modifier = Modifier.weight(1f),
@@ -258,8 +211,8 @@ private fun FirstDepositMainContent(
         Spacer(modifier = Modifier.height(38.dp))
         DeLoreanLabel(
             text = stringResource(id = screenContent.title),
-            color = DeLorean.colors.getColor().textTitle,
-            style = DeLorean.colors.getFontStyle().subheading1,
+            color = DeLorean.color.textTitle,
+            style = DeLorean.typography.subtitle,
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -271,7 +224,7 @@ private fun FirstDepositMainContent(
             Box(
                 modifier = Modifier
                     .size(250.dp)
-                    .background(DeLorean.colors.getColor().base100, CircleShape)
+                    .background(DeLorean.color.base, CircleShape)
             ) {
                 // SCREEN_1 shows the local drawable mainIcon at its own size. The other screens
                 // load mainImageString into a 200 dp image that is raised by 16 dp of bottom
@@ -289,8 +242,7 @@ private fun FirstDepositMainContent(
                             .size(200.dp)
                             .align(Alignment.Center)
                             .padding(bottom = 16.dp),
-                        description = "stori_card",
-                        url = screenContent.mainImageString
+                        illustration = IllustrationModel(illustration = screenContent.mainImageString, illustrationTheme = "stori_card")
                     )
                 }
             }
@@ -359,10 +311,10 @@ private fun FirstDepositMainContent(
         }
         // Both orderings are built on every composition. Only SCREEN_3 puts the regular text
         // first.
-        DeLoreanLabel(
+        DeLoreanText(
             text = if (screenContent.currentScreen == ScreenType.SCREEN_3) regularFirstText else boldFirstText,
-            color = DeLorean.colors.getColor().textBody,
-            style = DeLorean.colors.getFontStyle().body,
+            color = DeLorean.color.textSecondary,
+            style = DeLorean.typography.body,
             textAlign = TextAlign.Center
         )
 
@@ -373,13 +325,13 @@ private fun FirstDepositMainContent(
                 .height(38.dp)
                 .weight(1f))
             Row(
-                modifier = Modifier.x(3.dp),
+                modifier = Modifier.padding(3.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 DeLoreanLabel(
                     text = stringResource(id = R.string.turbo_rate_calculated_before_tax),
-                    color = DeLorean.colors.getColor().textCaption,
-                    style = DeLorean.colors.getFontStyle().small1,
+                    color = DeLorean.color.textTertiary,
+                    style = DeLorean.typography.caption,
                     textAlign = TextAlign.Center
                 )
             }
@@ -391,7 +343,7 @@ private fun FirstDepositMainContent(
 @Composable
 private fun IdenticalProgressIndicators(
     modifier: Modifier = Modifier,
-    color: Color = DeLorean.colors.getColor().base100,
+    color: Color = DeLorean.color.base,
     shouldAnimate: Boolean = false
 ) {
     LinearProgressBar(
@@ -415,7 +367,7 @@ private fun IdenticalProgressIndicators(
 @Composable
 private fun LinearProgressBar(
     modifier: Modifier = Modifier,
-    color: Color = DeLorean.colors.getColor().base100,
+    color: Color = DeLorean.color.base,
     shouldAnimate: Boolean = false
 ) {
     // Remembered so recompositions keep the target at 1f instead of resetting it to 0f and
@@ -423,7 +375,7 @@ private fun LinearProgressBar(
     var progress by remember { mutableFloatStateOf(0f) }
     val animatedProgress by animateFloatAsState(
         targetValue = progress,
-        animationSpec = tween(1500, easing = c), label = String.empty
+        animationSpec = tween(1500, easing = FastOutLinearInEasing), label = String.empty
     )
     // Keyed on Unit, so shouldAnimate is read only on first composition and later changes to it
     // are ignored. Moving progress from its initial 0f to 1f is what makes animateFloatAsState run
@@ -436,7 +388,7 @@ private fun LinearProgressBar(
     LinearProgressIndicator(
         progress = { animatedProgress },
         modifier = modifier,
-        color = DeLorean.colors.getColor().primary,
+        color = DeLorean.color.primary,
         trackColor = color,
     )
 }

@@ -102,7 +102,7 @@ fun PillInfoCard(
 
 @Composable
 private fun PillInfoCardImagePreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.standard) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
 
     }
 }
@@ -110,7 +110,7 @@ private fun PillInfoCardImagePreview() {
 @Preview(group = "Light Mode")
 @Composable
 private fun PillInfoCardPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.standard) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
 
     }
 }

@@ -41,14 +41,14 @@ class DepositGreenSimplifiedFragment :
         root.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         root.setContent {
             val navController = rememberNavController()
-            DeLoreanTheme(DeLoreanColors.Palette.orDefault(), isPowerUpSkin = true) {
+            DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
                 // Both close callbacks finish the activity, then open home with a different
                 // DEPOSITS_SOURCE. Null rates fall back to a default TurboCurrentRatesViewData.
                 GreenNavigationRoot(
                     navController = navController,
                     viewModel = viewModel,
                     startDestination = GreenRoute.GreenDepositSimplifiedGraph.route,
-                    onCloseFlow = {
+                    onNavigateDepositsHome = {
                         requireActivity().finish()
                         ARouter.getInstance()
                             .build("/home/global_home")
@@ -58,8 +58,8 @@ class DepositGreenSimplifiedFragment :
                             )
                             .navigation()
                     },
-                    onRequestAccountUpgrade = { navigateByDeepLink("turbo://account_upgrade") },
-                    onExitSimplifiedFlow = {
+                    navigateUpgrade = { navigateByDeepLink("turbo://account_upgrade") },
+                    onClose = {
                         requireActivity().finish()
                         ARouter.getInstance()
                             .build("/home/global_home")
@@ -69,7 +69,7 @@ class DepositGreenSimplifiedFragment :
                             )
                             .navigation()
                     },
-                    currentRates = mainViewModel.currentRates.value ?: TurboCurrentRatesViewData(),
+                    data = mainViewModel.currentRates.value ?: TurboCurrentRatesViewData(),
                 )
             }
         }

@@ -8,7 +8,10 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeU
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.model.StoriIcon
+import ai.powerup.stori.design.delorean.components.navigation.ActionType
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -57,15 +60,10 @@ private fun DepositTermsDetailsScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                brandTypeUiData = HeaderBrandTypeUiData.PrimaryDeposits,
-                brandColorUiData = HeaderBrandColorUiData.DARK,
-                hasBrandLogo = true,
-                headerStyleUiData = HeaderStyleUiData.White,
-                rightIcon = StoriIcon(R.drawable.x),
-                contextInfo = 0,
-                onBack = onBack,
-                onLeftIconClick = {},
-                onRightIconClick = onClose,
+                headerType = HeaderType.Brand(HeaderBrandTypeUiData.PrimaryDeposits.instance.icon.resourceId, HeaderBrandColorUiData.DARK),
+                headerStyle = HeaderStyleUiData.White,
+                backButton = HeaderBackButton(onClick = onBack),
+                actionType = ActionType.Icon(icon = R.drawable.x, action = onClose),
             )
         },
         bottomBar = {
@@ -84,9 +82,9 @@ private fun DepositTermsDetailsScreen(
                 DeLoreanPrimaryButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    label = stringResource(content.buttonLabel),
-                    height = DeLorean.sizes.height.primaryButton(),
-                    isEnabled = true,
+                    text = stringResource(content.buttonLabel),
+                    size = DeLorean.component.height.buttonLarge,
+                    enabled = true,
                     onClick = onContinue
                 )
             }
@@ -156,8 +154,7 @@ private fun TermsDetailsMainContent(
         //illustration
         DeLoreanImage(
             modifier = Modifier.size(200.dp),
-            contentDescription = "stori_card",
-            imageResId = content.illustration
+            illustration = IllustrationModel(illustration = content.illustration, illustrationTheme = "stori_card")
         )
         Spacer(
             modifier = Modifier.height(16.dp)
@@ -175,7 +172,7 @@ private fun TermsDetailsMainContent(
         IconLabelBox(
             modifier = Modifier.align(Alignment.Start),
             icon = content.firstIcon,
-            textSlot = getAnnotatedString(content.firstLabel)
+            labelAnnotatedString = getAnnotatedString(content.firstLabel)
         )
         Spacer(
             modifier = Modifier.height(24.dp)
@@ -184,13 +181,11 @@ private fun TermsDetailsMainContent(
         IconLabelBox(
             modifier = Modifier.align(Alignment.Start),
             icon = content.secondIcon,
-            textSlot = fromHtmlToAnnotatedString(
-                stringResource(
-                    content.secondLabel,
-                    content.moneyToSave.toString(),
-                    content.moneyAfterYields.twoDecimalsFormatSigned()
-                )
-            )
+            labelAnnotatedString = stringResource(
+                content.secondLabel,
+                content.moneyToSave.toString(),
+                content.moneyAfterYields.twoDecimalsFormatSigned()
+            ).fromHtmlToAnnotatedString()
         )
         Spacer(
             modifier = Modifier.height(24.dp)
@@ -199,36 +194,7 @@ private fun TermsDetailsMainContent(
         IconLabelBox(
             modifier = Modifier.align(Alignment.Start),
             icon = content.thirdIcon,
-            textSlot = getAnnotatedString(content.thirdLabel)
-        )
-    }
-}
-
-/**
- * Both previews use the same amount, so only the terms variant differs between them.
- */
-@Preview
-@Composable
-private fun DepositTermsDetailsAlwaysAvailableScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
-        DepositTermsDetailsScreen(
-            AvailableAnytimeDepositTermsDetailContent(amount = 4537.0),
-            onContinue = {},
-            onClose = {},
-            onBack = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-private fun DepositTermsDetailsFrozenScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
-        DepositTermsDetailsScreen(
-            FrozenUntilBirthdayDepositTermsDetailContent(amount = 4537.0),
-            onContinue = {},
-            onClose = {},
-            onBack = {},
+            labelAnnotatedString = getAnnotatedString(content.thirdLabel)
         )
     }
 }

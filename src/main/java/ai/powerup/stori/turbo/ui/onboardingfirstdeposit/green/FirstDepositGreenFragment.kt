@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.compose.rememberNavController
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FirstDepositGreenFragment :
-        Fragment(R.layout.fragment_turbo_composable_view) {
+        Hilt_FirstDepositGreenFragment(R.layout.fragment_turbo_composable_view) {
 
     private val viewModel: GreenDepositViewModel by viewModels()
     /**
@@ -41,15 +40,15 @@ class FirstDepositGreenFragment :
         )
         composeView.setContent {
             val navController = rememberNavController()
-            DeLoreanTheme(DeLoreanColors.Palette.green(), true) {
+            DeLoreanTheme(DeLoreanColors.Palette.deposits(), true) {
                 // Both exits finish this activity and open global home, differing only in the
                 // DEPOSITS_SOURCE value passed there. A null rate value falls back to a
                 // default-constructed TurboCurrentRatesViewData.
                 GreenNavigationRoot(
                         navController = navController,
                         viewModel = viewModel,
-                        startingScreen = GreenRoute.GreenDepositGraph.route,
-                        goToMainApp = {
+                        startDestination = GreenRoute.GreenDepositGraph.route,
+                        onNavigateDepositsHome = {
                             requireActivity().finish()
                             val destination = ARouter.getInstance().build("/home/global_home")
                             destination.withString(
@@ -58,10 +57,10 @@ class FirstDepositGreenFragment :
                             )
                             destination.navigation()
                         },
-                        openTurboUpgrade = {
+                        navigateUpgrade = {
                             navigateByDeepLink("turbo://account_upgrade")
                         },
-                        openTurboCloseModal = {
+                        onClose = {
                             requireActivity().finish()
                             val destination = ARouter.getInstance().build("/home/global_home")
                             destination.withString(
@@ -70,7 +69,7 @@ class FirstDepositGreenFragment :
                             )
                             destination.navigation()
                         },
-                        currentRates = mainViewModel.currentRates.value ?: TurboCurrentRatesViewData()
+                        data = mainViewModel.currentRates.value ?: TurboCurrentRatesViewData()
                 )
             }
         }

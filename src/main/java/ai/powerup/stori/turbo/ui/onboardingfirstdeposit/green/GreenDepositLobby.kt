@@ -9,7 +9,9 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeU
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.model.StoriIcon
+import ai.powerup.stori.design.delorean.components.navigation.ActionType
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.components.IconLabelBox
@@ -52,15 +54,9 @@ private fun GreenDepositLobbyScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                brandType = HeaderBrandTypeUiData.PrimaryDeposits,
-                brandColor = HeaderBrandColorUiData.DARK,
-                showProgress = false,
-                backStyle = HeaderStyleUiData.White,
-                closeIcon = StoriIcon(ai.powerup.stori.turbo.R.drawable.x),
-                progress = 0,
-                onBackClick = {},
-                onCloseOrSkipClick = {},
-                onCloseClick = closeClick
+                headerType = HeaderType.Brand(HeaderBrandTypeUiData.PrimaryDeposits.instance.icon.resourceId, HeaderBrandColorUiData.DARK),
+                headerStyle = HeaderStyleUiData.White,
+                actionType = ActionType.Icon(icon = ai.powerup.stori.turbo.R.drawable.x, action = closeClick),
             )
         },
         bottomBar = {
@@ -68,24 +64,23 @@ private fun GreenDepositLobbyScreen(
                 .background(DeLorean.styles.color.background, shape = RectangleShape)
                 .padding(16.dp),
 
-                verticalArrangement = Arrangement.c,
-                horizontalAlignment = Alignment.n) {
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally) {
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.turbo_start_winning_label),
-                    height = DeLorean.component.height.large,
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = true,
-                    clickEvent = continueClick
+                    onClick = continueClick
                 )
                 Spacer(modifier = Modifier.height(18.dp))
                 DeLoreanSecondaryButton(
                     text = stringResource(R.string.turbo_know_more_label),
-                    height = DeLorean.component.height.large,
+                    size = DeLorean.component.height.buttonLarge,
                     modifier = Modifier
                         .fillMaxWidth(),
                     enabled = true,
-                    clickEvent = secondaryClick,
-                    iconSpec = null
+                    onClick = secondaryClick
                 )
             }
         },
@@ -102,8 +97,8 @@ private fun GreenDepositLobbyScreen(
 private fun GreenDepositLobbyScreenPreview() {
     // Renders the screen in the dark theme with the default palette, using no-op callbacks.
     DeLoreanTheme(
-        colorPalette = DeLoreanColors.Palette.defaultPalette(),
-        isDarkTheme = true
+        palette = DeLoreanColors.Palette.defaultPalette(),
+        darkTheme = true
     ) {
         GreenDepositLobbyScreen(
             {},
@@ -164,37 +159,36 @@ private fun GreenLobbyMainContent(paddingValues: PaddingValues) {
             .background(DeLorean.styles.color.background, shape = RectangleShape)
             .padding(16.dp)
             .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.n
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         DeLoreanImage(
             modifier = Modifier.size(200.dp),
-            imageKey = "stori_card",
-            assetName = "plantBag"
+            illustration = IllustrationModel(illustration = "plantBag", illustrationTheme = "stori_card")
         )
         Spacer(modifier = Modifier.height(16.dp))
         DeLoreanLabel(
             text = stringResource(R.string.turbo_first_deposit_green_lobby_title),
             color = DeLorean.styles.color.text,
-            margins = DeLorean.styles.typography.title
+            style = DeLorean.styles.typography.title
         )
         Spacer(modifier = Modifier.height(12.dp))
         DeLoreanLabel(
             text = stringResource(R.string.turbo_first_deposit_green_lobby_subtitle),
             color = DeLorean.styles.color.text,
-            margins = DeLorean.styles.typography.subtitle
+            style = DeLorean.styles.typography.subtitle
         )
         Spacer(modifier = Modifier.height(24.dp))
         IconLabelBox(
-            modifier = Modifier.align(Alignment.m),
+            modifier = Modifier.align(Alignment.Start),
             icon = ai.powerup.stori.turbo.R.drawable.lock_key_open,
-            label = getAnnotatedString(ai.powerup.stori.turbo.R.string.turbo_first_deposit_green_lobby_item_one)
+            labelAnnotatedString = getAnnotatedString(ai.powerup.stori.turbo.R.string.turbo_first_deposit_green_lobby_item_one)
         )
         Spacer(modifier = Modifier.height(24.dp))
         IconLabelBox(
-            modifier = Modifier.align(Alignment.m),
+            modifier = Modifier.align(Alignment.Start),
             icon = ai.powerup.stori.turbo.R.drawable.hand_coins,
-            label = getAnnotatedString(ai.powerup.stori.turbo.R.string.turbo_first_deposit_green_lobby_item_two)
+            labelAnnotatedString = getAnnotatedString(ai.powerup.stori.turbo.R.string.turbo_first_deposit_green_lobby_item_two)
         )
     }
 }

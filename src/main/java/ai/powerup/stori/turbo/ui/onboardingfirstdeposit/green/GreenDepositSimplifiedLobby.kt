@@ -9,7 +9,9 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeU
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.model.StoriIcon
+import ai.powerup.stori.design.delorean.components.navigation.ActionType
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -44,7 +46,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 private fun GreenDepositSimplifiedLobbyScreenPreview() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         GreenDepositSimplifiedLobbyScreen(
             continueClick = { },
             secondaryClick = { },
@@ -100,15 +102,9 @@ internal fun GreenDepositSimplifiedLobbyScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                headerBrandTypeUiData = HeaderBrandTypeUiData.PrimaryDeposits,
-                headerBrandColorUiData = HeaderBrandColorUiData.DARK,
-                showBackIcon = false,
-                headerStyleUiData = HeaderStyleUiData.White,
-                icon = StoriIcon(R.drawable.x),
-                badgeCount = 0,
-                onBackClick = { },
-                onHelpClick = { },
-                callBack = closeClick
+                headerType = HeaderType.Brand(HeaderBrandTypeUiData.PrimaryDeposits.instance.icon.resourceId, HeaderBrandColorUiData.DARK),
+                headerStyle = HeaderStyleUiData.White,
+                actionType = ActionType.Icon(icon = R.drawable.x, action = closeClick),
             )
         },
         bottomBar = {
@@ -123,20 +119,18 @@ internal fun GreenDepositSimplifiedLobbyScreen(
                 // scrolls.
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(id = R.string.turbo_start_winning_label),
-                    size = DeLorean.component.height.regular(),
-                    expanded = true,
+                    text = stringResource(id = R.string.turbo_start_winning_label),
+                    size = DeLorean.component.height.buttonLarge,
                     onClick = continueClick
                 )
 
                 Spacer(Modifier.height(18.dp))
 
                 DeLoreanSecondaryButton(
-                    label = stringResource(id = R.string.turbo_know_more_label),
-                    size = DeLorean.component.height.regular(),
+                    text = stringResource(id = R.string.turbo_know_more_label),
+                    size = DeLorean.component.height.buttonLarge,
                     modifier = Modifier.fillMaxWidth(),
-                    expanded = true,
-                    icon = null,
+                    iconRes = null,
                     onClick = secondaryClick
                 )
             }
@@ -163,16 +157,15 @@ internal fun SimplifiedLobbyMainContent(values: PaddingValues) {
     ) {
         DeLoreanImage(
             modifier = Modifier.size(200.dp),
-            resUri = "stori_card",
-            contentDescription = "coinsPlusTwo",
+            illustration = IllustrationModel(illustration = "coinsPlusTwo", illustrationTheme = "stori_card"),
         )
 
         Spacer(Modifier.height(8.dp))
 
         DeLoreanLabel(
-            title = stringResource(id = R.string.turbo_green_deposit_simplified_lobby_title),
+            text = stringResource(id = R.string.turbo_green_deposit_simplified_lobby_title),
             color = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.typography().heading
+            style = DeLorean.styles.typography.heading
         )
 
         Spacer(Modifier.height(24.dp))
@@ -180,24 +173,24 @@ internal fun SimplifiedLobbyMainContent(values: PaddingValues) {
         // Overrides the column's centered alignment so the list items line up on the left edge.
         IconLabelBox(
             modifier = Modifier.align(Alignment.Start),
-            resUri = R.drawable.lock_key_open,
-            text = getAnnotatedString(R.string.turbo_green_deposit_simplified_lobby_item_one)
+            icon = R.drawable.lock_key_open,
+            labelAnnotatedString = getAnnotatedString(R.string.turbo_green_deposit_simplified_lobby_item_one)
         )
 
         Spacer(Modifier.height(24.dp))
 
         IconLabelBox(
             modifier = Modifier.align(Alignment.Start),
-            resUri = R.drawable.hand_coins,
-            text = getAnnotatedString(R.string.turbo_first_deposit_green_lobby_item_two)
+            icon = R.drawable.hand_coins,
+            labelAnnotatedString = getAnnotatedString(R.string.turbo_first_deposit_green_lobby_item_two)
         )
 
         Spacer(Modifier.height(32.dp))
 
         DeLoreanLabel(
-            title = stringResource(id = R.string.turbo_green_deposit_simplified_lobby_bottom_caption),
+            text = stringResource(id = R.string.turbo_green_deposit_simplified_lobby_bottom_caption),
             color = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.typography().caption
+            style = DeLorean.styles.typography.caption
         )
 
         Spacer(Modifier.height(4.dp))

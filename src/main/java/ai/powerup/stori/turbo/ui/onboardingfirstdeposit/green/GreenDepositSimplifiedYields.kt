@@ -7,7 +7,9 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeU
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.model.StoriIcon
+import ai.powerup.stori.design.delorean.components.navigation.ActionType
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.data.model.local.TurboCurrentRatesViewData
@@ -85,15 +87,10 @@ private fun GreenDepositSimplifiedYieldsScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                headerBrandTypeUiData = HeaderBrandTypeUiData.PrimaryDeposits,
-                headerBrandColorUiData = HeaderBrandColorUiData.DARK,
-                showBrand = true,
-                headerStyleUiData = HeaderStyleUiData.White,
-                onCloseClick = onCloseClick,
-                onBackClick = onBackClick,
-                onHelpClick = {},
-                backRes = StoriIcon(R.drawable.x),
-                titleRes = 0
+                headerType = HeaderType.Brand(HeaderBrandTypeUiData.PrimaryDeposits.instance.icon.resourceId, HeaderBrandColorUiData.DARK),
+                headerStyle = HeaderStyleUiData.White,
+                backButton = HeaderBackButton(onClick = onBackClick),
+                actionType = ActionType.Icon(icon = R.drawable.x, action = onCloseClick),
             )
         },
         bottomBar = {
@@ -108,9 +105,9 @@ private fun GreenDepositSimplifiedYieldsScreen(
                 DeLoreanPrimaryButton(
                     text = stringResource(R.string.continue_str),
                     modifier = Modifier.fillMaxWidth(),
-                    style = DeLorean.buttons.height.large,
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = true,
-                    action = onContinueClick
+                    onClick = onContinueClick
                 )
             }
         },
@@ -139,44 +136,44 @@ private fun SimplifiedYieldMainContent(
     ) {
         DeLoreanLabel(
             text = stringResource(R.string.turbo_green_deposit_simplified_yield_title),
-            style = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.text.giantCopyHighLow,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.heading,
         )
         Spacer(Modifier.height(12.dp))
 
         DeLoreanLabel(
             text = stringResource(R.string.turbo_green_deposit_simplified_yield_subtitle),
-            style = DeLorean.styles.color.textSecondary,
-            textStyle = DeLorean.styles.text.caption2,
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.typography.caption,
         )
         Spacer(Modifier.height(24.dp))
         // The three rows use the same rate, taken from liquidGATNominal. Each shown amount string
         // is written apart from the number the yield is computed from, so changing one means
         // changing the other to match.
         DepositYieldItem(
-            amount = "$100",
-            yearlyYield = 100
+            deposit = "$100",
+            `yield` = 100
                 .percentageValue(currentRates.liquidGATNominal.extractPercentageValue())
                 .twoDecimalsFormatSigned(),
-            backgroundDefault = true
+            hasDivider = true
         )
         Spacer(modifier = Modifier.height(12.dp))
         DepositYieldItem(
-            amount = "$1,000",
-            yearlyYield = 1000
+            deposit = "$1,000",
+            `yield` = 1000
                 .percentageValue(currentRates.liquidGATNominal.extractPercentageValue())
                 .twoDecimalsFormatSigned(),
-            backgroundDefault = true,
+            hasDivider = true,
         )
         Spacer(modifier = Modifier.height(12.dp))
         // Only this last row passes backgroundDefault = false, so it is styled apart from the two
         // above it.
         DepositYieldItem(
-            amount = "$10,000",
-            yearlyYield = 10000
+            deposit = "$10,000",
+            `yield` = 10000
                 .percentageValue(currentRates.liquidGATNominal.extractPercentageValue())
                 .twoDecimalsFormatSigned(),
-            backgroundDefault = false,
+            hasDivider = false,
         )
     }
 }
@@ -184,7 +181,7 @@ private fun SimplifiedYieldMainContent(
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable
 private fun GreenDepositSimplifiedYieldsScreenPreview() {
-    DeLoreanTheme(deLoreanColors = DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         // No rates are passed, so the preview shows yields computed from the default
         // TurboCurrentRatesViewData.
         GreenDepositSimplifiedYieldsScreen({}, {}, {})

@@ -9,7 +9,9 @@ import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanSelector
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanSelectorItemButton
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.model.StoriIcon
+import ai.powerup.stori.design.delorean.components.navigation.ActionType
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -102,15 +104,10 @@ internal fun GreenDepositTermScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                headerBrandType = HeaderBrandTypeUiData.PrimaryDeposits,
-                headerBrandColor = HeaderBrandColorUiData.DARK,
-                isRedBackground = true,
+                headerType = HeaderType.Brand(HeaderBrandTypeUiData.PrimaryDeposits.instance.icon.resourceId, HeaderBrandColorUiData.DARK),
                 headerStyle = HeaderStyleUiData.White,
-                navigationIcon = StoriIcon(R.drawable.x),
-                titleRes = 0,
-                onBack = onBack,
-                onHelpClick = {},
-                onRightClick = closeClick,
+                backButton = HeaderBackButton(onClick = onBack),
+                actionType = ActionType.Icon(icon = R.drawable.x, action = closeClick),
             )
         },
         bottomBar = {
@@ -124,7 +121,7 @@ internal fun GreenDepositTermScreen(
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.continue_str),
-                    size = DeLorean.dimens.height.button(),
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = indexSelected >= 0,
                     onClick = continueClick
                 )
@@ -153,7 +150,7 @@ private fun GreenTermMainContent(paddingValues: PaddingValues, indexSelected: In
             modifier = Modifier.align(Alignment.Start),
             text = stringResource(R.string.turbo_green_deposit_terms_title),
             color = DeLorean.styles.color.primaryText,
-            fontStyleExtended = DeLorean.styles.typography().title
+            style = DeLorean.styles.typography.title
         )
         Spacer(Modifier.height(24.dp))
         // The item order must stay in step with the index mapping in GreenDepositTermScreenRoot.
@@ -163,8 +160,9 @@ private fun GreenTermMainContent(paddingValues: PaddingValues, indexSelected: In
                 DeLoreanSelectorItemButton(title = stringResource(R.string.turbo_green_deposit_available_24_7)),
                 DeLoreanSelectorItemButton(title = stringResource(R.string.turbo_green_deposit_fixed))
             ),
-            indexSelected = indexSelected,
-            onIndexSelected = onIndexSelected
+            modifier = Modifier,
+            selectedIndex = indexSelected,
+            onSelect = onIndexSelected
         )
     }
 }
@@ -172,7 +170,7 @@ private fun GreenTermMainContent(paddingValues: PaddingValues, indexSelected: In
 @Composable
 @Preview
 private fun GreenDepositTermScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         // Index 0 previews the screen with a selection made and Continue enabled.
         GreenDepositTermScreen(
             continueClick = {},

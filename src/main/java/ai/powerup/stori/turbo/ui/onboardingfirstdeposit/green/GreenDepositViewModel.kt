@@ -43,17 +43,17 @@ class GreenDepositViewModel(
         viewModelScope.launch {
             // Zero or negative amounts change nothing, and the loading flag stays as it was.
             if(amount > 0.0){
-                state = state.copy(isLoading = true, hasNoSuggestions = false)
+                state = state.copy(isLoading = true, isSimulationSubtitleShown = true)
                 // Loading is cleared only once the flow emits. An empty flow leaves isLoading
                 // true, and each emission shows its yield for 300 ms before the flag drops.
                 calculateYields.invoke(12, amount,false).collect { rsp ->
                     state = state.copy(
                         depositInput = state.depositInput,
-                        yieldValue = roundYield(rsp.data?.yields ?: ""),
+                        yield = roundYield(rsp.data?.yields ?: ""),
                         hasAmount = true,
                         buttonText = R.string.continue_str,
                         isOtherAmountEnabled = true,
-                        showMinimumError = false,
+                        isUnderMinAmount = false,
                     )
                     // This runs inside collect, so the next emission is not handled until the
                     // pause ends.
@@ -86,7 +86,7 @@ class GreenDepositViewModel(
      */
     fun actionByAccountLevel(amount: Double) {
         if (amount < GREEN_SAVING_MIN_AMOUNT) {
-            state = state.copy(showMinimumError = true)
+            state = state.copy(isUnderMinAmount = true)
         } else if (accountLevel == "L1" && amount > TERM_MAX_AMOUNT) {
             displayModalL2(true)
         } else {
@@ -105,7 +105,7 @@ class GreenDepositViewModel(
     }
 
     fun displayModalL2(shouldShow: Boolean) {
-        state = state.copy(showL2Modal = shouldShow)
+        state = state.copy(shouldShowL2Modal = shouldShow)
     }
 
     /**
@@ -113,7 +113,7 @@ class GreenDepositViewModel(
      */
     fun resetAmountsNoSuggestionState() {
         state = GreenDepositYieldState(
-            amount = 0,
+            depositInput = 0,
             isButtonEnabled = false,
             depositSuggestions = listOf(
                 DepositAmountChip(100, isSelected = false),
@@ -121,7 +121,7 @@ class GreenDepositViewModel(
                 DepositAmountChip(1000,isSelected = false),
                 DepositAmountChip(2000, isSelected = false),
             ),
-            hasNoSuggestions = true
+            isSimulationSubtitleShown = false
         )
     }
 
@@ -135,18 +135,18 @@ class GreenDepositViewModel(
         // The base of 87 is also passed positionally below, so keep the two values the same.
         val liquidNewValue = 87.addPercentage(liquidRateValue)
         return DepositTermDetailContent(
-            termType = GreenTermsType.ALWAYS_AVAILABLE,
-            artworkFlag = flag,
+            termsType = GreenTermsType.ALWAYS_AVAILABLE,
+            illustration = flag,
             title = R.string.turbo_green_deposit_always_available_title,
-            firstIconImage = R.drawable.lock_key_open,
-            descriptionRuleOne = R.string.turbo_green_deposit_always_available_label_one,
-            secondIconImage = R.drawable.chart_line_up,
-            descriptionRuleTwo = R.string.turbo_savings_reward_info,
-            thirdIconImage = R.drawable.shield_check,
-            descriptionRuleThree = R.string.turbo_green_deposit_always_available_label_three,
-            buttonText = R.string.turbo_start_winning_label,
+            firstIcon = R.drawable.lock_key_open,
+            firstLabel = R.string.turbo_green_deposit_always_available_label_one,
+            secondIcon = R.drawable.chart_line_up,
+            secondLabel = R.string.turbo_savings_reward_info,
+            thirdIcon = R.drawable.shield_check,
+            thirdLabel = R.string.turbo_green_deposit_always_available_label_three,
+            buttonLabel = R.string.turbo_start_winning_label,
             87,
-            liquidNewValue = liquidNewValue
+            moneyAfterYields = liquidNewValue
         )
     }
 
@@ -156,18 +156,18 @@ class GreenDepositViewModel(
         // The base of 100 is also passed positionally below, so keep the two values the same.
         val liquidNewValue = 100.addPercentage(liquidRateValue)
         return DepositTermDetailContent(
-            termType = GreenTermsType.FROZEN,
-            artworkFlag = flag,
+            termsType = GreenTermsType.FROZEN,
+            illustration = flag,
             title = R.string.turbo_green_deposit_frozen_title,
-            firstIconImage = R.drawable.snowflake,
-            descriptionRuleOne = R.string.turbo_green_deposit_frozen_label_one,
-            secondIconImage = R.drawable.chart_line_up,
-            descriptionRuleTwo = R.string.turbo_savings_reward_info,
-            thirdIconImage = R.drawable.shield_check,
-            descriptionRuleThree = R.string.turbo_green_deposit_frozen_label_three,
-            buttonText = R.string.turbo_want_to_deposit_label,
+            firstIcon = R.drawable.snowflake,
+            firstLabel = R.string.turbo_green_deposit_frozen_label_one,
+            secondIcon = R.drawable.chart_line_up,
+            secondLabel = R.string.turbo_savings_reward_info,
+            thirdIcon = R.drawable.shield_check,
+            thirdLabel = R.string.turbo_green_deposit_frozen_label_three,
+            buttonLabel = R.string.turbo_want_to_deposit_label,
             100,
-            liquidNewValue = liquidNewValue
+            moneyAfterYields = liquidNewValue
         )
     }
 
@@ -320,7 +320,7 @@ class GreenDepositViewModel(
         val currentChip = state.depositSuggestions[index].copy(isSelected = chipState)
         newChips[index] = currentChip
         state = state.copy(
-            amount = currentChip.amount,
+            depositInput = currentChip.amount,
             depositSuggestions = newChips
         )
         // This runs after the state update but records depositInput, not the new amount.
@@ -328,6 +328,6 @@ class GreenDepositViewModel(
     }
 
     fun updateDepositAmount(amount: Int) {
-        state = state.copy(amount = amount)
+        state = state.copy(depositInput = amount)
     }
 }

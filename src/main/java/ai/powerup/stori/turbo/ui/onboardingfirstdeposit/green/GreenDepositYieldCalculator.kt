@@ -10,7 +10,10 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiDat
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanChip
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.model.StoriIcon
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.design.delorean.components.navigation.ActionType
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.components.ShimmerBox
@@ -69,9 +72,8 @@ private fun DepositSuggestionChips(
         items.forEachIndexed { index, amountSuggestion ->
             DeLoreanChip(
                 modifier = Modifier.padding(vertical = 4.dp, horizontal = 4.dp),
-                text = "$" + amountSuggestion.amount,
-                selected = amountSuggestion.isSelected,
-                onCheckedChange = { isChecked -> onCheckedChip(index, isChecked) }
+                label = "$" + amountSuggestion.amount,
+                onSelect = { isChecked -> onCheckedChip(index, isChecked) }
             )
         }
     }
@@ -97,14 +99,10 @@ fun GreenDepositYieldCalculatorScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                headerBrandType = HeaderBrandTypeUiData.PrimaryDeposits,
-                headerBrandColor = HeaderBrandColorUiData.DARK,
-                isBackEnabled = true,
+                headerType = HeaderType.Brand(HeaderBrandTypeUiData.PrimaryDeposits.instance.icon.resourceId, HeaderBrandColorUiData.DARK),
                 headerStyle = HeaderStyleUiData.White,
-                closeIconModel = StoriIcon(R.drawable.x),
-                onBackClick = onBack,
-                onSecondaryIconClick = { },
-                closeClick = closeClick
+                backButton = HeaderBackButton(onClick = onBack),
+                actionType = ActionType.Icon(icon = R.drawable.x, action = closeClick),
             )
         },
         bottomBar = {
@@ -121,7 +119,7 @@ fun GreenDepositYieldCalculatorScreen(
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = state.buttonText),
-                    height = DeLorean.dimens.height.value,
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = state.isButtonEnabled,
                     onClick = onContinueClick
                 )
@@ -135,7 +133,7 @@ fun GreenDepositYieldCalculatorScreen(
                             .clickable(onClick = onOtherAmountClick),
                         text = stringResource(id = R.string.turbo_first_deposit_simulate_other_amount),
                         color = DeLorean.styles.color.textPrimary,
-                        style = DeLorean.styles.typography.link
+                        style = DeLorean.styles.typography.linkBody
                     )
                 }
             }
@@ -151,36 +149,6 @@ fun GreenDepositYieldCalculatorScreen(
             )
         }
     )
-}
-
-/**
- * Fixed sample state, with an amount present, so the preview renders the yield description branch.
- */
-@Preview()
-@Composable
-private fun GreenDepositYieldCalculatorScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.default()) {
-        GreenDepositYieldCalculatorScreen(
-            state = GreenDepositYieldState(
-                isButtonEnabled = true,
-                yield = "$12,00 COP",
-                simulatedAmount = "$1.000.000 COP",
-                depositSuggestions = listOf(
-                    DepositAmountChip(100_000, false),
-                    DepositAmountChip(200_000, false),
-                    DepositAmountChip(300_000, false)
-                )
-            ),
-            onContinueClick = {},
-            onOtherAmountClick = {},
-            closeClick = {},
-            onBack = {},
-            onDepositValue = {},
-            onCheckedChip = { _, _ -> },
-            focusRequester = FocusRequester(),
-            onFocusChanged = {}
-        )
-    }
 }
 
 /**
@@ -212,7 +180,7 @@ fun GreenDepositYieldCalculatorScreenRoot(
                 viewModel.trackSimulatorDepositAction()
                 onContinueClick()
             } else {
-                viewModel.actionByAccountLevel(amount = viewModel.state.depositInput)
+                viewModel.actionByAccountLevel(amount = viewModel.state.depositInput.toDouble())
             }
         },
         onOtherAmountClick = {
@@ -229,7 +197,7 @@ fun GreenDepositYieldCalculatorScreenRoot(
             onBack()
         },
         onDepositValue = { value ->
-            viewModel.updateDepositAmount(value = value)
+            viewModel.updateDepositAmount(amount = value)
             viewModel.setIsButtonEnabled(isEnabled = value > 0)
             if (value <= 0) {
                 viewModel.clearChipsSelection()
@@ -237,8 +205,8 @@ fun GreenDepositYieldCalculatorScreenRoot(
         },
         onCheckedChip = { suggestedAmountIndex, isChecked ->
             viewModel.updateAmountChips(
-                suggestedAmountIndex = suggestedAmountIndex,
-                isChecked = isChecked
+                index = suggestedAmountIndex,
+                chipState = isChecked
             )
             viewModel.setIsButtonEnabled(isEnabled = true)
         },
@@ -259,19 +227,17 @@ fun GreenDepositYieldCalculatorScreenRoot(
             sheetState = sheetState,
             title = stringResource(id = R.string.turbo_increment_deposit_limit),
             message = stringResource(id = R.string.turbo_deposit_limit_description),
-            model = IllustrationModel(
-                name = "handCoins",
-                packageName = "stori_card"
-            ),
-            actionText = stringResource(id = R.string.turbo_ua_increase_limit),
-            onAction = { navigateUpgrade() },
-            secondaryActionText = stringResource(id = R.string.turbo_invite_later),
-            onSecondaryAction = {
-                viewModel.displayModalL2(isModalDisplayed = false)
+            iconRes = R.drawable.hand_coins,
+            primaryLabel = stringResource(id = R.string.turbo_ua_increase_limit),
+            onPrimary = { navigateUpgrade() },
+            subtitle = stringResource(id = R.string.turbo_invite_later),
+            secondaryIcon = null,
+            onSecondary = {
+                viewModel.displayModalL2(shouldShow = false)
                 onResetScreen()
             },
             onDismiss = {
-                viewModel.displayModalL2(isModalDisplayed = false)
+                viewModel.displayModalL2(shouldShow = false)
             }
         )
     }
@@ -339,8 +305,8 @@ private fun YieldCalculatorMainContent(
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .onFocusChanged { focused -> onFocusChanged(focused) },
-            value = state.depositInput,
-            onValueChanged = { value: String ->
+            input = state.depositInput,
+            onValueChange = { value: String ->
                 // A blank input counts as a zero deposit
                 if (value.isNotBlank()) {
                     onDepositValue(value.toInt())
@@ -411,17 +377,17 @@ private fun YieldCalculatorMainContent(
             }
 
             state.isUnderMinAmount -> {
-                DeLoreanLabel(
+                DeLoreanText(
                     modifier = Modifier
                         .align(Alignment.Start),
-                    text = getAnnotatedString(id = R.string.turbo_green_deposit_yield_calculator_min_amount),
-                    color = DeLorean.styles.color.textAlert,
+                    text = getAnnotatedString(R.string.turbo_green_deposit_yield_calculator_min_amount),
+                    color = DeLorean.styles.color.systemError,
                     style = DeLorean.styles.typography.body
                 )
             }
 
             state.hasAmount -> {
-                DeLoreanLabel(
+                DeLoreanText(
                     text = annotatedString,
                     color = DeLorean.styles.color.textSecondary,
                     style = DeLorean.styles.typography.body

@@ -72,11 +72,11 @@ private fun NavGraphBuilder.greenDepositGraph(
         ) {
             GreenDepositLobbyScreenRoot(
                 viewModel = viewModel,
-                onNavigateDepositsHome = onNavigateDepositsHome,
-                onStartGreenFlow = {
+                onDeposit = onNavigateDepositsHome,
+                onKnowMore = {
                     navController.navigate(GreenRoute.GreenDepositTerm.route)
                 },
-                onCloseFlow = {
+                onClose = {
                     onClose(GreenFlowType.EXTENDED)
                 }
             )
@@ -87,7 +87,7 @@ private fun NavGraphBuilder.greenDepositGraph(
         ) {
             GreenDepositTermScreenRoot(
                 viewModel = viewModel,
-                onTermSelected = { terms ->
+                onDeposit = { terms ->
                     when (terms) {
                         // Each term type opens its own details screen, and both details screens
                         // continue to the same calculator.
@@ -100,10 +100,10 @@ private fun NavGraphBuilder.greenDepositGraph(
                         }
                     }
                 },
-                onCloseFlow = {
+                onClose = {
                     onClose(GreenFlowType.EXTENDED)
                 },
-                onBackFlow = {
+                onBack = {
                     navController.navigateUp()
                 }
             )
@@ -119,7 +119,7 @@ private fun NavGraphBuilder.greenDepositGraph(
                 currentRates.liquidGATNominal)
             DepositTermsDetailsScreenRoot(
                 viewModel = viewModel,
-                content = content,
+                screenContent = content,
                 onContinue = {
                     navController.navigate(GreenRoute.YieldsCalculator.route)
                 },
@@ -141,7 +141,7 @@ private fun NavGraphBuilder.greenDepositGraph(
                 currentRates.liquidGATNominal)
             DepositTermsDetailsScreenRoot(
                 viewModel = viewModel,
-                content = content,
+                screenContent = content,
                 onContinue = {
                     navController.navigate(GreenRoute.YieldsCalculator.route)
                 },
@@ -162,21 +162,21 @@ private fun NavGraphBuilder.greenDepositGraph(
             // the new entry instead. A successful transfer closes the whole flow as EXTENDED.
             GreenDepositYieldCalculatorScreenRoot(
                 viewModel = viewModel,
-                onNavigateDepositsHome = {
+                onContinueClick = {
                     onNavigateDepositsHome()
                 },
-                onTransferFundsSuccessful = {
+                closeClick = {
                     onClose(GreenFlowType.EXTENDED)
                 },
                 onBack = {
                     navController.navigateUp()
                 },
-                onTransferFundsFailed = {
+                onResetScreen = {
                     // Replace the current calculator entry with a fresh one
                     navController.popBackStack()
                     navController.navigate(GreenRoute.YieldsCalculator.route)
                 },
-                onUpgrade = navigateUpgrade
+                navigateUpgrade = navigateUpgrade
             )
         }
     }
@@ -199,11 +199,11 @@ private fun NavGraphBuilder.greenDepositSimplifiedGraph(
         ) {
             GreenDepositSimplifiedLobbyScreenRoot(
                 viewModel = viewModel,
-                onNavigateDepositsHome = onNavigateDepositsHome,
-                onContinueFlow = {
+                onDeposit = onNavigateDepositsHome,
+                onKnowMore = {
                     navController.navigate(GreenRoute.GreenDepositSimplifiedYieldInfo.route)
                 },
-                onCloseFlow = {
+                onClose = {
                     onClose(GreenFlowType.SIMPLIFIED)
                 }
             )
@@ -217,11 +217,11 @@ private fun NavGraphBuilder.greenDepositSimplifiedGraph(
             // go through the view model.
             GreenDepositSimplifiedYieldsScreenRoot(
                 viewModel = viewModel,
-                onNavigateDepositsHome = onNavigateDepositsHome,
-                onCloseFlow = {
+                onContinueClick = onNavigateDepositsHome,
+                onCloseClick = {
                     onClose(GreenFlowType.SIMPLIFIED)
                 },
-                onBackFlow = {
+                onBackClick = {
                     navController.navigateUp()
                 },
                 currentRates = currentRates

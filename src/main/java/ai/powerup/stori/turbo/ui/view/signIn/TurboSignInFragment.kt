@@ -1,5 +1,6 @@
 package ai.powerup.stori.turbo.ui.view.signIn
 
+import compat.NotificationChannelHelper
 import unnamed.ComposeGroupHelper
 import unnamed.ComposeNodeHelper
 
@@ -31,7 +32,6 @@ import ai.powerup.stori.turbo.utils.extensions.setError
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
 
 import android.app.Activity
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
@@ -253,10 +253,10 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
         // Notification channels exist only from API 26 (O) on. On older devices nothing is
         // created.
         notificationManager.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.O }?.let { manager ->
-            val channel = NotificationChannel(
+            NotificationChannelHelper.prepare()
+            val channel = NotificationChannelHelper.create(
                 getString(R.string.turbo_notification_channel_id),
-                getString(R.string.turbo_notification_channel_name),
-                NotificationManager.IMPORTANCE_DEFAULT
+                getString(R.string.turbo_notification_channel_name)
             ).also {
                 it.description = getString(R.string.turbo_notification_channel_description)
             }

@@ -7,18 +7,23 @@ import ai.powerup.stori.turbo.databinding.FragmentTurboSignInOptionsBinding
 import ai.powerup.stori.turbo.di.AmplitudeTracker
 import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import ai.powerup.stori.turbo.utils.security.biometric.BiometricContract
+import ai.powerup.stori.turbo.utils.security.biometric.strategy.BiometricStrategy
 
 import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
 
-import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.concurrent.Executor
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
@@ -45,6 +50,9 @@ class TurboSignInOptionsFragment : Hilt_TurboSignInOptionsFragment(R.layout.frag
 
     private var credentialsSaved: Credentials = Credentials("", "")
 
+    /** What the biometric prompt reports; only a success signs in. */
+    private val biometricResults = Channel<BiometricContract.BiometricResult>(Channel.UNLIMITED)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentTurboSignInOptionsBinding.bind(view)
@@ -52,6 +60,11 @@ class TurboSignInOptionsFragment : Hilt_TurboSignInOptionsFragment(R.layout.frag
             getString(R.string.turbo_say_hello_with_name, session.user?.name.orEmpty())
 
         mainViewModel.userCredentials.observe(viewLifecycleOwner) { credentialsSaved = it }
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (result in biometricResults) {
+                if (result == BiometricContract.BiometricResult.AuthenticationSuccess) signInWithSavedCredentials()
+            }
+        }
 
         binding.btnSignInBiometric.setOnClickListener {
             eventTracker.track("login biometric clicked")
@@ -66,16 +79,15 @@ class TurboSignInOptionsFragment : Hilt_TurboSignInOptionsFragment(R.layout.frag
     }
 
     private fun showBiometricPrompt() {
-        val promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .setTitle(getString(R.string.turbo_biometrics_login_title))
-            .setSubtitle(getString(R.string.turbo_biometrics_login_subtitle))
-            .setNegativeButtonText(getString(R.string.cancel))
-            .build()
-        BiometricPrompt(this, executor, object : BiometricPrompt.AuthenticationCallback() {
-            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                signInWithSavedCredentials()
-            }
-        }).authenticate(promptInfo)
+        BiometricStrategy(
+            context = requireActivity(),
+            title = getString(R.string.turbo_biometrics_login_title),
+            subtitle = getString(R.string.turbo_biometrics_login_subtitle),
+            description = "",
+            negativeButtonText = getString(R.string.cancel),
+            isCredentialAllowed = false,
+            resultChannel = biometricResults,
+        ).showPrompt()
     }
 
     /**

@@ -370,6 +370,7 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
             mBind.cvApplicationProcess.gone()
         }
 
+        viewModel.refreshing.observe(this, RefreshObserver(this))
 
         viewModel.userState.observe(this) { state ->
             when(state){

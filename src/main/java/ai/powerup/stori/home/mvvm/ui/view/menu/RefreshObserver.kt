@@ -2,7 +2,7 @@ package ai.powerup.stori.home.mvvm.ui.view.menu
 
 import androidx.lifecycle.Observer
 
-private class RefreshObserver(
+internal class RefreshObserver(
     private val fragment: HomeFragment,
 ) : Observer<Boolean> {
     /**

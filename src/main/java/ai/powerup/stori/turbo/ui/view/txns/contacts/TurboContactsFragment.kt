@@ -6,9 +6,8 @@ import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
 import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
 import ai.powerup.stori.turbo.ui.view.txns.contacts.nav.ContactsNavHost
 import ai.powerup.stori.turbo.utils.extensions.doLet
-import ai.powerup.stori.turbo.utils.extensions.navigateByUnifiedUser
+import ai.powerup.stori.turbo.utils.extensions.navigateByDeepLink
 import ai.powerup.stori.turbo.utils.extensions.navigateToHomeUnifiedUser
-import ai.powerup.stori.turbo.utils.extensions.safeNavigate
 import ai.powerup.stori.turbo.utils.extensions.toSafeUri
 import android.os.Bundle
 import android.view.View
@@ -85,32 +84,25 @@ class TurboContactsFragment : Hilt_TurboContactsFragment(R.layout.fragment_turbo
                 // When no rates are loaded, liquidGAT is passed on as an empty string.
                 val liquidGatNominal = mainViewModel.currentRates.value?.liquidGATNominal
                 ContactsNavHost(
-                    activity = requireActivity(),
+                    fragmentActivity = requireActivity(),
                     navHostController = navHostController,
-                    onFinClipLinkClick = { url ->
+                    onNavigateToMiniProgram = { url ->
                         navigateToFinClip(url)
                     },
-                    onCashInClick = {
-                        navigateByUnifiedUser(
-                            "turbo://cash_in",
-                            {
-                                TurboContactsFragmentDirections.openCashIn()
-                            },
-                        )
+                    onNavigateToCashIn = {
+                        navigateByDeepLink("turbo://cash_in")
                     },
-                    onBackOrHomeClick = {
+                    onNavigateToHome = {
                         if (ifIsReturnToPreviousScreen) {
                             findNavController().navigateUp()
                         } else {
-                            navigateToHomeUnifiedUser {
-                                findNavController().safeNavigate(TurboContactsFragmentDirections.navToHome())
-                            }
+                            navigateToHomeUnifiedUser()
                         }
                     },
                     txnId = txnId,
                     productRequestId = productRequestId,
                     txnType = txnType ?: "",
-                    liquidGAT = liquidGatNominal ?: "",
+                    liquidGATNominal = liquidGatNominal ?: "",
                 )
             }
         }
@@ -124,11 +116,11 @@ class TurboContactsFragment : Hilt_TurboContactsFragment(R.layout.fragment_turbo
         // being thrown further.
         val finOpenService =
             try {
-                OpenServiceHelper.getFinService()
+                OpenServiceHelper.finService
             } catch (e: Exception) {
                 null
             }
-        activity.doLet(finOpenService, url.toSafeUri()) { act, finService, safeUri ->
+        doLet(activity, finOpenService, url.toSafeUri()) { act, finService, safeUri ->
             if (finService.canOpenDeeplink(url)) {
                 finService.handleDeeplink(act, safeUri)
             } else {

@@ -4,13 +4,13 @@ import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
 import ai.powerup.stori.turbo.ui.view.cashOut.credit.PaymentCreditData
 import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.nav.PaymentCreditNavHost
-import ai.powerup.stori.turbo.utils.extensions.navigateByUnifiedUser
-import ai.powerup.stori.turbo.utils.extensions.navigateByUnifiedUserWithCallback
-import ai.powerup.stori.turbo.utils.extensions.safePopBackStack
+import ai.powerup.stori.turbo.utils.extensions.navigateByDeepLink
+import ai.powerup.stori.turbo.utils.extensions.openDeeplink
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,9 +22,9 @@ class TurboPaymentCreditFragment : Hilt_TurboPaymentCreditFragment(R.layout.frag
      */
     private val paymentData: PaymentCreditData
         get() = PaymentCreditData(
-            destinationClabe = this.arguments?.getString("destination_clabe") ?: "",
+            clabe = this.arguments?.getString("destination_clabe") ?: "",
             amount = this.arguments?.getString("amount") ?: "",
-            creditUserName = this.arguments?.getString("credit_user_name") ?: "",
+            userName = this.arguments?.getString("credit_user_name") ?: "",
             type = this.arguments?.getString("type") ?: "",
             flow = this.arguments?.getString("flow") ?: "",
             version = this.arguments?.getString("version") ?: "",
@@ -43,23 +43,16 @@ class TurboPaymentCreditFragment : Hilt_TurboPaymentCreditFragment(R.layout.frag
                     paymentCreditData = paymentData,
                     onBackPressListener = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     navigateToCashIn = {
-                        navigateByUnifiedUser("turbo://cash_in") {
-                            TurboPaymentCreditFragmentDirections.openCashIn()
-                        }
+                        navigateByDeepLink("turbo://cash_in")
                     },
                     navigateToCashOut = { txnId, productRequestId ->
                         val unifiedResources = Bundle().apply {
                             putString("txnId", txnId)
                             putString("productRequestId", productRequestId)
+                            putString("txnType", "PAY_OUT")
                         }
-                        navigateByUnifiedUserWithCallback("turbo://cash_out", unifiedResources) {
-                            TurboPaymentCreditFragmentDirections.openCashOut(
-                                txnId,
-                                productRequestId,
-                                "PAY_OUT",
-                            )
-                        }
-                        safePopBackStack()
+                        openDeeplink("turbo://cash_out", unifiedResources)
+                        findNavController().popBackStack()
                     },
                 )
             }

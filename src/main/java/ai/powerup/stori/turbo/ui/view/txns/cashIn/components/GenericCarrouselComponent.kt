@@ -98,7 +98,7 @@ fun GenericCarrouselComponent(
 
     val headerActions: DeLoreanHeaderModel.Actions? =
         if (uiState.helpButtonDisplay) {
-            DeLoreanHeaderModel.Actions("helpButton", null, null, uiState.helpButtonTitle)
+            DeLoreanHeaderModel.Actions("helpButton", null, null, 0, uiState.helpButtonTitle)
         } else {
             null
         }
@@ -106,9 +106,13 @@ fun GenericCarrouselComponent(
         horizontalPadding = 0.dp,
         title = headerText,
         actions = headerActions,
-        loading = uiState.isLoading,
-        onHelpClick = onHelpClick,
-        imageContent = {
+        isLoading = uiState.isLoading,
+        onSecondaryClick = { onHelpClick() },
+        content = {
+          Column(
+              modifier = Modifier.fillMaxSize(),
+              verticalArrangement = Arrangement.SpaceBetween
+          ) {
             BoxPager(
                 totalItems = uiState.pages.size,
                 currentSelectedPage = pagerState.currentPage
@@ -132,18 +136,18 @@ fun GenericCarrouselComponent(
             OnboardingButtons(
                 state = pagerState,
                 page = page,
-                buttonText = uiState.nextButton,
+                buttonText = uiState.pages.getOrNull(pagerState.currentPage)?.action?.text.orEmpty(),
                 onSkipAction = {
-                    callbacks.onSchedule?.invoke()
+                    callbacks.onClickButton(false)
                 },
                 onNext = {
-                    callbacks.onSchedule?.invoke()
+                    callbacks.onClickButton(true)
                 },
                 onScheduleAction = {
-                    callbacks.onSchedule?.invoke()
+                    callbacks.onClickButton(true)
                 }
             )
-
+          }
         })
 }
 
@@ -209,9 +213,9 @@ private fun Page(
         ) {
             DeLoreanLabel(
                 text =
-                data.body.title.fromHtmlToAnnotatedString(),
+                data.body.title.fromHtmlToAnnotatedString().text,
                 color = DeLorean.styles.color.textPrimary,
-                textStyle = DeLorean.styles.typography.H3.copy(lineHeight = 40.sp),
+                style = DeLorean.styles.typography.headLine3SemiBold.copy(lineHeight = 40.sp),
                 textAlign = TextAlign.Center,
             )
 
@@ -223,9 +227,9 @@ private fun Page(
 
             DeLoreanLabel(
                 text =
-                data.body.footer.fromHtmlToAnnotatedString(),
+                data.body.footer.fromHtmlToAnnotatedString().text,
                 color = DeLorean.styles.color.textPrimary,
-                textStyle = DeLorean.styles.typography.BodyMini,
+                style = DeLorean.styles.typography.captionRegular,
                 textAlign = TextAlign.Center
             )
         }
@@ -260,7 +264,7 @@ private fun CenterContent(
     }
 
     val bgColor by animateColorAsState(
-        targetValue = if (isPageCentered) DeLorean.styles.color.surfaceHighlight else DeLorean.styles.color.surfaceMuted,
+        targetValue = if (isPageCentered) DeLorean.styles.color.bannerBackground else DeLorean.styles.color.chipBackground,
         animationSpec = tween(animationDuration, easing = FastOutSlowInEasing),
         label = "BackgroundColor animation"
     )
@@ -278,7 +282,7 @@ private fun CenterContent(
                 .height(
                     if (ctx.isSmallDevice()) defaultSize else expandedSize
                 ),
-            image = IllustrationModel(
+            illustration = IllustrationModel(
                 bigIcon,
                 data.body.illustration.bigIconTheme.ifBlank { "stori_cuenta" }
             )
@@ -290,9 +294,9 @@ private fun CenterContent(
         ) {
             HighlightBadge(
                 icon = data.body.illustration.smallIcon,
-                text = data.body.illustration.text.fromHtmlToAnnotatedString(),
-                textColor = "",
-                maxElevation = elevationAnimation.value.dp,
+                textTop = data.body.illustration.text.fromHtmlToAnnotatedString(),
+                textBottom = "",
+                elevation = elevationAnimation.value.dp,
                 backgroundColor = bgColor,
             )
         }
@@ -306,7 +310,7 @@ private fun RoundedBackground() {
         modifier = Modifier
             .size(250.dp)
             .background(
-                color = DeLorean.styles.color.surfaceMuted,
+                color = DeLorean.styles.color.chipBackground,
                 shape = RoundedCornerShape(100)
             ),
         contentAlignment = Alignment.TopStart
@@ -395,9 +399,8 @@ private fun ScheduleButton(
                 .fillMaxWidth()
                 .height(56.dp)
                 .offset(y = offsetY),
-            buttonText = text,
-            size = DeLorean.sizes.height.medium,
-            withImage = true
+            text = text,
+            size = DeLorean.component.height.buttonMedium
         ) {
             onButtonAction()
         }
@@ -435,10 +438,10 @@ private fun NavigationButtons(
         verticalAlignment = Alignment.CenterVertically
     ) {
         DeLoreanTertiaryButton(
-            buttonText = stringResource(id = R.string.turbo_label_skip),
-            size = DeLorean.sizes.height.medium,
+            text = stringResource(id = R.string.turbo_label_skip),
+            size = DeLorean.component.height.buttonMedium,
             icon = null,
-            onButtonAction =
+            onClick =
             onSkipAction
         )
 

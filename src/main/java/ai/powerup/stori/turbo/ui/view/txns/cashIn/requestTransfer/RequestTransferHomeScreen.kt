@@ -3,7 +3,7 @@ package ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.ui.uiManager.buttonTypes.ChipButton
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.data.model.local.txns.cashIn.requestTransfer.RequestTransferDepositViewData
@@ -145,25 +145,25 @@ private fun RequestTransferEmptyHome(
         uiState = GenericCarrouselUiState(
             isLoading = uiState.isLoading,
             pages = emptyHome?.pages ?: emptyList(),
-            transferType = TransferType.REQUEST_TRANSFER,
+            typeFlow = TransferType.REQUEST_TRANSFER,
             helpButtonDisplay = uiState.homeData?.helpButton?.display ?: false,
             helpButtonTitle = uiState.homeData?.helpButton?.title.orEmpty(),
-            helpButtonDeeplink = uiState.homeData?.helpButton?.deeplinkAction.orEmpty()
+            helpButtonDeepLink = uiState.homeData?.helpButton?.deeplinkAction.orEmpty()
         ),
         callbacks = GenericCarrouselCallbacks(
-            screenTitle = { screenTitle },
+            headerProvider = { screenTitle },
             onHelpClick = { deepLink ->
                 onHelpClick(deepLink)
                 viewModel.trackRTClickFaq()
             },
             onPageLoaded = { viewModel.onPageLoaded(it) },
-            onStartClick = { isLastPage ->
+            onClickButton = { isLastPage ->
                 onNavigateToNewRequest()
                 viewModel.trackRTContactsScreenDisplayed()
                 if (isLastPage) viewModel.trackRTClickSkipOnboarding()
                 else viewModel.trackRTClickStartRequest()
             },
-            onContinueOnboarding = {
+            onNextClicked = {
                 viewModel.trackRTClickContinueOnboarding()
             }
         )
@@ -276,8 +276,7 @@ private fun RequestTransferHomeBody(
                     modifier = Modifier
                         .fillMaxWidth(),
                     text = data.automationButton.title,
-                    size = DeLorean.sizes.height.regular(),
-                    isEnabled = data.automationButton.isEnabled,
+                    enabled = data.automationButton.isEnabled,
                     onClick = onAutomationClick
                 )
 
@@ -332,7 +331,7 @@ private fun RequestTransferChipFilter(
             ChipButton(
                 isSelected = index == selectedIndex,
                 item = label,
-                onSelect = { onSelect(it) },
+                onSelect = { onSelect(index) },
             )
         }
     }
@@ -366,37 +365,37 @@ private fun TransferItem(
         ) {
             DeLoreanLabel(
                 text = data.subtitle,
-                style = DeLorean.styles.typography().bodySmall,
+                style = DeLorean.styles.typography().captionRegular,
                 color = DeLorean.styles.color.textSecondary,
             )
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanLabel(
                 text = data.formattedAmount,
-                style = DeLorean.styles.typography().titleMedium,
+                style = DeLorean.styles.typography().title2Bold,
                 color = DeLorean.styles.color.textPrimary,
             )
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanLabel(
                 text = data.description,
-                style = DeLorean.styles.typography().bodyMedium,
+                style = DeLorean.styles.typography().bodyRegular,
                 color = DeLorean.styles.color.textSecondary,
             )
         }
         // The status icon and text come from formattedStatus. The caret at the end is a fixed icon
         // name.
-        DeLoreanIcon(
-            icon = data.formattedStatus.icon,
+        DeLoreanIconNamed(
+            name = data.formattedStatus.icon,
             modifier = Modifier.size(20.dp),
         )
         Spacer(modifier = Modifier.width(4.dp))
         DeLoreanLabel(
             text = data.formattedStatus.text,
-            style = DeLorean.styles.typography().labelSmall,
+            style = DeLorean.styles.typography().labelRegular,
             color = DeLorean.styles.color.textTertiary,
         )
         Spacer(modifier = Modifier.width(12.dp))
-        DeLoreanIcon(
-            icon = "caretRight",
+        DeLoreanIconNamed(
+            name = "caretRight",
             modifier = Modifier
                 .size(16.dp),
         )

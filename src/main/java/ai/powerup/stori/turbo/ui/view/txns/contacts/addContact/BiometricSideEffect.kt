@@ -27,8 +27,8 @@ suspend fun onBiometricSideEffect(
     when (effect) {
         is BiometricContract.SideEffect.ShowBiometricValidation -> {
             val biometricStatus = BiometricHelper.isBiometricAvailable(
-                fragmentActivity = fragmentActivity,
-                biometricCapabilities = effect.isBiometricEnabled
+                context = fragmentActivity,
+                isBiometricAvailable = effect.isBiometricEnabled
             )
 
             // Any other status, such as no hardware, falls through and nothing happens.
@@ -59,7 +59,7 @@ suspend fun onBiometricSideEffect(
                     // saveContactV3 is only called from onSuccess here, so no other outcome saves
                     // the contact.
                     BiometricHelper.authenticateUser(
-                        fragmentActivity = fragmentActivity,
+                        context = fragmentActivity,
                         onSuccess = {
                             viewModel.saveContactV3()
                         }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.view.txns.contacts.addContact
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
@@ -80,7 +80,7 @@ fun TurboAddContactAccountScreen(
     DeLoreanTheme {
         ContactContent(
             title = stringResource(R.string.turbo_label_send_cash_now),
-            showLoading = uiState.isLoading
+            isLoading = uiState.isLoading
         ) {
             // Owns no state: every value comes from uiState, and every change goes back through
             // the view model.
@@ -92,8 +92,8 @@ fun TurboAddContactAccountScreen(
                 onSearchInputChanged = { input -> model.validateSearchInput(input) },
                 onContinue = {
                     val identifier = AccountContactUI(
-                        accountID = uiState.inputSearch,
-                        auxID = uiState.auxText,
+                        account = uiState.inputSearch,
+                        publicDescription = uiState.auxText,
                         name = uiState.name,
                         alias = uiState.alias
                     )
@@ -120,16 +120,16 @@ fun TurboAddContactAccountScreen(
             skipPartiallyExpanded = true
         )
         DeLoreanTheme {
-            DeLoreanSheetMessage(
+            DeLoreanSheetMessageWithIllustration(
                 sheetState = modalContactAlreadyExist,
                 title = uiState.modalData?.title ?: "",
-                description = uiState.modalData?.description ?: "",
+                message = uiState.modalData?.description ?: "",
                 illustration = IllustrationModel(
-                    key = "alert",
-                    group = "stori_card"
+                    illustration = "alert",
+                    illustrationTheme = "stori_card"
                 ),
-                buttonPrimaryText = uiState.modalData?.btn1 ?: "",
-                onPrimaryClick = {
+                primaryLabel = uiState.modalData?.btn1 ?: "",
+                onPrimary = {
                     model.resetModalState()
                     if (uiState.modalData?.action == "send_to_contact") {
                         // This branch requires contactStatus to be ContactStatus.AlreadyExist. Any
@@ -149,8 +149,8 @@ fun TurboAddContactAccountScreen(
                         model.trackTransferNewContact("number not registered modal")
                     }
                 },
-                buttonSecondaryText = uiState.modalData?.btn2 ?: "",
-                onSecondaryClick = {
+                subtitle = uiState.modalData?.btn2 ?: "",
+                onSecondary = {
                     model.resetModalState()
                 },
                 onDismiss = {
@@ -200,7 +200,7 @@ private fun ContactSearchScreen(
         ) {
             DeLoreanLabel(
                 text = stringResource(id = R.string.turbo_label_type_account_contact),
-                color = DeLorean.styles.color.title,
+                color = DeLorean.styles.color.titleColor,
                 style = DeLorean.styles.typography().caption
             )
             Row(
@@ -223,22 +223,22 @@ private fun ContactSearchScreen(
                             DeLorean.styles.color.chipText,
                             DeLorean.styles.color.chipBackground,
                             DeLorean.styles.color.chipBackground,
-                            DeLorean.styles.color.chipSelectedBackground,
-                            DeLorean.styles.color.chipSelectedBackground,
+                            DeLorean.styles.color.primary100,
+                            DeLorean.styles.color.primary100,
                             DeLorean.styles.color.chipText,
                             DeLorean.styles.color.chipText,
                             DeLorean.styles.color.chipText
                         ),
                         border = BorderStroke(
                             width = 1.dp,
-                            color = if (txnMethods[i].isSelected) DeLorean.styles.color.selectedBorder else DeLorean.styles.color.border
+                            color = if (txnMethods[i].isSelected) DeLorean.styles.color.primary800 else DeLorean.styles.color.border
                         ),
                         label = {
                             DeLoreanLabel(
                                 text = txnMethods[i].publicListDescription,
                                 color = DeLorean.styles.color.chipText,
                                 textAlign = TextAlign.Center,
-                                style = DeLorean.styles.typography().chipLabel
+                                style = DeLorean.styles.typography().label
                             )
                         },
                         shape = RoundedCornerShape(24.dp),
@@ -282,8 +282,8 @@ private fun ContactSearchScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(focusRequester),
-                textStyle = DeLorean.styles.typography().input.copy(
-                    color = DeLorean.styles.color.inputText,
+                textStyle = DeLorean.styles.typography().headLine2Regular.copy(
+                    color = DeLorean.styles.color.textPrimary,
                     fontSize = 24.sp
                 ),
                 keyboardOptions = KeyboardOptions(
@@ -292,7 +292,7 @@ private fun ContactSearchScreen(
                 ),
                 singleLine = true,
                 visualTransformation = GroupedVisualTransformation(
-                    isPhoneFormat = txnMethods.firstOrNull { it.isSelected }?.id == "3"
+                    isPhoneValidation = txnMethods.firstOrNull { it.isSelected }?.id == "3"
                 ),
                 cursorBrush = SolidColor(DeLorean.styles.color.cursor),
                 decorationBox = { innerTextField ->
@@ -303,7 +303,7 @@ private fun ContactSearchScreen(
                             text = txnMethods.firstOrNull { it.isSelected }?.inputFieldDescription
                                 ?: "",
                             color = DeLorean.styles.color.placeholder,
-                            style = DeLorean.styles.typography().input.copy(
+                            style = DeLorean.styles.typography().headLine2Regular.copy(
                                 fontSize = 24.sp
                             ),
                             maxLines = 1
@@ -317,7 +317,7 @@ private fun ContactSearchScreen(
             DeLoreanLabel(
                 text = (if (auxText.isEmpty()) txnMethods.firstOrNull { it.isSelected }?.publicInputDescription else null)
                     ?: auxText,
-                color = if (hasError) DeLorean.styles.color.error else DeLorean.styles.color.inputText,
+                color = if (hasError) DeLorean.styles.color.error else DeLorean.styles.color.textPrimary,
                 style = DeLorean.styles.typography().caption
             )
             Spacer(modifier = Modifier.height(4.dp))
@@ -326,8 +326,7 @@ private fun ContactSearchScreen(
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.turbo_label_continue),
-            height = DeLorean.dimensions.height.button(),
-            isEnabled = validClabe,
+            enabled = validClabe,
             onClick = onContinue
         )
     }

@@ -128,7 +128,6 @@ fun ContactInfoScreen(
         // onContinue.
         DeLoreanPrimaryButton(modifier = Modifier.Companion.fillMaxWidth(),
             text = stringResource(id = R.string.turbo_label_continue),
-            size = DeLorean.sizePreset.height.regular(),
             onClick = onContinue,
             enabled = isButtonEnabled
         )
@@ -160,51 +159,6 @@ private fun ContactDetailAccount(
 }
 
 @Composable
-fun EditableValueWithButton(
-    value: String,
-    onClick: () -> Unit = {},
-    isEditable: Boolean = true,
-) {
-    Row(
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // weight(1f) gives the label all width left over after the edit button, which keeps the
-        // button at the row's end.
-        DeLoreanLabel(
-            modifier = Modifier.weight(1f),
-            text = value,
-            color = DeLorean.styles.color.primary,
-            style = DeLorean.styles.typography.bodyBold
-        )
-        // With isEditable false no button is drawn, and onClick is never used.
-        if (isEditable) {
-            EditButton(onClick = onClick)
-        }
-    }
-}
-
-@Composable
-private fun EditButton(
-    tintIcon: Color? = null,
-    onClick: () -> Unit = {},
-) {
-    IconButton(
-        onClick = onClick,
-        modifier = Modifier
-            .size(24.dp)
-            .clickable { onClick() },
-        enabled = true,
-    ) {
-        Icon(
-            painter = painterResource(id = DeLoreanIcons.edit()),
-            contentDescription = null,
-            tint = tintIcon ?: DeLorean.styles.color.primary
-        )
-    }
-}
-
-@Composable
 private fun ContactInfo(
     contactName: String,
     alias: String,
@@ -230,19 +184,19 @@ private fun ContactInfo(
         // This is the only field bound to focusRequester. Moving the modifier elsewhere changes
         // which field gets initial focus.
         DeLoreanTextInput(modifier = Modifier.focusRequester(focusRequester),
-            fieldLabel = stringResource(id = R.string.turbo_label_name_titular_v2),
-            inputText = contactName,
-            onValueChanged = onContactNameChange
+            label = stringResource(id = R.string.turbo_label_name_titular_v2),
+            value = contactName,
+            onValueChange = onContactNameChange
         )
 
         // Done on the alias field only hides the keyboard. It does not submit, so Continue still
         // has to be tapped.
-        DeLoreanTextInput(fieldLabel = stringResource(id = R.string.turbo_label_alias_contact),
-            placeholder = stringResource(id = R.string.turbo_optional_label),
-            inputText = alias,
-            onValueChanged = onAliasChange,
+        DeLoreanTextInput(label = stringResource(id = R.string.turbo_label_alias_contact),
+            textHelp = stringResource(id = R.string.turbo_optional_label),
+            value = alias,
+            onValueChange = onAliasChange,
             imeAction = ImeAction.Done,
-            onDoneAction = {
+            onImeAction = {
                 keyboardController?.hide()
             })
 
@@ -294,7 +248,7 @@ fun TurboContactInfoScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, and the last value is kept for
     // recomposition.
-    val uiState by viewModel.contactInfoUiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.contactInfoUiState.collectAsStateWithLifecycle()
     val biometricValidationEffect = viewModel.biometricValidationEffect
     val createContactEffect = viewModel.createContactEffect
     val context = LocalContext.current
@@ -304,7 +258,7 @@ fun TurboContactInfoScreen(
         contract = ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode != RESULT_CANCELED) {
-            BiometricHelper.authenticateUser(activity = fragmentActivity,
+            BiometricHelper.authenticateUser(context = fragmentActivity,
                 onSuccess = {
                     viewModel.saveContactV3()
                 }
@@ -331,7 +285,7 @@ fun TurboContactInfoScreen(
         viewModel.addContactInfo(addContactInfo)
         viewModel.trackContactAddInfoInput()
         // This fixed label string is what gets sent with the tracking event.
-        viewModel.trackContactInformation(label = "new contact information")
+        viewModel.trackContactInformation(value = "new contact information")
     }
 
     // Opens the keyboard alongside the focus request in ContactInfo, so typing can start in the
@@ -341,54 +295,38 @@ fun TurboContactInfoScreen(
     }
 
     DeLoreanTheme {
-        // The child's isFavorite parameter receives isMaxFavoritesReached, so inside ContactInfo
-        // that flag means the favorites limit has been reached, not that this contact is already a
+        // The child's isFavorite parameter receives isFullFavorites, so inside ContactInfo that
+        // flag means the favorites limit has been reached, not that this contact is already a
         // favorite.
-        ContactInfoScreen(
-            bankName = addContactInfo.bankName,
-            account = addContactInfo.account,
-            onEditListener = onEditAccount,
-            name = uiState.name,
-            alias = uiState.alias,
-            onValueChangedName = viewModel::onNameChanged,
-            onValueChangedAlias = viewModel::onAliasChanged,
-            isFavorite = uiState.isMaxFavoritesReached,
-            addToFavorites = uiState.addToFavorites,
-            onSwitchChanged = viewModel::onAddToFavoritesChanged,
-            isButtonEnabled = uiState.isButtonEnabled,
-            onContinue = viewModel::onContinue,
+        TurboContactInfoContent(
+            uiState = uiState,
+            addContactInfo = addContactInfo,
+            onEditAccount = onEditAccount,
+            viewModel = viewModel,
             keyboardController = keyboardController
         )
     }
 
-    // Each emission opens the biometric prompt, and the contact is saved only from its success
-    // callback. The effect is keyed on the flow instance, so it restarts only if the view model
+    // Each emission checks the device's biometrics; the contact is saved only after a successful
+    // authentication. The effect is keyed on the flow instance, so it restarts only if the view model
     // hands out a different flow.
     LaunchedEffect(biometricValidationEffect) {
         biometricValidationEffect.collectLatest { event ->
-            BiometricHelper.authenticateUser(activity = fragmentActivity,
-                onSuccess = {
-                    viewModel.saveContactV3()
-                }
-            )
+            onBiometricSideEffect(event, fragmentActivity, enrollmentResultLauncher, keyguardManager, context, viewModel, confirmDeviceCredentialLauncher)
         }
     }
 
-    // Only NavigateToProfile is acted on here. Every other side effect from this flow is ignored
-    // by this screen.
+    // A created contact is cached and opens its profile; an error does nothing here.
     LaunchedEffect(createContactEffect) {
         createContactEffect.collectLatest { event ->
-            when (event) {
-                is CreateContactContract.SideEffect.NavigateToProfile -> onNavigateToProfile(event.contact)
-                else -> Unit
-            }
+            onCreateContactSideEffect(event, viewModel, onNavigateToProfile)
         }
     }
 
     // The dialog stays composed while the flag is true. Both confirm and dismiss clear it, so
     // either action closes it.
     if (serviceNotAvailable.value) {
-        ServiceNotAvailableDialog(confirmCallback = { serviceNotAvailable.value = false },
+        ServiceNotAvailableDialog(onButtonClicked = { serviceNotAvailable.value = false },
             onDismiss = { serviceNotAvailable.value = false }
         )
     }

@@ -21,22 +21,22 @@ internal fun TurboContactInfoContent(
     // description come from addContactInfo and stay fixed for this call. The submit action is
     // validateBiometrics, not a direct save.
     ContactContent(
-        titleView = stringResource(id = R.string.turbo_label_contact_information),
-        onLoading = uiState.value.isLoading,
-        bodyContent = {
+        title = stringResource(id = R.string.turbo_label_contact_information),
+        isLoading = uiState.value.isLoading,
+        content = {
             ContactInfoScreen(
-                publicDescription = addContactInfo.accountContact.publicDescription,
-                accountNumber = addContactInfo.accountContact.account,
-                onEditAccount = onEditAccount,
-                nameValue = uiState.value.contactName,
-                aliasValue = uiState.value.contactAlias,
+                bankName = addContactInfo.accountContact.publicDescription,
+                account = addContactInfo.accountContact.account,
+                onEditListener = onEditAccount,
+                name = uiState.value.contactName,
+                alias = uiState.value.contactAlias,
                 onValueChangedName = { viewModel.onValueChangedName(it) },
                 onValueChangedAlias = { viewModel.onValueChangedAlias(it) },
-                isFullFavorites = addContactInfo.isFullFavorites,
-                isFavValue = uiState.value.isFav,
+                isFavorite = addContactInfo.isFullFavorites,
+                addToFavorites = uiState.value.isFav,
                 onSwitchChanged = { viewModel.onSwitchChanged(it) },
-                isValidData = uiState.value.isValidData,
-                validateBiometrics = { viewModel.validateBiometrics() },
+                isButtonEnabled = uiState.value.isValidData,
+                onContinue = { viewModel.validateBiometrics() },
                 keyboardController = keyboardController
             )
         }

@@ -101,7 +101,7 @@ class TurboCreateContactViewModel @Inject constructor(
 
     private fun fetchFlow(): Job = viewModelScope.launch {
         // orFalse() makes a missing cache entry count as not RT flow.
-        isRTFlow = manageCache.get("rt_flow_type").orFalse()
+        isRTFlow = manageCache.get<Boolean>("rt_flow_type").orFalse()
     }
 
     /**
@@ -119,9 +119,9 @@ class TurboCreateContactViewModel @Inject constructor(
                 updateUiState { currentState ->
                     currentState.copy(
                         isLoading = resource is NetworkResource.Loading,
-                        isValid = resource is NetworkResource.Success && resource.data?.isValid() == true,
-                        isInvalid = resource is NetworkResource.Error ||
-                            (resource is NetworkResource.Success && resource.data?.isValid() == false),
+                        isValidClabe = resource is NetworkResource.Success && resource.data?.isValid == true,
+                        hasError = resource is NetworkResource.Error ||
+                            (resource is NetworkResource.Success && resource.data?.isValid == false),
                     )
                 }
 
@@ -131,23 +131,23 @@ class TurboCreateContactViewModel @Inject constructor(
                 ) {
                     // A reply that carries a publicResponse but is not valid logs both the invalid
                     // CLABE and the unrecognised entity events.
-                    if (resource.data?.isValid() == false) {
+                    if (resource.data?.isValid == false) {
                         trackContactInvalidClabe()
                         trackContactUnrecognisedEntity()
                     }
                     updateUiState { currentState ->
                         val data = resource.data
                         currentState.copy(
-                            publicResponse = data?.publicResponse ?: "",
-                            status = if (data != null && data.triggerModal) {
+                            auxText = data?.publicResponse ?: "",
+                            contactStatus = if (data != null && data.triggerModal == true) {
                                 // triggerModal marks the contact as already saved and carries its
                                 // data for the modal.
-                                ContactStatus.AlreadyExist(data.contactViewData)
+                                ContactStatus.AlreadyExist(data.toContactViewData())
                             } else {
                                 ContactStatus.Pending
                             },
-                            destFullName = data?.destFullName ?: "",
-                            destFullAlias = data?.destFullAlias ?: "",
+                            name = data?.destinationUserData?.destFullName ?: "",
+                            alias = data?.destinationUserData?.destFullAlias ?: "",
                             triggerModal = data?.triggerModal ?: false,
                             modalData = data?.modalData,
                         )
@@ -176,10 +176,10 @@ class TurboCreateContactViewModel @Inject constructor(
     fun clearSearchInput() {
         updateUiState { currentState ->
             currentState.copy(
-                isValid = false,
-                isInvalid = false,
+                isValidClabe = false,
+                hasError = false,
                 inputSearch = String.empty,
-                publicResponse = String.empty,
+                auxText = String.empty,
             )
         }
     }
@@ -194,7 +194,7 @@ class TurboCreateContactViewModel @Inject constructor(
                         _uiState.update { state ->
                             state.copy(
                                 isLoading = false,
-                                txnMethods = listOf(TypeAccountContactUI().defaultTypeAccountContactUI),
+                                txnMethods = listOf(TypeAccountContactUI().getDefaultTypeAccountContactUI()),
                             )
                         }
                     }
@@ -207,7 +207,7 @@ class TurboCreateContactViewModel @Inject constructor(
                         val types = resource.data?.map { it.toTypeAccountContactUI() } ?: emptyList()
                         // ifEmpty makes list non-empty, so first() below cannot throw.
                         val list = types.ifEmpty {
-                            listOf(TypeAccountContactUI().defaultTypeAccountContactUI)
+                            listOf(TypeAccountContactUI().getDefaultTypeAccountContactUI())
                         }
                         // The first method is selected by setting isSelected on the element
                         // itself, so validateSearchInput finds a selected method.
@@ -240,7 +240,7 @@ class TurboCreateContactViewModel @Inject constructor(
     }
 
     /**
-     * _clabeValidation receives every resource, Loading included; publicResponse takes the bank
+     * _clabeValidation receives every resource, Loading included; auxText takes the bank
      * name only when it is non-blank.
      */
     fun isValidClabe(rawValue: String) {
@@ -249,15 +249,15 @@ class TurboCreateContactViewModel @Inject constructor(
                 updateUiState { currentState ->
                     currentState.copy(
                         isLoading = resource is NetworkResource.Loading,
-                        isValid = resource is NetworkResource.Success && resource.data?.isValid() == true,
-                        isInvalid = resource is NetworkResource.Error ||
-                            (resource is NetworkResource.Success && resource.data?.isValid() == false),
+                        isValidClabe = resource is NetworkResource.Success && resource.data?.isValid == true,
+                        hasError = resource is NetworkResource.Error ||
+                            (resource is NetworkResource.Success && resource.data?.isValid == false),
                     )
                 }
 
                 if (resource is NetworkResource.Success && !resource.data?.bankName.isNullOrBlank()) {
                     updateUiState { currentState ->
-                        currentState.copy(publicResponse = resource.data?.bankName ?: "")
+                        currentState.copy(auxText = resource.data?.bankName ?: "")
                     }
                 }
 
@@ -308,7 +308,7 @@ class TurboCreateContactViewModel @Inject constructor(
                 currentState.copy(
                     contactName = String.empty,
                     contactAlias = String.empty,
-                    isEnabledButton = false,
+                    isValidData = false,
                 )
             }
             return
@@ -319,7 +319,7 @@ class TurboCreateContactViewModel @Inject constructor(
                 currentState.copy(
                     contactName = contactName,
                     contactAlias = contactName,
-                    isEnabledButton = contactName.length in 3..40,
+                    isValidData = contactName.length in 3..40,
                 )
             }
         } else {
@@ -329,7 +329,7 @@ class TurboCreateContactViewModel @Inject constructor(
     }
 
     fun resetContactAlreadyExistState() {
-        updateUiState { currentState -> currentState.copy(status = ContactStatus.Pending) }
+        updateUiState { currentState -> currentState.copy(contactStatus = ContactStatus.Pending) }
     }
 
     fun resetModalState() {
@@ -462,7 +462,7 @@ class TurboCreateContactViewModel @Inject constructor(
 
         updateUiState { currentState -> currentState.copy(inputSearch = inputSearch) }
         // A search starts only at the exact length, e.g. 10 digits for method "3" or 18 otherwise.
-        // Any other length resets the validity flags and publicResponse.
+        // Any other length resets the validity flags and auxText.
         if (uiState.value.inputSearch.length == methodLength) {
             // The RT flow always searches with method "9"
             val idMethodSelected = if (isRTFlow) null else idMethod
@@ -470,9 +470,9 @@ class TurboCreateContactViewModel @Inject constructor(
         } else
             updateUiState { currentState ->
                 currentState.copy(
-                    isValid = false,
-                    isInvalid = false,
-                    publicResponse = String.empty,
+                    isValidClabe = false,
+                    hasError = false,
+                    auxText = String.empty,
                 )
             }
     }

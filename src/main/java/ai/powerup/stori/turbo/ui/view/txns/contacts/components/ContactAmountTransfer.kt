@@ -57,8 +57,8 @@ internal fun ContactAmountToTransfer(
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .focusRequester(focusRequester),
-            textStyle = DeLorean.headingTypography.h1Medium.copy(
-                color = if (exceedsLimit) DeLorean.color.warningRed else DeLorean.color.primaryBlue,
+            textStyle = DeLorean.styles.deLoreanStyle.display.copy(
+                color = if (exceedsLimit) DeLorean.color.error else DeLorean.color.highlight,
                 textAlign = TextAlign.Center,
             ),
             keyboardOptions = KeyboardOptions(
@@ -67,7 +67,7 @@ internal fun ContactAmountToTransfer(
             ),
             singleLine = true,
             visualTransformation = CurrencyAmountInputVisualTransformation(),
-            cursorBrush = SolidColor(DeLorean.color.appTextFieldColor),
+            cursorBrush = SolidColor(DeLorean.color.cursor),
             decorationBox = { innerTextField ->
                 // Placeholder shown while no amount has been typed
                 if (amount.isEmpty()) {
@@ -77,7 +77,7 @@ internal fun ContactAmountToTransfer(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         text = stringResource(R.string.turbo_label_default_amount),
                         color = DeLorean.color.textPlaceholder,
-                        style = DeLorean.headingTypography.h1Medium,
+                        style = DeLorean.styles.deLoreanStyle.display,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -108,7 +108,7 @@ internal fun ContactAmountToTransfer(
             exceedsLimit -> stringResource(
                 R.string.turbo_transactions_limit_error_label,
                 limit.twoDecimalsFormatSigned()
-            ) to DeLorean.color.warningRed
+            ) to DeLorean.color.error
 
             else -> String.empty() to DeLorean.color.textPrimary
         }
@@ -116,7 +116,7 @@ internal fun ContactAmountToTransfer(
         DeLoreanLabel(
             text = helperText,
             color = helperTextColor,
-            style = DeLorean.typography.footnoteRegular,
+            style = DeLorean.typography.caption,
             textAlign = TextAlign.Center,
         )
     }

@@ -15,12 +15,12 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * uiState.value when they fire, so they see the current state rather than the state at
  * composition.
  */
-private class ContactListContent(
+internal class TurboContactListContentSlot(
     private val viewModel: TurboContactsViewModel,
     private val keyboardController: SoftwareKeyboardController?,
     private val onNavigateToCreateContact: (Boolean) -> Unit,
     private val uiState: State<ContactUiState>,
-    private val openEditContact: (String?, String, String, Boolean, Boolean) -> Unit,
+    private val openEditContact: (String, String, String, Boolean, Boolean) -> Unit,
     private val onNavigateToProfile: (ContactViewData, Boolean, Int) -> Unit,
     private val showInviteDialog: MutableState<Boolean>,
 ) {
@@ -77,9 +77,7 @@ private class ContactListContent(
             },
             onRefferalContactSelected = {
                 showInviteDialog.value = true
-                viewModel.trackTransferExistingContacts(
-                    mxPanelSource = "referral invite modal"
-                )
+                viewModel.trackTransferExistingContacts("referral invite modal")
             },
             onChipSelected = viewModel::updateFilterContact,
             visibleContacts = uiState.value.visibleContacts,

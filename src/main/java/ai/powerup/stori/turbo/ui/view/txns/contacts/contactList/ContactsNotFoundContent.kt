@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-private class ContactsNotFoundContent(
+internal class TurboContactListEmptyContent(
     private val viewModel: TurboContactsViewModel,
     private val onNavigateToCreateContact: (Boolean) -> Unit,
     private val uiState: State<ContactUiState>,
@@ -19,8 +19,8 @@ private class ContactsNotFoundContent(
         // screen visit.
         viewModel.trackContactPhoneAccess()
         ContactsNotFound(
-            requestContactPermission = viewModel::requestContactPermission,
-            addNewContactNavigate = {
+            onRequestPermissionsListener = { viewModel.requestContactPermission() },
+            addNewContactListener = {
                 onNavigateToCreateContact(uiState.value.isFullFavorites)
             }
         )

@@ -31,9 +31,9 @@ internal class FavoriteContactsSection(
             // one callback slot carries either listener.
             items(favoriteContacts) { item ->
                 CircleContactWithFullName(
-                    contactViewData = item,
-                    isEditMode = isEditMode,
+                    contact = item,
                     onContactListener = if (isEditMode) onRemoveFavContactListener else onContactListener,
+                    isSelected = isEditMode,
                 )
             }
         }

@@ -2,14 +2,13 @@ package ai.powerup.stori.turbo.ui.view.txns.contacts.contactList
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
-import ai.powerup.stori.design.delorean.components.buttons.PrimaryButton
-import ai.powerup.stori.design.delorean.components.buttons.SecondaryButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanSecondaryButton
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainer
-import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
-import ai.powerup.stori.design.delorean.components.text.Label
+import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.input.StoriSearchBar
-import ai.powerup.stori.design.theme.DeloreanTheme
+import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.CollectEffect
 import ai.powerup.stori.turbo.data.model.local.ContactUiState
@@ -20,7 +19,9 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.CreateContactContract
 import ai.powerup.stori.turbo.ui.view.txns.contacts.RequestContactPermissionContract
 import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsViewModel
 import ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.models.FilterContactUI
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.ContactItem
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.LocalContactItem
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.InviteContactDialog
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.InviteRequestTransferContactDialog
 import ai.powerup.stori.turbo.ui.view.txns.contacts.editContact.UpdateFavContactContract
@@ -63,6 +64,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -99,7 +102,8 @@ fun TurboContactListScreen(
     val ctx = LocalContext.current
     // Collection stops while the lifecycle is below STARTED, so state arriving then is seen only
     // on return.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     val requestContactPermissionState = viewModel.requestContactPermissionState
     val createContactState = viewModel.createContactState
@@ -108,9 +112,11 @@ fun TurboContactListScreen(
     val keyBoardController = LocalSoftwareKeyboardController.current
 
     // Plain remember, so these dialog flags reset to false when the activity is recreated.
-    var shouldShowInviteContactDialog by remember { mutableStateOf(false) }
+    val inviteContactDialogState = remember { mutableStateOf(false) }
+    var shouldShowInviteContactDialog by inviteContactDialogState
     var shouldShowErrorDialog by remember { mutableStateOf(false) }
-    var showPermissionExplanation by remember { mutableStateOf(false) }
+    val permissionExplanationState = remember { mutableStateOf(false) }
+    var showPermissionExplanation by permissionExplanationState
 
     val contactPermissionState =
         rememberPermissionState(permission = Manifest.permission.READ_CONTACTS)
@@ -177,45 +183,15 @@ fun TurboContactListScreen(
     // OpenAppSettings only raises the explanation dialog, and settings open from its confirm
     // button.
     LaunchedEffect(Unit) {
-        requestContactPermissionState.collectLatest { sideEffect ->
-            when (sideEffect) {
-                RequestContactPermissionContract.SideEffect.OpenAppSettings -> {
-                    // Explain why the permission is needed before sending the user to the settings
-                    showPermissionExplanation = true
-                }
-
-                RequestContactPermissionContract.SideEffect.RequestPermission -> {
-                    // The result is not read here. The list is reloaded with the new status by the
-                    // ON_RESUME observer above.
-                    contactPermissionState.launchPermissionRequest()
-                }
-            }
-        }
+        val handler = ContactPermissionSideEffectHandler(contactPermissionState, permissionExplanationState)
+        requestContactPermissionState.collectLatest { sideEffect -> handler.invoke(sideEffect) }
     }
 
     // Keyed on the flow instance, so collection restarts if the view model exposes a different
     // flow.
     LaunchedEffect(updateFavContactEffect) {
-        updateFavContactEffect.collectLatest { sideEffect ->
-            when (sideEffect) {
-                is UpdateFavContactContract.SideEffect.UpdateFavContactError -> {
-                    DeLoreanToast.show(
-                        sideEffect.message,
-                        DeLoreanToast.ToastStyle.Error,
-                        DeLoreanToast.ToastDuration.LENGTH_LONG,
-                        fragmentActivity,
-                        String.empty,
-                    )
-                }
-
-                UpdateFavContactContract.SideEffect.UpdateFavContactSuccess -> {
-                    // Remote and local lists are both reloaded so favorite flags match on both
-                    // sources.
-                    viewModel.getContacts()
-                    viewModel.getLocalContacts(contactPermissionState.status.isGranted, true)
-                }
-            }
-        }
+        val handler = FavContactSideEffectHandler(fragmentActivity, ctx, viewModel, contactPermissionState)
+        updateFavContactEffect.collectLatest { sideEffect -> handler.invoke(sideEffect) }
     }
 
     CollectEffect(createContactState) { sideEffect ->
@@ -246,34 +222,16 @@ fun TurboContactListScreen(
         }
     }
 
-    DeloreanTheme {
-        ContactsScreen(
-            state = uiState,
-            requestPermission = viewModel::requestContactPermission,
-            onSearchValueChange = viewModel::emitSearchValue,
-            onSearch = { keyBoardController?.hide() },
-            onNavigateToCreateContact = { onNavigateToCreateContact(true) },
-            onSaveFavContacts = { keyBoardController?.hide(); viewModel.verifyFavoritesContacts() },
-            onContactSelected = { contact ->
-                when {
-                    contact.localUserId.isNotEmpty() && contact.highRisk.not() ->
-                        onNavigateToProfile(contact, true, ContactProfileType.LOC)
-
-                    contact.highRisk && contact.userId.isNotEmpty() ->
-                        onNavigateToProfile(contact, false, ContactProfileType.COMMON)
-
-                    else -> shouldShowInviteContactDialog = true
-                }
-            },
-            onContactIgnored = viewModel::updateIgnoredContact,
-            onLocalContactSelected = { contact ->
-                openEditContact(contact.phone, contact.name, contact.phoneType, false, true)
-            },
-            onFilterSelected = viewModel::updateFilteredContactList,
-            allContactsIndex = uiState.allContactsIndex,
-            onScrolledToIndex = viewModel::clearAllContactsIndex,
-            onRegisteredContactSelected = viewModel::selectRegisteredContact,
-        )
+    DeLoreanTheme {
+        TurboContactListScreenContent(
+            viewModel = viewModel,
+            uiState = uiStateHolder,
+            keyboardController = keyBoardController,
+            onNavigateToCreateContact = onNavigateToCreateContact,
+            openEditContact = openEditContact,
+            onNavigateToProfile = onNavigateToProfile,
+            showInviteDialog = inviteContactDialogState,
+        )()
     }
 
     // Shown before opening settings, and also dismissed by Cancel or an outside tap without
@@ -331,195 +289,132 @@ fun TurboContactListScreen(
 )
 @Composable
 private fun ContactsScreenPreview() {
-    DeloreanTheme {
+    DeLoreanTheme {
         ContactsScreen(
-            state = ContactUiState(),
-            requestPermission = {},
-            onSearchValueChange = {},
-            onSearch = {},
-            onNavigateToCreateContact = {},
-            onContactSelected = {},
-            onLocalContactSelected = {},
-            onFilterSelected = {},
-            allContactsIndex = 0,
-            onScrolledToIndex = {},
-            onRegisteredContactSelected = {},
+            uiState = ContactUiState(),
+            onEditModeClick = {},
+            onRequestContactPermission = {},
+            onChangeSearchValue = {},
+            onClearSearch = {},
+            addContact = {},
+            requestContactPermission = {},
+            onContactClicked = {},
+            onFavoritesClicked = {},
+            onRefferalContactSelected = {},
+            onChipSelected = {},
+            visibleContacts = 0,
+            addRegisteredContact = {},
         )
     }
 }
 
+/**
+ * The list with contacts: permission banner, search, favorites, filter chips, the filtered contacts
+ * and the device contacts paged in so far (visibleContacts of the device list were looked up),
+ * with the add/save button at the bottom.
+ */
 @Composable
-private fun ContactsScreen(
-    state: ContactUiState,
-    requestPermission: () -> Unit,
-    onSearchValueChange: (value: String) -> Unit,
-    onSearch: () -> Unit,
-    onNavigateToCreateContact: () -> Unit,
-    onSaveFavContacts: () -> Unit = {},
-    onContactSelected: (contact: ContactViewData) -> Unit,
-    onContactIgnored: (contact: ContactViewData) -> Unit = { },
-    onLocalContactSelected: (contact: LocalContact) -> Unit,
-    onFilterSelected: (filterSelected: FilterContactUI) -> Unit,
-    allContactsIndex: Int,
-    onScrolledToIndex: () -> Unit,
-    onRegisteredContactSelected: (RegisteredContact) -> Unit,
+internal fun ContactsScreen(
+    uiState: ContactUiState,
+    onEditModeClick: () -> Unit,
+    onRequestContactPermission: () -> Unit,
+    onChangeSearchValue: (String) -> Unit,
+    onClearSearch: () -> Unit,
+    addContact: () -> Unit,
+    requestContactPermission: () -> Unit,
+    onContactClicked: (ContactViewData) -> Unit,
+    onFavoritesClicked: (ContactViewData) -> Unit,
+    onRefferalContactSelected: () -> Unit,
+    onChipSelected: (FilterContactUI) -> Unit,
+    visibleContacts: Int,
+    addRegisteredContact: (RegisteredContact) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        // weight(1f) gives this column all the space the button does not use, keeping the button
-        // at the bottom.
         Column(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            // The banner is the only permission entry point in this layout and disappears once the
-            // permission is granted.
-            if (state.hasReadContactsPermission.not()) {
+            if (uiState.hasReadContactsPermission.not()) {
                 RequestAccessContactBanner(
                     title = stringResource(id = R.string.turbo_title_allow_access_to_your_contacts),
                     subtitle = stringResource(id = R.string.turbo_subtitle_allow_access_to_your_contacts),
-                    onItemClick = requestPermission,
+                    onItemClick = onRequestContactPermission,
                 )
             }
             StoriSearchBar(
-                searchText = state.searchValue,
-                placeHolder = stringResource(R.string.turbo_search_contact),
-                onSearch = onSearch,
-                searchValueChange = { onSearchValueChange(it) },
+                hint = stringResource(R.string.turbo_search_contact),
+                text = uiState.searchValue,
+                error = false,
+                success = false,
+                warning = false,
+                enabled = true,
+                singleLine = true,
+                readOnly = false,
+                keyboardInputType = KeyboardType.Text,
+                maxLength = Int.MAX_VALUE,
+                visualTransformation = VisualTransformation.None,
+                onClickListener = {},
+                onCloseClick = onClearSearch,
+                onTrailingIconClick = onClearSearch,
+                onTextChangedListener = onChangeSearchValue,
+                onAction = {},
             )
-            AllContacts(
-                favoriteContacts = state.favoriteContacts,
-                localContacts = state.localContacts,
-                filterContactList = state.filtersContact,
-                checkFilterOption = onFilterSelected,
-                filteredContactList = state.filteredContactsList,
-                isFilterShowed = state.showFilters,
-                onContactSelected = onContactSelected,
-                onContactIgnored = onContactIgnored,
-                onLocalContactSelected = onLocalContactSelected,
-                isEditingContact = state.isEditMode,
-                allContactsIndex = allContactsIndex,
-                onScrolledToIndex = onScrolledToIndex,
-                registeredContactList = state.registeredContacts,
-                isLoading = state.isLoading,
-                onRegisteredContactSelected = onRegisteredContactSelected,
-            )
-        }
-        // A null title falls back to "add new contact". Edit mode switches both label and action
-        // together.
-        val buttonTitle = if (state.isEditMode) R.string.turbo_label_save else null
-        PrimaryButton(
-            modifier = Modifier.fillMaxWidth(1.0f),
-            title = stringResource(
-                id = buttonTitle ?: R.string.turbo_label_add_new_contact,
-            ),
-            buttonSize = DeLorean.sizes.height.large(),
-            enabled = true,
-            onClick = if (state.isEditMode) onSaveFavContacts else onNavigateToCreateContact,
-        )
-    }
-}
-
-@Composable
-private fun AllContacts(
-    favoriteContacts: List<ContactViewData>,
-    localContacts: List<LocalContact>,
-    filterContactList: List<FilterContactUI> = emptyList(),
-    checkFilterOption: (filter: FilterContactUI) -> Unit,
-    filteredContactList: List<ContactViewData> = emptyList(),
-    isFilterShowed: Boolean,
-    onContactSelected: (contact: ContactViewData) -> Unit,
-    onContactIgnored: (contact: ContactViewData) -> Unit,
-    onLocalContactSelected: (contact: LocalContact) -> Unit,
-    isEditingContact: Boolean,
-    allContactsIndex: Int,
-    onScrolledToIndex: () -> Unit,
-    registeredContactList: List<RegisteredContact>,
-    isLoading: Boolean,
-    onRegisteredContactSelected: (RegisteredContact) -> Unit,
-) {
-    val scrollState = rememberLazyListState()
-
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        state = scrollState,
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        // Favorites appear only when filters are shown and the list is non-empty. Otherwise
-        // indexes of later items shift down by one.
-        if (favoriteContacts.isNotEmpty() && isFilterShowed) {
-            item {
-                FavoriteContacts(
-                    contacts = favoriteContacts,
-                    isEditingContact = isEditingContact,
-                    onContactIgnored = onContactIgnored,
-                    onContactSelected = onContactSelected,
-                )
-            }
-        }
-
-        // This spacer is always item 0 or 1 and counts toward allContactsIndex.
-        item {
-            Spacer(modifier = Modifier.height(8.dp))
-        }
-
-        if (isFilterShowed) {
-            item {
-                Row {
-                    filterContactList.forEach { filter ->
-                        ContactFilterOption(
-                            filterSelect = filter,
-                            onPress = checkFilterOption,
-                        )
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                state = rememberLazyListState(),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                // In edit mode a tap on a favorite takes it out of the favorites.
+                if (uiState.favoriteContacts.isNotEmpty() && uiState.showFilters) {
+                    item {
+                        FavoriteContactsSection(
+                            favoriteContacts = uiState.favoriteContacts,
+                            isEditMode = uiState.isEditMode,
+                            onRemoveFavContactListener = onFavoritesClicked,
+                            onContactListener = onContactClicked,
+                        ).invoke(this)
                     }
+                }
+                if (uiState.showFilters) {
+                    item { FilterContactsSection(uiState.filtersContact, onChipSelected).invoke(this) }
+                }
+                items(uiState.filteredContactsList) { contact ->
+                    ContactItem(
+                        contact = contact,
+                        isSelectable = uiState.isEditMode,
+                        onContactClick = onContactClicked,
+                        onEditClick = { onContactClicked(contact) },
+                        showIcon = true,
+                    )
+                }
+                // Registered contacts found among the device contacts are added; the others are
+                // invited.
+                items(uiState.registeredContacts) { contact ->
+                    LocalContactItem(
+                        registeredContact = contact,
+                        onRegisteredContactClick = addRegisteredContact,
+                    )
+                }
+                items(uiState.localContacts) { contact ->
+                    LocalContactItem(
+                        contact = contact,
+                        onLocalContactClick = { onRefferalContactSelected() },
+                    )
                 }
             }
         }
-
-        // Filtered contacts are always rendered, even when the filter row is hidden.
-        items(filteredContactList) { contact ->
-            ContactItem(
-                contact = contact,
-                onContactSelected = onContactSelected,
-                isEditingContact = isEditingContact,
-            )
-        }
-
-        // The spacer is added only if at least one of the two lists is non-empty. Registered
-        // contacts are listed before local ones.
-        if (localContacts.isNotEmpty() || registeredContactList.isNotEmpty()) {
-            item {
-                Spacer(modifier = Modifier.height(8.dp))
-            }
-            items(registeredContactList) {
-                RegisteredContactItem(
-                    contact = it,
-                    onRegisteredContactSelected = onRegisteredContactSelected,
-                )
-            }
-            // Local rows get both callbacks, so a local entry can lead to either the edit flow or
-            // a registered-contact selection.
-            items(localContacts) { contact ->
-                LocalContactItem(
-                    contact = contact,
-                    onLocalContactSelected = onLocalContactSelected,
-                    onRegisteredContactSelected = onRegisteredContactSelected,
-                )
-            }
-        }
-    }
-
-    // Runs only once loading has finished, then clears the index so the same value does not scroll
-    // again. The index counts LazyColumn items, not contacts. With favorites and filters both
-    // shown, item 0 is the favorites block, 1 the spacer and 2 the filter row, so the first
-    // filtered contact is item 3.
-    LaunchedEffect(scrollState, allContactsIndex, isLoading) {
-        if (isLoading.not()) {
-            scrollState.scrollToItem(allContactsIndex)
-            onScrolledToIndex()
-        }
+        // Edit mode switches both label and action together.
+        DeLoreanPrimaryButton(
+            modifier = Modifier.fillMaxWidth(1.0f),
+            text = stringResource(
+                id = if (uiState.isEditMode) R.string.turbo_label_save else R.string.turbo_label_add_new_contact,
+            ),
+            enabled = true,
+            onClick = if (uiState.isEditMode) onEditModeClick else addContact,
+        )
     }
 }
 
@@ -531,10 +426,9 @@ fun RequestAccessContactBanner(
 ) {
     // The whole banner is clickable, not just the icon.
     DeLoreanContainer(
-        DeLorean.styles.color.bannerBackground,
-        DeLorean.styles.radius().medium(),
-        Modifier.fillMaxWidth().clickable { onItemClick() },
-        PaddingValues(12.dp),
+        modifier = Modifier.fillMaxWidth().clickable { onItemClick() },
+        color = DeLorean.styles.color.neutral,
+        radius = DeLorean.styles.radius.radius12,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -543,15 +437,15 @@ fun RequestAccessContactBanner(
             Column(
                 modifier = Modifier.weight(1.0f),
             ) {
-                Label(
+                DeLoreanLabel(
                     text = title,
                     color = DeLorean.styles.color.textPrimary,
-                    style = DeLorean.styles.labels().labelLarge,
+                    style = DeLorean.styles.typography.bodyBold,
                 )
-                Label(
+                DeLoreanLabel(
                     text = subtitle,
                     color = DeLorean.styles.color.textSecondary,
-                    style = DeLorean.styles.labels().labelSmall,
+                    style = DeLorean.styles.typography.caption,
                     maxLines = 1,
                 )
             }
@@ -572,7 +466,7 @@ fun RequestAccessContactBanner(
 )
 @Composable
 private fun RequestAccessContactBannerPreview() {
-    DeloreanTheme {
+    DeLoreanTheme {
         RequestAccessContactBanner(
             title = "on, right now, processing if  text wraps",
             subtitle = "Once you enable access to your contacts, we'll pull them in for you",
@@ -595,52 +489,48 @@ fun ContactsNotFound(
     horizontalAlignment = Alignment.Start,
 ) {
     DeLoreanContainer(
-        DeLorean.styles.color.containerBackground,
-        DeLorean.styles.radius().medium(),
-        Modifier.weight(1f).safeDrawingPadding(),
-        PaddingValues(12.dp),
+        modifier = Modifier.weight(1f).safeDrawingPadding(),
+        color = DeLorean.styles.color.neutral,
+        radius = DeLorean.styles.radius.radius12,
     ) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Spacer(modifier = Modifier.height(48.dp))
-            DeLoreanImage(
+            Spacer(
                 modifier = Modifier
                     .size(200.dp)
                     .clip(CircleShape)
-                    .background(DeLorean.styles.color.imageBackground)
+                    .background(DeLorean.styles.color.primaryContainer)
                     .align(Alignment.CenterHorizontally),
-                name = "phoneSafe",
             )
             Spacer(modifier = Modifier.height(24.dp))
-            Label(
+            DeLoreanLabel(
                 text = stringResource(R.string.turbo_label_access_to_contacts),
-                style = DeLorean.styles.typography().titleMedium,
+                style = DeLorean.styles.typography.title,
                 color = DeLorean.styles.color.textPrimary,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(8.dp))
-            Label(
+            DeLoreanLabel(
                 text = stringResource(R.string.turbo_subtitle_access_to_contacts),
-                style = DeLorean.styles.typography().bodyMedium,
+                style = DeLorean.styles.typography.body,
                 color = DeLorean.styles.color.textSecondary,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(16.dp))
-            SecondaryButton(
-                title = stringResource(R.string.turbo_action_open_settings),
-                buttonSize = DeLorean.sizes.height.medium(),
+            DeLoreanSecondaryButton(
+                text = stringResource(R.string.turbo_action_open_settings),
                 enabled = true,
-                icon = DeLoreanIcons.login(),
+                iconRes = DeLoreanIcons.login(),
                 onClick = onRequestPermissionsListener,
             )
         }
     }
     Spacer(modifier = Modifier.height(8.dp))
-    PrimaryButton(
+    DeLoreanPrimaryButton(
         modifier = Modifier.fillMaxWidth(1.0f),
-        title = stringResource(id = R.string.turbo_label_add_new_contact),
-        buttonSize = DeLorean.sizes.height.large(),
+        text = stringResource(id = R.string.turbo_label_add_new_contact),
         enabled = true,
         onClick = addNewContactListener,
     )
@@ -653,7 +543,7 @@ fun ContactsNotFound(
 )
 @Composable
 private fun ContactsNotFoundPreview() {
-    DeloreanTheme {
+    DeLoreanTheme {
         ContactsNotFound(onRequestPermissionsListener = {}, addNewContactListener = {})
     }
 }

@@ -44,35 +44,39 @@ internal class TurboContactListScreenContent(
             uiState.value.isLoading && !uiState.value.contactsExist -> ContactContent(
                 title = stringResource(R.string.turbo_title_my_contacts),
                 isLoading = true,
-                content = TurboContactListLoadingContent()
+                content = { TurboContactListLoadingContent()(this) }
             )
             // Only this branch offers the header action, so edit mode can be toggled only when
             // there are contacts.
             uiState.value.contactsExist -> ContactContent(
                 title = stringResource(R.string.turbo_title_my_contacts),
-                actions = DeLoreanHeaderModel.Actions("actionButton", "", "pencilSimpleLine", ""),
+                actions = DeLoreanHeaderModel.Actions("actionButton", "", "pencilSimpleLine", 0, ""),
                 isLoading = uiState.value.isLoading,
-                onAction = remember(viewModel) {
+                onTertiaryClick = remember(viewModel) {
                     { toggleEditMode(viewModel) }
                 },
-                content = TurboContactListContentSlot(
-                    viewModel = viewModel,
-                    keyboardController = keyboardController,
-                    onNavigateToCreateContact = onNavigateToCreateContact,
-                    uiState = uiState,
-                    openEditContact = openEditContact,
-                    onNavigateToProfile = onNavigateToProfile,
-                    showInviteDialog = showInviteDialog
-                )
+                content = {
+                    TurboContactListContentSlot(
+                        viewModel = viewModel,
+                        keyboardController = keyboardController,
+                        onNavigateToCreateContact = onNavigateToCreateContact,
+                        uiState = uiState,
+                        openEditContact = openEditContact,
+                        onNavigateToProfile = onNavigateToProfile,
+                        showInviteDialog = showInviteDialog
+                    )(this)
+                }
             )
             else -> ContactContent(
                 title = stringResource(R.string.turbo_title_my_contacts),
                 isLoading = uiState.value.isLoading,
-                content = TurboContactListEmptyContent(
-                    viewModel = viewModel,
-                    onNavigateToCreateContact = onNavigateToCreateContact,
-                    uiState = uiState
-                )
+                content = {
+                    TurboContactListEmptyContent(
+                        viewModel = viewModel,
+                        onNavigateToCreateContact = onNavigateToCreateContact,
+                        uiState = uiState
+                    )(this)
+                }
             )
         }
     }

@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -79,10 +81,22 @@ private fun ContactSelectionScreen(
             verticalArrangement = Arrangement.spacedBy(24.dp),
         ) {
             StoriSearchBar(
-                placeholder = searchPlaceholder,
-                query = searchContact,
-                onQueryChange = onSearchChange,
-                onClear = onClearSearch,
+                hint = searchPlaceholder,
+                text = searchContact,
+                error = false,
+                success = false,
+                warning = false,
+                enabled = true,
+                singleLine = true,
+                readOnly = false,
+                keyboardInputType = KeyboardType.Text,
+                maxLength = Int.MAX_VALUE,
+                visualTransformation = VisualTransformation.None,
+                onClickListener = {},
+                onCloseClick = onClearSearch,
+                onTrailingIconClick = onClearSearch,
+                onTextChangedListener = onSearchChange,
+                onAction = {},
             )
 
             SelectedContact(state.selectedContact)
@@ -106,9 +120,8 @@ private fun ContactSelectionScreen(
         // Always enabled, so saving with no contact chosen is still possible. That case is left to
         // validateSaveContact, and its NoContactSelected effect is shown as a toast above.
         DeLoreanPrimaryButton(
-            Modifier.fillMaxWidth(),
-            stringResource(R.string.turbo_label_save),
-            buttonHeight = DeLorean.dimens.height.button,
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(R.string.turbo_label_save),
             enabled = true,
             onClick = onSave,
         )
@@ -154,7 +167,7 @@ fun SelectedContact(selectedContact: ContactViewData?) {
             DeLoreanLabel(
                 text = stringResource(R.string.turbo_label_contact_selected),
                 color = DeLorean.styles.color.textSecondary,
-                textStyle = DeLorean.styles.typography.titleSmall
+                style = DeLorean.styles.typography.bodyBold
             )
             SelectionContactItem(selectedContact, false)
         }
@@ -185,7 +198,7 @@ fun FilteredContacts(
         DeLoreanLabel(
             text = stringResource(R.string.turbo_title_my_contacts),
             color = DeLorean.styles.color.textSecondary,
-            textStyle = DeLorean.styles.typography.titleSmall
+            style = DeLorean.styles.typography.bodyBold
         )
 
         // Hiding the filters removes only the chips. The list below still shows whatever
@@ -230,9 +243,9 @@ fun FilteredContactsPreview() {
                 )
             ),
             filtersContact = listOf(
-                FilterContactUI(id = "all", title = "All"),
-                FilterContactUI(id = "deposit", title = "DEPOSIT"),
-                FilterContactUI(id = "transfer", title = "TRANSFER")
+                FilterContactUI(id = 0, title = "All"),
+                FilterContactUI(id = 1, title = "DEPOSIT"),
+                FilterContactUI(id = 2, title = "TRANSFER")
             ),
             onSelectFilter = {},
             onContactClick = {},
@@ -269,7 +282,7 @@ fun FiltersContactsComponent(
                     DeLoreanLabel(
                         text = list[index].title,
                         color = DeLorean.styles.color.textPrimary,
-                        textStyle = DeLorean.styles.typography.labelSmall,
+                        style = DeLorean.styles.typography.labelXS,
                         textAlign = TextAlign.Center
                     )
                 },
@@ -285,15 +298,15 @@ fun FiltersContactsComponent(
                     DeLorean.styles.color.textPrimary,
                     DeLorean.styles.color.surface,
                     DeLorean.styles.color.surface,
-                    DeLorean.styles.color.surfaceSelected,
-                    DeLorean.styles.color.surfaceSelected,
+                    DeLorean.styles.color.primaryContainer,
+                    DeLorean.styles.color.primaryContainer,
                     DeLorean.styles.color.textPrimary,
                     DeLorean.styles.color.textPrimary,
                     DeLorean.styles.color.textPrimary
                 ),
                 border = androidx.compose.foundation.BorderStroke(
                     1.dp,
-                    if (list[index].isSelected == true) DeLorean.styles.color.borderSelected else DeLorean.styles.color.border
+                    if (list[index].isSelected == true) DeLorean.styles.color.primary else DeLorean.styles.color.border
                 ),
             )
         }
@@ -319,7 +332,7 @@ fun SelectionContactsList(
         items(list) { item ->
             SelectionContactItem(
                 item,
-                onActionClick = {
+                onContactClick = {
                     onContactClick(it)
                 }
             )
@@ -377,7 +390,7 @@ fun TurboContactSelectionScreen(
                         errorSelectionOption,
                         style = DeLoreanToast.ToastStyle.Error,
                         duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-                        activity = fragmentActivity,
+                        fragmentActivity = fragmentActivity,
                     )
                 }
             }

@@ -49,18 +49,18 @@ class ContactContentBlock(
   @Composable
   operator fun invoke(contactContent: BoxScope) {
     EditContactScreen(
-      contactName = uiState.value.contactName,
-      contactAlias = uiState.value.contactAlias,
-      onNameChanged = viewModel::onValueChangedName,
-      onAliasChanged = viewModel::onValueChangedAlias,
-      isEnabledEditButton = uiState.value.isValidData(),
-      onEditContactClicked = {
+      name = uiState.value.contactName,
+      alias = uiState.value.contactAlias,
+      onValueChangedName = viewModel::onValueChangedName,
+      onValueChangedAlias = viewModel::onValueChangedAlias,
+      isSaveEnabled = uiState.value.isValidData,
+      onContinue = {
         onEditContactConfirmed(viewModel = viewModel, keyboardController = keyboardController)
       },
-      isEnabledFavoriteSwitch = uiState.value.isFavoritesFull(),
-      isFavorite = uiState.value.isFav(),
-      onSwitchValueChanged = { onFavoriteSwitchToggled(viewModel = viewModel, it = it) },
-      onDeleteContactClicked = {
+      isFavoritesFull = uiState.value.isFavoritesFull,
+      isFav = uiState.value.isFav,
+      onSwitchChanged = { onFavoriteSwitchToggled(viewModel = viewModel, it = it) },
+      onDeleteContact = {
         onDeleteContactWarningShown(viewModel = viewModel, showDeleteContact = showDeleteContact)
       }
     )

@@ -7,6 +7,7 @@ import ai.powerup.stori.design.delorean.components.selection.DeLoreanSwitch
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.ContactContent
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.ContactDeleteDialog
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
@@ -55,21 +56,18 @@ private fun EditContactInfo(
     ) {
         DeLoreanTextInput(
             value = name,
-            onValueChanged = onValueChangedName,
+            onValueChange = onValueChangedName,
             label = stringResource(id = R.string.turbo_label_name_titular_v2),
-            placeHolder = null,
-            supportingText = null
         )
         // The alias is optional, as its placeholder says. Done closes the keyboard instead of
         // moving focus.
         DeLoreanTextInput(
             value = alias,
-            onValueChanged = onValueChangedAlias,
+            onValueChange = onValueChangedAlias,
             label = stringResource(id = R.string.turbo_label_alias_contact),
-            placeHolder = stringResource(id = R.string.turbo_optional_label),
-            supportingText = null,
+            textHelp = stringResource(id = R.string.turbo_optional_label),
             imeAction = ImeAction.Done,
-            onDone = { keyboardController?.hide() }
+            onImeAction = { keyboardController?.hide() }
         )
         Column {
             Row(
@@ -86,7 +84,7 @@ private fun EditContactInfo(
                 DeLoreanSwitch(
                     checked = isFav,
                     enabled = !isFavoritesFull,
-                    onValueChanged = { if (!isFavoritesFull) onSwitchChanged(it) }
+                    onCheckedChange = { if (!isFavoritesFull) onSwitchChanged(it) }
                 )
             }
             // This explains why the switch above is disabled, and it is shown only when the
@@ -157,14 +155,14 @@ fun EditContactScreen(
             DeLoreanLabel(
                 modifier = Modifier.clickable { onDeleteContact() },
                 text = stringResource(id = R.string.turbo_label_contact_options_delete_contact),
-                color = DeLorean.styles.color.actionText,
-                style = DeLorean.styles.typography.action
+                color = DeLorean.styles.color.highlight,
+                style = DeLorean.styles.typography.linkBody
             )
             // Save stays disabled until the view model reports isSaveEnabled.
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.turbo_label_save),
-                height = DeLorean.dimensions.height.button,
+                size = DeLorean.component.height.buttonLarge,
                 enabled = isSaveEnabled,
                 onClick = onContinue
             )
@@ -200,7 +198,7 @@ fun TurboEditContactScreen(
     onBackNavigation: () -> Unit
 ) {
     // collectAsStateWithLifecycle pauses collection while the lifecycle is below STARTED.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state = viewModel.state.collectAsStateWithLifecycle()
     val viewEffect = viewModel.effect
     val deleteContactEffect = viewModel.deleteContactEffect
     val updateFavContactEffect = viewModel.updateFavContactEffect
@@ -208,7 +206,7 @@ fun TurboEditContactScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     // remember is not rememberSaveable, so the dialog's visibility resets when the activity is
     // recreated.
-    var showDeleteDialog by remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
     // Keyed on Unit, so this runs once each time the screen enters composition and not on
     // recomposition. It seeds the view model with the navigation arguments, which means later
     // edits live in the view model state and not in these parameters.
@@ -220,64 +218,38 @@ fun TurboEditContactScreen(
     // Keyed on the flow instance, so collection restarts only if the view model exposes a new
     // flow. collectLatest cancels an unfinished handler when a newer effect arrives.
     LaunchedEffect(key1 = viewEffect) {
-        viewEffect.collectLatest { effect ->
-            onEditContactSideEffect(
-                effect, context,
-                fragmentActivity,
-                onBackNavigation
-            )
-        }
+        val handler = EditContactSideEffectHandler(context, fragmentActivity, onBackNavigation)
+        viewEffect.collectLatest { effect -> handler(effect) }
     }
 
     // collectLatest cancels a still-running handler if a newer delete effect arrives.
     LaunchedEffect(key1 = deleteContactEffect) {
-        deleteContactEffect.collectLatest { effect ->
-            onDeleteContactSideEffect(
-                effect = effect,
-                context = context,
-                activity = fragmentActivity,
-                onDeleteAndBackNavigation = onBackNavigation
-            )
-        }
+        val handler = DeleteContactSideEffectHandler(context, fragmentActivity, onBackNavigation)
+        deleteContactEffect.collectLatest { effect -> handler(effect) }
     }
 
     // Same pattern as above, but for the result of a favorite update.
     LaunchedEffect(key1 = updateFavContactEffect) {
-        updateFavContactEffect.collectLatest { effect ->
-            onUpdateFavContactSideEffect(
-                effect = effect,
-                fragmentActivity,
-                context
-            )
-        }
+        val handler = FavContactSideEffectHandler(fragmentActivity, context)
+        updateFavContactEffect.collectLatest { effect -> handler(effect) }
     }
     DeLoreanTheme {
-        EditContactScreen(
-            state = rememberScrollState(),
-            name = state.name,
-            alias = state.alias,
-            onValueChangedName = { viewModel.onNameChanged(it) },
-            onValueChangedAlias = { viewModel.onAliasChanged(it) },
-            isSaveEnabled = state.isSaveEnabled,
-            onContinue = {
-                keyboardController?.hide()
-                viewModel.saveContact()
-            },
-            isFavoritesFull = state.isFavoritesFull,
-            isFav = state.isFav,
-            onSwitchChanged = { viewModel.onFavChanged(it) },
-            onDeleteContact = { showDeleteDialog = true }
-        )
+        ContactContent(
+            title = stringResource(id = R.string.turbo_label_edit_contact),
+            isLoading = state.value.isLoading
+        ) {
+            ContactContentBlock(viewModel, keyboardController, state, showDeleteDialog)(this)
+        }
     }
 
-    if (showDeleteDialog) {
+    if (showDeleteDialog.value) {
         ContactDeleteDialog(
-            dismiss = { showDeleteDialog = false },
-            confirm = {
-                showDeleteDialog = false
+            onDismiss = { showDeleteDialog.value = false },
+            onButtonClicked = {
+                showDeleteDialog.value = false
                 viewModel.deleteContact()
             },
-            cancel = { showDeleteDialog = false }
+            onSecondaryButtonClick = { showDeleteDialog.value = false }
         )
     }
 }

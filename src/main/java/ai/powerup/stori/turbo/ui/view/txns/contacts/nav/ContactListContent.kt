@@ -48,15 +48,15 @@ internal class ContactListContent(
         // favorite flags.
         TurboContactListScreen(
             liquidGATNominal = liquidGATNominal,
-            activity = fragmentActivity,
-            onBackPressListener = { contact, isShowRecentActivity, _ ->
+            fragmentActivity = fragmentActivity,
+            onNavigateToProfile = { contact, isShowRecentActivity, _ ->
                 navigateToContactProfile(navHostController, contact, isShowRecentActivity)
             },
-            onAddContactPressListener = { isFullFavorites ->
+            onNavigateToCreateContact = { isFullFavorites ->
                 navigateToAddContactAccount(navHostController, isFullFavorites)
             },
-            onAllowCameraPermission = { openAppSettings(context) },
-            onBackFromContactListFunction = { contactId, contactName, contactAlias, isFullFavorite, isFavorite ->
+            openSettings = { openAppSettings(context) },
+            openEditContact = { contactId, contactName, contactAlias, isFullFavorite, isFavorite ->
                 navHostController.navigate(
                     "edit_contact?contactIdEdit=$contactId&contactNameEdit=$contactName&contactAliasEdit=$contactAlias&contactIsFullFavEdit=$isFullFavorite&contactIsFavEdit=$isFavorite"
                 )

@@ -35,13 +35,13 @@ internal class ContactProfileContent(
 
 
         TurboContactProfileScreen(
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             contactViewData = contactViewData,
-            onBackFromContactListFunction = { contactId, contactName, contactAlias ->
+            openEditContact = { contactId, contactName, contactAlias ->
                 navigateToEditContact(navHostController, contactId, contactName, contactAlias)
             },
-            navigateToPreviousDestinationListener = { navigateToContactList(navHostController) },
-            navigateToConfirmationListener = { transactionDataUI ->
+            onBackNavigation = { navigateToContactList(navHostController) },
+            onNavigateToConfirmation = { transactionDataUI ->
                 navigateToConfirmation(navHostController, transactionDataUI)
             },
         )

@@ -34,9 +34,9 @@ internal class ContactSelectionContent(
         val contactId: String = entry.arguments?.getString("contactId") ?: String.empty
 
         TurboContactSelectionScreen(
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             contactId = contactId,
-            notifyUpdateToContactDetail = { contact -> returnUpdatedContact(navHostController, contact) },
+            onNavigateToConfirmationTransaction = { contact -> returnUpdatedContact(navHostController, contact) },
         )
     }
 
@@ -45,10 +45,10 @@ internal class ContactSelectionContent(
             navHostController: NavHostController,
             contact: ContactViewData,
         ) {
-            // The contact is stored under "updatedContact" before popBackStack, because
-            // currentBackStackEntry refers to a different entry once the pop has run. With no
-            // current entry nothing is stored, but the pop still happens.
-            navHostController.currentBackStackEntry?.savedStateHandle?.set("updatedContact", contact)
+            // The contact is stored under "updatedContact" in the entry beneath this one (the
+            // confirmation, which reads it from its own saved state) before popBackStack. With no
+            // entry beneath nothing is stored, but the pop still happens.
+            navHostController.previousBackStackEntry?.savedStateHandle?.set("updatedContact", contact)
             navHostController.popBackStack()
         }
     }

@@ -53,51 +53,6 @@ fun ContactsNavHost(
     }
 }
 
-private fun NavGraphBuilder.addContactAccount(navHostController: NavHostController) {
-    // The flag defaults to false, so a plain "add_contact_account" route still resolves.
-    composable(
-        route = "add_contact_account?isFullFavorites={isFullFavorites}",
-        arguments = listOf(
-            navArgument("isFullFavorites") { type = NavType.BoolType; defaultValue = false }
-        )
-    ) { backStackEntry ->
-        AddContactAccountView(
-            isFullFavorites = backStackEntry.arguments?.getBoolean("isFullFavorites") ?: false,
-            backStackEntry = backStackEntry,
-            navController = navHostController
-        )
-    }
-}
-private fun NavGraphBuilder.addContactInfo(
-    fragmentActivity: FragmentActivity,
-    navHostController: NavHostController
-) {
-    composable(
-        route = "add_contact_info?txnsMethod={txnsMethod}&accountContact={accountContact}&isFullFavorites={isFullFavorites}",
-        arguments = listOf(
-            navArgument("txnsMethod") { type = CustomNavType(TypeAccountContactUI::class.java); nullable = false },
-            navArgument("accountContact") { type = CustomNavType(AccountContactUI::class.java); nullable = false },
-            navArgument("isFullFavorites") { type = NavType.BoolType; defaultValue = false }
-        )
-    ) { backStackEntry ->
-        AddContactInfoScreen(
-            contactPageType = ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.ContactPageType.ADD_ACCOUNT_CONTACT,
-            activity = fragmentActivity,
-            backStackEntry = backStackEntry,
-            typeAccountContact = backStackEntry.arguments?.getParcelableCompat(
-                key = "txnsMethod",
-                clazz = TypeAccountContactUI::class.java
-            ),
-            accountContact = backStackEntry.arguments?.getParcelableCompat(
-                key = "accountContact",
-                clazz = AccountContactUI::class.java
-            ),
-            onBackClick = navHostController::popBackStack,
-            onSuccessAdded = { navHostController.popBackStack() }
-        )
-    }
-}
-
 private fun NavGraphBuilder.confirmTransaction(
     fragmentActivity: FragmentActivity,
     navHostController: NavHostController,
@@ -110,18 +65,7 @@ private fun NavGraphBuilder.confirmTransaction(
             navArgument("transactionData") { type = CustomNavType(TransactionDataUI::class.java); nullable = false }
         )
     ) { backStackEntry ->
-        ContactsConfirmTxnsScreen(
-            txnsStoriType = TxnsStoriType.TYPE_STORI_TO_CONTACT,
-            activity = fragmentActivity,
-            backStackEntry = backStackEntry,
-            transactionData = backStackEntry.arguments?.getParcelableCompat(
-                key = "transactionData",
-                clazz = TransactionDataUI::class.java
-            ),
-            onBackClick = navHostController::popBackStack,
-            onNavigateToHome = onNavigateToHome,
-            onNavigateToCashIn = onNavigateToCashIn
-        )
+        ContactsNavHostKtConfirmTransaction2(fragmentActivity, navHostController, onNavigateToHome, onNavigateToCashIn)(this, backStackEntry)
     }
 }
 
@@ -130,34 +74,37 @@ private fun NavGraphBuilder.contactList(
     navHostController: NavHostController,
     liquidGATNominal: String
 ) {
-    composable(route = "contact_list") {
-        ContactListScreen(
-            isFullFavoritesAndShowTempUI = false,
-            setTempViewAsFullFavorites = { },
-            isAddNewContact = false,
-            transactionMode = TxnsMode.TXNS_STORI_TO_CONTACTS,
-            searchPlaceHolder = "",
-            liquidGATNominal = liquidGATNominal,
-            activity = fragmentActivity,
-            onNavigationToAddContact = { isFullFavorite ->
-                navHostController.navigate("add_contact_account?isFullFavorites=$isFullFavorite")
-            },
-            onNavigateToSelectContact = { contactId ->
-                navHostController.navigate("contact_selection?contactId=$contactId") {
-                    // Single top keeps repeated taps from stacking a second selection screen when
-                    // it is already on top.
-                    launchSingleTop = true
-                }
-            },
-            onNavigateToContactProfile = { data ->
-                navHostController.navigate("contact_profile?contactViewData=${data.asJsonString()}") {
-                    launchSingleTop = true
-                }
-            },
-            onNavigateToAllContact = {  },
-            onNavigateToSearchContacts = {  },
-            onBackClick = navHostController::popBackStack
+    composable(route = "contact_list") { backStackEntry ->
+        ContactListContent(liquidGATNominal, fragmentActivity, navHostController)(this, backStackEntry)
+    }
+}
+
+private fun NavGraphBuilder.addContactAccount(
+    navHostController: NavHostController
+) {
+    composable(
+        route = "add_contact_account?isFullFavorites={isFullFavorites}",
+        arguments = listOf(
+            navArgument("isFullFavorites") { type = NavType.BoolType; defaultValue = false }
         )
+    ) { backStackEntry ->
+        ContactsNavHostKtAddContactAccount2(navHostController)(this, backStackEntry)
+    }
+}
+
+private fun NavGraphBuilder.addContactInfo(
+    fragmentActivity: FragmentActivity,
+    navHostController: NavHostController
+) {
+    composable(
+        route = "add_contact_info?txnsMethod={txnsMethod}&accountContact={accountContact}&isFullFavorites={isFullFavorites}",
+        arguments = listOf(
+            navArgument("txnsMethod") { type = CustomNavType(TypeAccountContactUI::class.java); nullable = false },
+            navArgument("accountContact") { type = CustomNavType(AccountContactUI::class.java); nullable = false },
+            navArgument("isFullFavorites") { type = NavType.BoolType; defaultValue = false }
+        )
+    ) { backStackEntry ->
+        ContactsNavHostKtAddContactInfo4(fragmentActivity, navHostController)(this, backStackEntry)
     }
 }
 
@@ -171,46 +118,7 @@ private fun NavGraphBuilder.contactProfile(
             navArgument("contactViewData") { type = CustomNavType(ContactViewData::class.java); nullable = false}
         )
     ) { backStackEntry ->
-        ContactProfileScreen(
-            transactionMode = TxnsMode.TXNS_STORI_TO_CONTACTS,
-            contactViewData = backStackEntry.arguments?.getParcelableCompat(
-                key = "contactViewData",
-                clazz = ContactViewData::class.java
-            ),
-            activity = fragmentActivity,
-            onNavigateToEditScreen = { contact ->
-                with(contact) {
-                    // All five edit arguments are required, so each key is written out even when
-                    // its value is unchanged.
-                    navHostController.navigate(
-                        "edit_contact?contactIdEdit=$id" +
-                        "&contactNameEdit=$nickName" +
-                        "&contactAliasEdit=$alias" +
-                        "&contactIsFullFavEdit=$isFull" +
-                        "&contactIsFavEdit=$isFavorites",
-                    ) {
-                        launchSingleTop = true
-                        // Entries above the contact list are dropped, so backing out of the edit
-                        // screen returns to the list rather than to this profile.
-                        popUpTo("contact_list")
-                    }
-                }
-            },
-            onNavigateToConfirmTxn = { contactViewData, idr, note ->
-                navHostController.navigate(
-                    "confirmation_transaction?transactionData=${
-                        TransactionDataUI(
-                            typeStori = TxnsStoriType.TYPE_STORI_TO_CONTACT.name,
-                            txnType = TxnsStoriType.TYPE_STORI_TO_CONTACT.name,
-                            amount = idr,
-                            notes = note,
-                            contactViewData = contactViewData
-                        ).asJsonString()
-                    }"
-                )
-            },
-            onBackClick = navHostController::popBackStack
-        )
+        ContactProfileContent(fragmentActivity, navHostController)(this, backStackEntry)
     }
 }
 
@@ -224,54 +132,7 @@ private fun NavGraphBuilder.contactSelection(
             navArgument("contactId") { type = NavType.StringType; nullable = false }
         )
     ) { backStackEntry ->
-        val contactId = backStackEntry.arguments?.getString("contactId").orEmpty()
-        SelectContactScreen(
-            activity = fragmentActivity,
-            backStackEntry = backStackEntry,
-            viewModel = viewModel(contactId),
-            contactId = contactId,
-            onNavigateToAmount = { transactionData ->
-                navHostController.navigate(
-                    "edit_amount?amount=${transactionData.asJsonString()}"
-                )
-            },
-            onNavigateToProfile = { contact ->
-                with(contact) {
-                    navHostController.navigate(
-                        "contact_profile?contactViewData=${
-                            ContactViewData(
-                                id = id,
-                                fullNameCustomer = phoneNumber?.getFullName(),
-                                fullNameRegistered = nickName,
-                                alias = alias,
-                                addressCash = addressCash,
-                                phoneNumber = phoneNumber,
-                                isFull = isFull,
-                                isFavorites = isFavorites
-                            ).asJsonString()
-                        }"
-                    ) {
-                        launchSingleTop = true
-                        // Selection is replaced by the profile with the list beneath it, so back
-                        // from the profile skips the selection screen.
-                        popUpTo("contact_list")
-                    }
-                }
-            },
-            onNavigateToEdit = { contact ->
-                with(contact) {
-                    navHostController.navigate(
-                        "edit_contact?contactIdEdit=$id&contactNameEdit=$nickName&contactAliasEdit=$alias&contactIsFullFavEdit=$isFull&contactIsFavEdit=$isFavorites",
-                    ) {
-                        launchSingleTop = true
-                        // Same stack shape as the profile jump: back from editing lands on the
-                        // contact list.
-                        popUpTo("contact_list")
-                    }
-                }
-            },
-            navController = navHostController
-        )
+        ContactSelectionContent(fragmentActivity, navHostController)(this, backStackEntry)
     }
 }
 
@@ -284,21 +145,7 @@ private fun NavGraphBuilder.editAmount(
             navArgument("amount") { type = NavType.StringType; nullable = false }
         )
     ) { backStackEntry ->
-        EditAmountScreen(
-            transactionData = jsonToObj(backStackEntry.arguments?.getString("amount").orEmpty()),
-            onConfirmTxn = { transactionData ->
-                navHostController.navigate(
-                    "confirmation_transaction?transactionData=${
-                        transactionData.asJsonString()
-                    }"
-                ) {
-                    // Clears the entries above the profile before showing confirmation, so back
-                    // from confirmation does not return to the amount editor.
-                    popUpTo("contact_profile")
-                }
-            },
-            onBackClick = navHostController::popBackStack
-        )
+        EditAmountContent(navHostController)(this, backStackEntry)
     }
 }
 
@@ -318,21 +165,7 @@ private fun NavGraphBuilder.editContact(
             navArgument("contactIsFavEdit") { type = NavType.BoolType; nullable = false }
         )
     ) { backStackEntry ->
-        EditContactScreen(
-            contactViewData = backStackEntry.getContactViewData(),
-            activity = fragmentActivity,
-            onUpdateContactSuccess = { contactViewData ->
-                navHostController.navigate(
-                    "contact_profile?contactViewData=${contactViewData.asJsonString()}"
-                ) {
-                    launchSingleTop = true
-                    // After a successful update the edit entry is cleared and the refreshed
-                    // profile sits directly above the list, so back does not reopen the edit form.
-                    popUpTo("contact_list")
-                }
-            },
-            onBackClick = navHostController::popBackStack
-        )
+        EditContactNavContent(fragmentActivity, navHostController).invoke(this, backStackEntry)
     }
 }
 
@@ -356,21 +189,15 @@ private fun NavGraphBuilder.transactionDetail(
             navArgument("txnType") { type = NavType.StringType; nullable = true }
         )
     ) { backStackEntry ->
-        // Route arguments win; the values passed to the host are the fallback
-        val txnIdArg = backStackEntry.arguments?.getString("txnsId").orEmpty().ifEmpty { txnIdVal }
-        val productRequestIdArg = backStackEntry.arguments?.getString("productRequestId").orEmpty()
-            .ifEmpty { productRequestIdVal }
-        val txnTypeArg = backStackEntry.arguments?.getString("txnType").orEmpty().ifEmpty { txnType }
-        TransactionDetailScreen(
-            activity = fragmentActivity,
-            txnsMode = TxnsMode.TXNS_STORI_TO_CONTACTS,
-            saldoLiquidAmount = txnTypeArg,
-            txnsId = txnIdArg,
-            productRequestId = productRequestIdArg,
-            onBackClick = navHostController::popBackStack,
+        TransactionDetailNavContent(
+            txnType = txnType,
+            fragmentActivity = fragmentActivity,
+            txnIdVal = txnIdVal,
+            productRequestIdVal = productRequestIdVal,
+            onNavigateToMiniProgram = onNavigateToMiniProgram,
+            navHostController = navHostController,
             onNavigateToHome = onNavigateToHome,
-            onNavigateToMiniProgram = onNavigateToMiniProgram
-        )
+        ).invoke(this, backStackEntry)
     }
 }
 
@@ -380,7 +207,7 @@ fun getStartDestination(
 ): String {
     // Blank ids count as missing, so only a non-blank transaction id or product request id opens
     // the detail screen; otherwise the flow begins at the contact list.
-    return if (isNotNullOrBlank(txnId) || isNotNullOrBlank(productRequestId)) {
+    return if (txnId.isNotNullOrBlank() || productRequestId.isNotNullOrBlank()) {
         "transaction_detail"
     } else {
         "contact_list"

@@ -27,8 +27,8 @@ internal class ContactsNavHostKtAddContactAccount2(private val navHostController
         val isFullFavorites = typeArgument?.getBoolean("isFullFavorites").orFalse()
         val context = LocalContext.current
         TurboAddContactAccountScreen(
-            onShare = { shareText(context, it) },
-            onAddContactInfo = { txnsMethod, accountContact ->
+            shareReferralLink = { shareText(context, it) },
+            onNavigateToContactInfo = { txnsMethod, accountContact ->
                 navHostController.navigate(
                     "add_contact_info" +
                             "?txnsMethod=${txnsMethod.toJson()}" +
@@ -36,7 +36,7 @@ internal class ContactsNavHostKtAddContactAccount2(private val navHostController
                             "&isFullFavorites=${isFullFavorites}"
                 )
             },
-            onContactProfile = { contact ->
+            onNavigateToProfile = { contact ->
                 navigateToContactProfile(navHostController, contact)
             }
         )

@@ -44,20 +44,20 @@ internal class ContactsNavHostKtAddContactInfo4(
         // Missing arguments fall back to default-constructed models, so the screen never receives
         // null for either one.
         val addContactInfo = AddContactInfo(
-            typeAccountContactUI = txnMethodArg
+            txnsMethod = txnMethodArg
                 ?: TypeAccountContactUI(),
-            accountContactUI = accountContactArg
+            accountContact = accountContactArg
                 ?: AccountContactUI(),
             isFullFavorites = isFullFavorites,
         )
 
         TurboContactInfoScreen(
             addContactInfo = addContactInfo,
-            onContactProfile = { contact -> navigateToContactProfile(navHostController, contact) },
-            onAddContactAccount = {
+            fragmentActivity = activity,
+            onNavigateToProfile = { contact -> navigateToContactProfile(navHostController, contact) },
+            onEditAccount = {
                 navHostController.navigate("add_contact_account?isFullFavorites=${isFullFavorites}")
-            },
-            activity = activity
+            }
         )
     }
 

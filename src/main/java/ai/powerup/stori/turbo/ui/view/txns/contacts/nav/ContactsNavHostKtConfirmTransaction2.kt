@@ -39,26 +39,26 @@ internal class ContactsNavHostKtConfirmTransaction2(
         }
         // Both values are read from this entry's saved state, so anything that writes them must
         // use these keys with the same spelling, including "updateAmount".
-        val updatedContact = entry.savedStateHandle.b<ContactViewData>("updatedContact")
-        val updatedAmount = entry.savedStateHandle.b<String>("updateAmount")
+        val updatedContact = entry.savedStateHandle.getStateFlow<ContactViewData?>("updatedContact", null)
+        val updatedAmount = entry.savedStateHandle.getStateFlow<Double?>("updateAmount", null)
         val context = LocalContext.current
 
         TurboConfirmTransactionScreen(
             transactionData = transactionData
                 ?: TransactionDataUI(),
-            navigateToContactSelection = { contactId ->
+            onEditContact = { contactId ->
                 navigateToContactSelection(navHostController, contactId)
             },
             onEditAmount = { amount ->
                 navigateToEditAmount(navHostController, amount)
             },
-            openDialer = { openDialer(context) },
-            openWhatsApp = { openWhatsApp(context) },
+            onCustomerServicePhone = { openDialer(context) },
+            onCustomerServiceWhatsApp = { openWhatsApp(context) },
             onNavigateToHome = onNavigateToHome,
             onNavigateToCashIn = onNavigateToCashIn,
             updatedContact = updatedContact,
-            updatedAmount = updatedAmount,
-            onGoToTransaction = { txnsId, productRequestId, txnType, momoId ->
+            updateAmount = updatedAmount,
+            onNavigateToTransactionDetail = { txnsId, productRequestId, txnType, momoId ->
                 navHostController.navigate(
                     route = "transaction_detail" +
                             "?txnsId=${txnsId}" +
@@ -77,7 +77,7 @@ internal class ContactsNavHostKtConfirmTransaction2(
                     launchSingleTop = true
                 }
             },
-            activity = activity
+            fragmentActivity = activity
         )
     }
 

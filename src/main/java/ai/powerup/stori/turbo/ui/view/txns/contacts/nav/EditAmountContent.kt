@@ -25,11 +25,11 @@ internal class EditAmountContent(
 
     companion object {
         /**
-         * Stores the edited amount as a Double under "updateAmount", then pops. The set has to
-         * come first because currentBackStackEntry points elsewhere after the pop.
+         * Stores the edited amount as a Double under "updateAmount" in the entry beneath this one
+         * (the confirmation, which reads it from its own saved state), then pops.
          */
         fun returnUpdatedAmount(navHostController: NavHostController, amount: Double) {
-            navHostController.currentBackStackEntry?.savedStateHandle?.set(
+            navHostController.previousBackStackEntry?.savedStateHandle?.set(
                 "updateAmount", amount
             )
             navHostController.popBackStack()

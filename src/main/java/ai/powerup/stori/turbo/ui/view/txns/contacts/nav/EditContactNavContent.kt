@@ -27,13 +27,13 @@ class EditContactNavContent(
         val contactIsFav: Boolean? = navBackStackEntry.arguments?.getBoolean("contactIsFavEdit")
 
         TurboEditContactScreen(
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             contactId = contactId.orEmpty(),
             contactName = contactName.orEmpty(),
             contactAlias = contactAlias.orEmpty(),
-            contactIsFullFav = contactIsFullFav.orFalse(),
-            contactIsFav = contactIsFav.orFalse(),
-            navigateToBack = {
+            isFavoritesFull = contactIsFullFav.orFalse(),
+            isFav = contactIsFav.orFalse(),
+            onBackNavigation = {
                 navigateToContactList(navHostController = navHostController)
             }
         )

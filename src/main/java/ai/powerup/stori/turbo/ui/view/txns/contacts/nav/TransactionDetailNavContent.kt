@@ -39,26 +39,26 @@ class TransactionDetailNavContent(
         // argument is missing; momoId has no fallback and becomes empty.
         TurboTransactionDetailScreen(
             activity = fragmentActivity,
-            transactionDetailData = TransactionDetailData(
-                txnId = txnId ?: txnIdVal,
+            data = TransactionDetailData(
+                txnsId = txnId ?: txnIdVal,
                 productRequestId = productRequestId ?: productRequestIdVal,
                 txnType = type ?: txnType,
                 momoId = momoId.orEmpty(),
             ),
             callbacks = TransactionCallbacks(
-                onPhoneClick = { phone ->
+                onCallAction = { phone ->
                     dialPhone(context, phone)
                 },
-                onEmailClick = { email ->
+                onSendEmailAction = { email ->
                     sendEmail(context, email)
                 },
-                onLinkClick = { url, linkType ->
+                onOpenUrlAction = { url, linkType ->
                     openLink(onNavigateToMiniProgram, context, url, linkType)
                 },
-                onItemClick = { transactionData ->
+                onRepeatTransferAction = { transactionData ->
                     navigateToConfirmation(navHostController, transactionData)
                 },
-                onFooterClick = onNavigateToHome,
+                onNavigateToHome = onNavigateToHome,
             ),
         )
     }

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.txns.contacts.profile
 
-import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanMenuItemUiData
@@ -89,7 +88,7 @@ fun ContactProfileScreen(
                 CircleCuentaMas()
                 Icon(
                     painterResource(
-                        DeLoreanIcons.arrowRight20Icon
+                        DeLoreanIcons.arrowRight()
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -98,8 +97,8 @@ fun ContactProfileScreen(
                     tint = DeLorean.styles.color.iconTint
                 )
                 CircleContactWithFullName(
-                    item = uiState.contact,
-                    onContactActionsClick = { })
+                    contact = uiState.contact,
+                    onContactListener = { })
             }
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -116,11 +115,11 @@ fun ContactProfileScreen(
             }
             ContactAmountToTransfer(
                 amount = uiState.amount,
-                availableBalance = uiState.availableBalance,
-                limitTransaction = uiState.limitTransaction,
-                isEnabledContinue = uiState.hasEnoughBalance,
-                isLimitExceeded = uiState.isLimitExceeded,
-                amountRemainder = uiState.amountRemainder,
+                available = uiState.availableBalance,
+                limit = uiState.limitTransaction,
+                isAvailable = uiState.hasEnoughBalance,
+                exceedsLimit = uiState.isLimitExceeded,
+                afterTransfer = uiState.amountRemainder,
                 focusRequester = focusRequester,
                 onAmountChange = { amount -> onAmountChange(amount) },
             )
@@ -133,8 +132,8 @@ fun ContactProfileScreen(
             if (uiState.isLimitExceeded && uiState.hasEnoughBalance) {
                 DeLoreanLabel(
                     text = stringResource(id = R.string.turbo_label_change_limit),
-                    style = DeLorean.styles.typography.link,
-                    color = DeLorean.styles.color.link,
+                    style = DeLorean.styles.typography.linkBody,
+                    color = DeLorean.styles.color.highlight,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { onChangeLimitListener.invoke() },
@@ -146,7 +145,7 @@ fun ContactProfileScreen(
             DeLoreanPrimaryButton(
                 text = stringResource(id = R.string.turbo_label_continue),
                 enabled = uiState.isEnabledContinue,
-                size = DeLorean.button.height.regular,
+                size = DeLorean.component.height.buttonLarge,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 onContinueListener()
@@ -213,7 +212,7 @@ fun TurboContactProfileScreen(
         ContactContent(
             title = stringResource(id = R.string.turbo_hint_amount),
             isLoading = state.value.isLoading,
-            onClickBack = {
+            onBackClick = {
                 onBackNavigation()
             },
             content = {
@@ -243,27 +242,27 @@ fun TurboContactProfileScreen(
                     stringResource(id = R.string.turbo_label_contact_options_delete_contact_from_favotires)
                 else
                     stringResource(id = R.string.turbo_label_contact_options_add_to_fav),
-                Icons.menuItem,
+                null,
                 null
             ),
             DeLoreanMenuItemUiData(
                 stringResource(id = R.string.turbo_label_contact_options_edit_contact),
-                Icons.menuItem,
+                null,
                 null
             ),
             DeLoreanMenuItemUiData(
                 stringResource(id = R.string.turbo_label_contact_options_delete_contact),
-                Icons.menuItem,
+                null,
                 null
             ),
         )
         ContactProfileActionsDialog(
             title = stringResource(R.string.turbo_label_contact_what_do_you_want),
-            actions = actions,
+            items = actions,
             onDismiss = {
                 showActionsDialog.value = false
             },
-            onClickActions = { action ->
+            onItemClicked = { action ->
                 showActionsDialog.value = false
                 when (action) {
                     // These indices follow the order of the actions list above. Reordering that
@@ -294,7 +293,7 @@ fun TurboContactProfileScreen(
     if (showDeleteDialog.value) {
         ContactDeleteDialog(
             onDismiss = { showDeleteDialog.value = false },
-            onDeleteContact = {
+            onButtonClicked = {
                 showDeleteDialog.value = false
                 viewModel.deleteContact()
                 viewModel.trackTransferExistingContacts("edit contact info")
@@ -305,16 +304,16 @@ fun TurboContactProfileScreen(
     // decimals. Confirm hides the soft keyboard before requesting the limit change, so it does not
     // stay over the result toast.
     ContactExceedAmountDialog(
-        showDialog = showChangeLimitDialog.value,
-        transactionAmount = state.value.limitTransaction.twoDecimalsFormatSigned(),
-        amount = state.value.amountDouble.twoDecimalsFormatSigned(),
+        show = showChangeLimitDialog.value,
+        actualLimit = state.value.limitTransaction.twoDecimalsFormatSigned(),
+        newLimit = state.value.amountDouble.twoDecimalsFormatSigned(),
         onDismiss = { showChangeLimitDialog.value = false },
-        onClickConfirm = {
+        onPrimaryClick = {
             softKeyboardController?.hide()
             showChangeLimitDialog.value = false
             viewModel.changeTransferLimits()
         },
-        onClickDow = { showChangeLimitDialog.value = false }
+        onSecondaryClick = { showChangeLimitDialog.value = false }
     )
     // Keyed on the flow instance, so collection restarts only if the view model exposes a
     // different flow. collectLatest cancels any unfinished handling of an earlier effect when a

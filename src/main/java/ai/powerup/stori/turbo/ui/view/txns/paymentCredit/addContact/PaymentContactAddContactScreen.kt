@@ -76,7 +76,7 @@ fun AddContactScreen(
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.turbo_label_continue),
-                DeLorean.dimens.height.button(),
+                DeLorean.component.height.buttonLarge,
                 enabled = true,
                 onClick = onContinueListener
             )
@@ -87,8 +87,8 @@ fun AddContactScreen(
                     .padding(vertical = 16.dp)
                     .clickable { onCancelListener() },
                 text = stringResource(R.string.turbo_label_cancel_transfer),
-                color = DeLorean.styles.color.p12,
-                style = DeLorean.styles.typography.b1Bold,
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.typography.bodyBold,
             )
         }
     }
@@ -117,8 +117,8 @@ fun ContactDetails(
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         DeLoreanLabel(
             text = stringResource(R.string.turbo_label_put_clabe),
-            color = DeLorean.styles.color.p12,
-            style = DeLorean.styles.typography.h4SemiBold,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.title,
         )
         KeyValue(stringResource(R.string.turbo_txns_hint_alias_stori_card), clabe)
         KeyValue(stringResource(R.string.label_name), userName)
@@ -137,13 +137,13 @@ fun KeyValue(key: String, value: String) {
     ) {
         DeLoreanLabel(
             text = key,
-            color = DeLorean.styles.color.p5,
-            style = DeLorean.styles.typography.b1Regular
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.typography.bodyRegular
         )
         DeLoreanLabel(
             text = value,
-            color = DeLorean.styles.color.p12,
-            style = DeLorean.styles.typography.b2Medium
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.typography.bodyBold
         )
     }
 }
@@ -212,7 +212,7 @@ fun PaymentContactAddContactScreen(
     DeLoreanTheme {
         ContactContent(
             title = stringResource(R.string.turbo_txns_title_info_contact),
-            loading = uiState.showAddContactLoading
+            isLoading = uiState.showAddContactLoading
         ) {
             AddContactScreen(
                 clabe = uiState.paymentCreditData.clabe,
@@ -340,7 +340,7 @@ fun PaymentContactAddContactScreen(
         // Both buttons only hide the dialog.
         SaveContactDialog(onDismiss = {
             showInitialDialog = false
-        }, onConfirm = {
+        }, onButtonClicked = {
             showInitialDialog = false
         })
     }
@@ -348,7 +348,7 @@ fun PaymentContactAddContactScreen(
     if (showGenericErrorDialog) {
         GenericErrorDialog(onDismiss = {
             showGenericErrorDialog = false
-        }, onConfirm = {
+        }, onButtonClicked = {
             showGenericErrorDialog = false
         })
     }

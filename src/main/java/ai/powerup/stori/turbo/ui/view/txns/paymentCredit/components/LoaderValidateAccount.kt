@@ -2,8 +2,8 @@ package ai.powerup.stori.turbo.ui.view.txns.paymentCredit.components
 
 import ai.powerup.stori.design.assets.Logo
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.image.Image
-import ai.powerup.stori.design.delorean.components.text.Text
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
+import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.StoriTheme
 import ai.powerup.stori.turbo.R
 import androidx.activity.compose.BackHandler
@@ -43,7 +43,7 @@ fun LoaderValidateAccount() {
 
     Box(
         modifier = Modifier.fillMaxSize()
-            .background(color = DeLorean.color.surfaceBgReverse)
+            .background(color = DeLorean.color.primary1000)
             .pointerInput(Unit) {
                 // This coroutine never returns, so the full-screen Box keeps handling pointer
                 // input for as long as the loader stays composed.
@@ -61,20 +61,20 @@ fun LoaderValidateAccount() {
             verticalArrangement = Arrangement.spacedBy(48.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Image(
-                illustration = Logo.Deposits.STORI,
-                tintColor = DeLorean.color.surfaceHighlightB,
+            DeLoreanIcon(
+                icon = Logo.Deposits.imagotypePrimaryDeposits.resourceId,
+                tint = DeLorean.color.grey0,
             )
-            Text(
+            DeLoreanLabel(
                 text = stringResource(id = R.string.turbo_txns_hint_loading_payment_data),
-                color = DeLorean.color.surfaceHighlightB,
-                textStyle = DeLorean.typography.body.regular
+                color = DeLorean.color.grey0,
+                style = DeLorean.typography.bodyRegular
             )
             // With no progress value, this indicator is indeterminate and animates continuously.
             LinearProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
-                color = DeLorean.color.borderVariant,
-                trackColor = DeLorean.color.surfaceHighlightC,
+                color = DeLorean.color.primary500,
+                trackColor = DeLorean.color.primary800,
                 strokeCap = StrokeCap.Round
             )
             // This adds 65dp, plus the 48dp gap before it, below the centered content. That shifts

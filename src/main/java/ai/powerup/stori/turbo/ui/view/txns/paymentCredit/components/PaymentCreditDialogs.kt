@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.view.txns.paymentCredit.components
 
-import ai.powerup.stori.design.delorean.components.alerts.DialogAlertUi
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.StoriTheme
 import ai.powerup.stori.turbo.R
@@ -24,14 +24,14 @@ fun SaveContactDialog(
     val ctx = LocalContext.current
     StoriTheme {
         // Both callbacks default to no-ops, so callers may omit either one.
-        DialogAlertUi(
+        DeLoreanSheetMessageWithIllustration(
             sheetState = sheetState,
             title = ctx.getString(R.string.turbo_txns_save_contact_title),
-            subtitle = ctx.getString(R.string.turbo_txns_save_contact_subtitle),
-            buttonTextHighPriority = ctx.getString(R.string.turbo_label_continue),
-            model = IllustrationModel(illustration = "handPhone", badge = "stori_cuenta"),
+            message = ctx.getString(R.string.turbo_txns_save_contact_subtitle),
+            primaryLabel = ctx.getString(R.string.turbo_label_continue),
+            illustration = IllustrationModel(illustration = "handPhone", illustrationTheme = "stori_cuenta"),
             onDismiss = onDismiss,
-            onClickHighPriority = onButtonClicked
+            onPrimary = onButtonClicked
         )
     }
 }

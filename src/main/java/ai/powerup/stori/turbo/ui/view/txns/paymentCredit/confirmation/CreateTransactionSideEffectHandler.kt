@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * Maps create-transaction results to navigation or to a dialog flag. Flags are only ever set to
  * true here; whoever owns each MutableState must clear it.
  */
-private class CreateTransactionSideEffectHandler(
+internal class CreateTransactionSideEffectHandler(
     private val onNavigateToTransactionDetail: (String, String) -> Unit,
     private val viewModel: TurboConfirmCashOutViewModel,
     private val showGenericErrorDialog: MutableState<Boolean>,

@@ -18,14 +18,13 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.biometric.BiometricManager
 import androidx.fragment.app.FragmentActivity
-import com.google.accompanist.permissions.MutablePermissionState
 import com.google.accompanist.permissions.PermissionState
 
 /**
  * Turns location and biometric side effects into platform actions: toasts, settings screens,
  * permission requests and authentication prompts.
  */
-private class LocationAndBiometricSideEffectHandler(
+internal class LocationAndBiometricSideEffectHandler(
     private val context: Context,
     private val fragmentActivity: FragmentActivity,
     private val accessFineLocationPermissionState: PermissionState,
@@ -40,12 +39,12 @@ private class LocationAndBiometricSideEffectHandler(
     override suspend fun invoke(sideEffect: TransactionLocationContract.SideEffect) {
         when (sideEffect) {
             TransactionLocationContract.SideEffect.ShowErrorRequestLocation -> {
-                DeLoreanToast.Companion.e(
-                    context.getString(R.string.turbo_turn_on_location),
-                    DeLoreanToast.ToastStyle.Error,
-                    DeLoreanToast.ToastDuration.LENGTH_LONG,
-                    fragmentActivity,
-                    String.empty
+                DeLoreanToast.show(
+                    message = context.getString(R.string.turbo_turn_on_location),
+                    style = DeLoreanToast.ToastStyle.Error,
+                    duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
+                    fragmentActivity = fragmentActivity,
+                    description = String.empty
                 )
             }
 
@@ -59,7 +58,7 @@ private class LocationAndBiometricSideEffectHandler(
             }
 
             TransactionLocationContract.SideEffect.ShowRequestLocation -> {
-                (accessFineLocationPermissionState as MutablePermissionState).c()
+                accessFineLocationPermissionState.launchPermissionRequest()
             }
 
             // Location is fetched only after the success side effect, never straight from a

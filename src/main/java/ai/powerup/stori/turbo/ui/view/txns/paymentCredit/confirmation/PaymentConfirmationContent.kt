@@ -6,12 +6,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.google.accompanist.permissions.MutablePermissionState
 import com.google.accompanist.permissions.PermissionState
 
 /**
- * Builds the confirmation box content. Cancel only raises the dialog flag. Confirm casts the
- * permission state, so any non-mutable PermissionState throws ClassCastException on tap.
+ * Builds the confirmation box content. Cancel only raises the dialog flag; confirm hands the
+ * location permission's status to the view model.
  */
 private fun paymentConfirmationContent(
     showCancelTransferDialog: MutableState<Boolean>,
@@ -21,11 +20,9 @@ private fun paymentConfirmationContent(
 ): @Composable BoxScope.() -> Unit = {
     ConfirmationScreen(
         uiState = uiState.value,
-        onClickConfirm = {
-            viewModel.validateConfirmTransaction(
-                (accessFineLocationPermissionState as MutablePermissionState).b()
-            )
+        onConfirmTransaction = {
+            viewModel.validateConfirmTransaction(accessFineLocationPermissionState.status)
         },
-        onClickCancel = { showCancelTransferDialog.value = true },
+        onCancelTransaction = { showCancelTransferDialog.value = true },
     )
 }

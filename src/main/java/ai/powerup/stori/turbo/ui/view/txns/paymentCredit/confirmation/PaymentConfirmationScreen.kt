@@ -2,6 +2,7 @@ package ai.powerup.stori.turbo.ui.view.txns.paymentCredit.confirmation
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
+import ai.powerup.stori.design.delorean.components.text.DeLoreanAnnotatedLabel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -18,11 +19,14 @@ import ai.powerup.stori.turbo.ui.view.txns.transaction.components.CancelTransfer
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.ContactUsDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.FraudDetectErrorDialog
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.InsufficientBalanceDialog
+import ai.powerup.stori.turbo.ui.widgets.modals.InsufficientBalanceDialog
+import ai.powerup.stori.turbo.domain.entities.ClabeViewData
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.LoaderTransaction
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.MaximumAmountExceededDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.TransactionBanner
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.UpdateValueDialog
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.UpdateValueDialog
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.UpdateValueDialogModel
+import ai.powerup.stori.turbo.data.model.local.EditValueType
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogCallbacksModel
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogDataModel
 import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.EditableKeyValue
@@ -88,7 +92,7 @@ fun ConfirmationDetailScreen(
 
       // The spacing between segments comes from String.space(), not from the string resources.
       // Only the amount and the card alias take the highlight color.
-      DeLoreanLabel(
+      DeLoreanAnnotatedLabel(
         text = buildAnnotatedString {
           append(stringResource(id = R.string.turbo_txns_label_you_will_pay))
           append(String.space())
@@ -110,7 +114,7 @@ fun ConfirmationDetailScreen(
             append(stringResource(id = R.string.turbo_txns_hint_alias_credit_card))
           }
         },
-        style = DeLorean.styles.style.TitleExtraBold26,
+        style = DeLorean.styles.typography.title,
         color = DeLorean.styles.color.textPrimary,
       )
 
@@ -118,26 +122,26 @@ fun ConfirmationDetailScreen(
       // Every row here passes isEditable = false, so this summary cannot change the values it
       // shows.
       EditableKeyValue(
-        label = stringResource(id = R.string.turbo_hint_amount),
+        title = stringResource(id = R.string.turbo_hint_amount),
         value = uiState.transactionDetailsUI.amount,
-        isEditable = false,
+        enabled = false,
       )
 
       EditableKeyValue(
-        label = stringResource(id = R.string.turbo_label_account_receiver),
+        title = stringResource(id = R.string.turbo_label_account_receiver),
         value = uiState.contactDetailsUI.fullName,
-        isEditable = false,
+        enabled = false,
       )
 
       EditableKeyValue(
-        label = stringResource(id = R.string.turbo_hint_concept),
+        title = stringResource(id = R.string.turbo_hint_concept),
         value = uiState.transactionConcept,
-        isEditable = false,
+        enabled = false,
       )
       EditableKeyValue(
-        label = stringResource(id = R.string.turbo_titler_number_reference_label),
+        title = stringResource(id = R.string.turbo_titler_number_reference_label),
         value = uiState.transactionReference,
-        isEditable = false,
+        enabled = false,
       )
       Spacer(modifier = Modifier.height(24.dp))
       // A 1dp spacer with a background serves as the divider between the transfer details and the
@@ -149,12 +153,12 @@ fun ConfirmationDetailScreen(
       Spacer(modifier = Modifier.height(24.dp))
 
       KeyValueText(
-        label = R.string.turbo_label_put_clabe,
+        key = R.string.turbo_label_put_clabe,
         value = uiState.contactDetailsUI.publicDescription,
       )
       Spacer(modifier = Modifier.height(16.dp))
       KeyValueText(
-        label = R.string.turbo_label_entity_title,
+        key = R.string.turbo_label_entity_title,
         value = uiState.contactDetailsUI.bankName,
       )
 
@@ -164,7 +168,7 @@ fun ConfirmationDetailScreen(
           .fillMaxWidth(),
         text = stringResource(id = R.string.turbo_label_free_operation),
         color = DeLorean.styles.color.textSecondary,
-        style = DeLorean.styles.style.BodyExtraBold15,
+        style = DeLorean.styles.typography.bodyBold,
         maxLines = 3,
       )
     }
@@ -196,7 +200,7 @@ fun ConfirmationScreen(
           modifier = Modifier
             .fillMaxWidth(),
           text = stringResource(id = R.string.turbo_label_confirmation),
-          height = DeLorean.size.height.button(),
+          size = DeLorean.component.height.buttonLarge,
           // A zero amount can never be confirmed
           enabled = if (amount == "$0.00") false else uiState.isAvailableButton,
           onClick = onConfirmTransaction
@@ -209,7 +213,7 @@ fun ConfirmationScreen(
           .clickable { onCancelTransaction() },
         text = stringResource(id = R.string.turbo_txns_cancel_payment),
         color = DeLorean.styles.color.textPrimary,
-        style = DeLorean.styles.style.BodyBold15,
+        style = DeLorean.styles.typography.bodyBold,
       )
     }
   }
@@ -223,7 +227,7 @@ fun ConfirmationScreenPreview() {
   DeLoreanTheme {
     // The preview renders ConfirmTransactionUiState.DEFAULT, with no view model or callbacks.
     ConfirmationScreen(
-      uiState = ConfirmTransactionUiState.DEFAULT,
+      uiState = ConfirmTransactionUiState(),
       onConfirmTransaction = { },
       onCancelTransaction = { })
   }
@@ -252,10 +256,14 @@ internal fun PaymentConfirmationScreen(
   // recreated.
   var showUpdateValueDialog by remember { mutableStateOf(false) }
   var showCancelTransferDialog by remember { mutableStateOf(false) }
-  var showFraudDetectDialog by remember { mutableStateOf(false) }
-  var showGenericErrorDialog by remember { mutableStateOf(false) }
-  var showInsufficientBalanceDialog by remember { mutableStateOf(false) }
-  var showMaximumAmountExceededDialog by remember { mutableStateOf(false) }
+  val fraudDetectDialogState = remember { mutableStateOf(false) }
+  var showFraudDetectDialog by fraudDetectDialogState
+  val genericErrorDialogState = remember { mutableStateOf(false) }
+  var showGenericErrorDialog by genericErrorDialogState
+  val insufficientBalanceDialogState = remember { mutableStateOf(false) }
+  var showInsufficientBalanceDialog by insufficientBalanceDialogState
+  val maximumAmountExceededDialogState = remember { mutableStateOf(false) }
+  var showMaximumAmountExceededDialog by maximumAmountExceededDialogState
   var showContactUsDialog by remember { mutableStateOf(false) }
   var showCategoryDialog by remember { mutableStateOf(false) }
   val accessFineLocationPermissionState: PermissionState =
@@ -286,13 +294,12 @@ internal fun PaymentConfirmationScreen(
 
   DeLoreanTheme {
     ContactContent(
-      navigationIcon = 0,
-      toolbarTitle = stringResource(id = R.string.turbo_label_confirmation),
-      showProgress = uiState.isLoading,
+      title = stringResource(id = R.string.turbo_label_confirmation),
+      isLoading = uiState.isLoading,
     ) {
       ConfirmationScreen(
         uiState = uiState,
-        onConfirmTransaction = { viewModel.requestLocation(accessFineLocationPermissionState) },
+        onConfirmTransaction = { viewModel.validateConfirmTransaction(accessFineLocationPermissionState.status) },
         onCancelTransaction = { showCancelTransferDialog = true },
       )
     }
@@ -303,14 +310,14 @@ internal fun PaymentConfirmationScreen(
   // when the screen is composed again.
   LaunchedEffect(Unit) {
     // The view model is invoked before initializeData is read, so keep this call first.
-    viewModel()
+    viewModel.invoke()
     if(!viewModel.initializeData.value){
       viewModel.setContactDetailsUI(
         ContactDetailsUI(
           fullName = transactionData.fullName,
           bankName = transactionData.bankName,
-          clabe = transactionData.clabe,
-          itemID = transactionData.itemID,
+          accountNumber = transactionData.clabe,
+          itemId = transactionData.itemID,
           publicDescription = transactionData.publicDescription
         )
       )
@@ -334,11 +341,11 @@ internal fun PaymentConfirmationScreen(
   bannerFromTxn?.let { bannerEntity ->
     TransactionBanner(
       bannerEntity,
-      onClickBanner = {
+      onCashInDismiss = {
         onNavigateToHome()
         viewModel.clearBannerValue()
       },
-      onClickButton = {
+      onCashInTap = {
         onNavigateToHome()
         viewModel.clearBannerValue()
       },
@@ -346,11 +353,15 @@ internal fun PaymentConfirmationScreen(
   }
 
   if (showUpdateValueDialog) {
+    val isConcept = updateValuesUiState.editValueType == EditValueType.CONCEPT
     UpdateValueDialog(
-      value = updateValuesUiState.value,
-      editValueType = updateValuesUiState.editValueType,
-      onDismissDialog = { showUpdateValueDialog = false },
-      onUpdateValue = {
+      updateValueDialogModel = UpdateValueDialogModel(
+        actualValue = updateValuesUiState.value,
+        title = stringResource(if (isConcept) R.string.turbo_hint_concept else R.string.turbo_titler_number_reference_label),
+        buttonText = stringResource(R.string.turbo_label_save),
+      ),
+      onDismiss = { showUpdateValueDialog = false },
+      onButtonClicked = {
         viewModel.updateValueFromDialog(it)
         showUpdateValueDialog = false
       },
@@ -381,8 +392,7 @@ internal fun PaymentConfirmationScreen(
     // The launchers and the keyguard manager are passed down so the handler can start enrollment
     // or the device-credential check, whose results come back through the callbacks above.
     locationViewEffect.collectLatest { effect ->
-      handleLocationSideEffect(
-        effect,
+      LocationAndBiometricSideEffectHandler(
         context,
         fragmentActivity,
         accessFineLocationPermissionState,
@@ -390,7 +400,7 @@ internal fun PaymentConfirmationScreen(
         enrollmentResultLauncher,
         keyguardManager,
         confirmDeviceCredentialLauncher
-      )
+      ).invoke(effect)
     }
   }
 
@@ -398,29 +408,28 @@ internal fun PaymentConfirmationScreen(
     // The dialog flags are passed as setters because they live in this composable's state, not in
     // the view model.
     createTransactionEffect.collectLatest { effect ->
-      handleCreateTransactionSideEffect(
-        effect,
+      CreateTransactionSideEffectHandler(
         onNavigateToTransactionDetail,
         viewModel,
-        { showGenericErrorDialog = it},
-        { showFraudDetectDialog = it},
-        { showInsufficientBalanceDialog = it},
-        { showMaximumAmountExceededDialog = it}
-      )
+        genericErrorDialogState,
+        fraudDetectDialogState,
+        insufficientBalanceDialogState,
+        maximumAmountExceededDialogState
+      ).invoke(effect)
     }
   }
 
   if (showFraudDetectDialog) {
     // "Contact us" swaps this dialog for the contact dialog, so the two are never open together.
     FraudDetectErrorDialog(
-      onContinue = { showFraudDetectDialog = false },
-      onContactUs = {
-        showFraudDetectDialog = false
-        showContactUsDialog = true
-      },
-      onGoToMyAccount = {
+      onDismiss = { showFraudDetectDialog = false },
+      onPrimaryButtonClick = {
         showFraudDetectDialog = false
         onNavigateToHome()
+      },
+      onSecondaryButtonClick = {
+        showFraudDetectDialog = false
+        showContactUsDialog = true
       },
     )
   }
@@ -428,15 +437,12 @@ internal fun PaymentConfirmationScreen(
   if (showInsufficientBalanceDialog) {
     // Ordering a card leads to cash-in, not to the card flow.
     InsufficientBalanceDialog(
-      onClickOrderCard = {
+      clabeViewData = ClabeViewData(clabe = uiState.transactionDetailsUI.userClabe),
+      onConfirm = {
         showInsufficientBalanceDialog = false
         onNavigateToCashIn()
       },
-      onClickGoToMyAccount = {
-        showInsufficientBalanceDialog = false
-        onNavigateToHome()
-      },
-      onDismissDialog = { showInsufficientBalanceDialog = false },
+      onDismiss = { showInsufficientBalanceDialog = false },
     )
   }
 
@@ -444,23 +450,23 @@ internal fun PaymentConfirmationScreen(
   // the location request again.
   if (showMaximumAmountExceededDialog) {
     MaximumAmountExceededDialog(
-      onDismissDialog = { showMaximumAmountExceededDialog = false },
-      onRetry = {
+      onDismiss = { showMaximumAmountExceededDialog = false },
+      onUnderstoodClick = {
         showMaximumAmountExceededDialog = false
         viewModel.validateTransactionData(CreateTransactionUseCase.Companion.AuthMethod.BIOMETRIC)
       },
-      onContinue = { showMaximumAmountExceededDialog = false },
+      onHelpClick = { showMaximumAmountExceededDialog = false },
     )
   }
 
   if (showContactUsDialog) {
     ContactUsDialog(
-      onDismissDialog = { showContactUsDialog = false },
-      onClickPhone = {
+      onDismiss = { showContactUsDialog = false },
+      onHelpClickPhone = {
         showContactUsDialog = false
         onCustomerServicePhone()
       },
-      onClickWhatsApp = {
+      onHelpClickWhatsApp = {
         showContactUsDialog = false
         onCustomerServiceWhatsApp()
       },
@@ -470,12 +476,12 @@ internal fun PaymentConfirmationScreen(
   if (showCategoryDialog) {
     SelectCategoryDialog(
       categories = uiState.txnsCategories,
-      currentCategory = uiState.transactionDetailsUI.txnCategory,
-      onSelectedCategory = {
+      selectedCategory = uiState.transactionDetailsUI.txnCategory,
+      onSelectCategory = {
         viewModel.setCategorySelected(it)
         showCategoryDialog = false
       },
-      onDismissDialog = { showCategoryDialog = false },
+      onDismissClick = { showCategoryDialog = false },
     )
   }
 
@@ -493,7 +499,7 @@ internal fun PaymentConfirmationScreen(
   if (uiState.showProgressAnimated) {
     LoaderTransaction(
       amount = uiState.transactionDetailsUI.amount,
-      accountName = stringResource(R.string.turbo_txns_hint_alias_credit_card),
+      name = stringResource(R.string.turbo_txns_hint_alias_credit_card),
     )
     viewModel.trackLoaderTransfer()
   }

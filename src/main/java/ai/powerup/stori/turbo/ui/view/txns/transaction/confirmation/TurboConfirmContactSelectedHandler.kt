@@ -9,12 +9,14 @@ class TurboConfirmContactSelectedHandler(private val viewModel: TurboConfirmCash
         // A null selection leaves the view model's current contact details untouched; only a
         // non-null contact replaces them.
         data?.let {
-            viewModel.contactDetailsUI = ContactDetailsUI(
-                itemName = it.fullName,
-                itemBankName = it.bankName,
-                itemAccountBalance = it.accountNumber,
-                itemId = it.itemID,
-                itemAccountNumber = it.publicDescription,
+            viewModel.setContactDetailsUI(
+                ContactDetailsUI(
+                    fullName = it.fullName,
+                    bankName = it.bankName,
+                    accountNumber = it.accountNumber,
+                    itemId = it.itemID,
+                    publicDescription = it.publicDescription,
+                )
             )
         }
     }

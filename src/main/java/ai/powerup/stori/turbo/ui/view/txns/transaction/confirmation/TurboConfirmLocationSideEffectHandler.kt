@@ -48,7 +48,7 @@ internal class TurboConfirmLocationSideEffectHandler(
                     style = DeLoreanToast.ToastStyle.Error,
                     duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
                     fragmentActivity = fragmentActivity,
-                    hyperlinkUrl = String.empty
+                    description = String.empty
                 )
             }
 
@@ -75,12 +75,12 @@ internal class TurboConfirmLocationSideEffectHandler(
                 // start any flow.
                 val hasBiometricValidation = BiometricHelper.isBiometricAvailable(
                     context = fragmentActivity,
-                    isBiometricEnabled = sideEffect.isBiometricEnabled
+                    isBiometricAvailable = sideEffect.isBiometricEnabled
                 )
                 when (hasBiometricValidation) {
                     BiometricManager.BIOMETRIC_SUCCESS -> BiometricHelper.authenticateUser(
                         context = fragmentActivity,
-                        onAuthSucceeded = { result: BiometricPrompt.AuthenticationResult ->
+                        onSuccess = { result: BiometricPrompt.AuthenticationResult ->
                             onBiometricAuthSucceeded(viewModel, result)
                         }
                     )

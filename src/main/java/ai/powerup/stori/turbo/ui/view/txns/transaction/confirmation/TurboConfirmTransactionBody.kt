@@ -40,31 +40,31 @@ class TurboConfirmTransactionBody(
             isLoading = uiState.value.isLoading,
             content = {
                 ConfirmTransactionScreen(
-                    uiState = uiState.value,
-                    editContactClick = {
+                    state = uiState.value,
+                    onEditDestinatary = {
                         onEditContact.invoke(uiState.value.contactDetailsUI.itemId)
                         viewModel.trackTxnEditRecipient()
                         viewModel.trackTransferConfirmation("edit payee")
                     },
-                    onConfirmClick = { viewModel.validateConfirmTransaction(accessFineLocationPermissionState.status) },
-                    cancelTransferClick = {
+                    onContinue = { viewModel.validateConfirmTransaction(accessFineLocationPermissionState.status) },
+                    onCancelTransfer = {
                         showCancelTransferDialog.value = true
                         viewModel.trackTxnCanceledModal()
                         viewModel.trackTransferConfirmation("cancel transfer modal")
                     },
-                    onEditAmountClick = { onEditAmount.invoke(uiState.value.transactionDetailsUI.amount) },
-                    onEditConceptClick = {
+                    onEditAmount = { onEditAmount.invoke(uiState.value.transactionDetailsUI.amount) },
+                    onEditConcept = {
                         viewModel.showUpdateDialog(EditValueType.CONCEPT)
                         showUpdateValueDialog.value = true
                         viewModel.trackTxnEditConcept()
                         viewModel.trackTransferConfirmation("edit concept")
                     },
-                    onEditCategoryClick = {
+                    onEditCategory = {
                         showCategoryDialog.value = true
                         viewModel.trackTxnEditCategory()
                         viewModel.trackTransferConfirmation("edit category")
                     },
-                    onEditReferenceClick = {
+                    onEditReference = {
                         viewModel.showUpdateDialog(EditValueType.REFERENCE)
                         showUpdateValueDialog.value = true
                         viewModel.trackTxnEditNumericReference()

@@ -19,11 +19,14 @@ import ai.powerup.stori.turbo.ui.view.txns.transaction.components.CancelTransfer
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.ContactUsDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.FraudDetectErrorDialog
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.InsufficientBalanceDialog
+import ai.powerup.stori.turbo.ui.widgets.modals.InsufficientBalanceDialog
+import ai.powerup.stori.turbo.domain.entities.ClabeViewData
+import ai.powerup.stori.turbo.data.model.local.EditValueType
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.LoaderTransaction
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.MaximumAmountExceededDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.TransactionBanner
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.UpdateValueDialog
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.UpdateValueDialog
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.UpdateValueDialogModel
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogCallbacksModel
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogDataModel
 import ai.powerup.stori.turbo.utils.extensions.empty
@@ -76,7 +79,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-private fun ConfirmTransactionScreen(
+internal fun ConfirmTransactionScreen(
     state: ConfirmTransactionUiState,
     onEditDestinatary: () -> Unit,
     onContinue: () -> Unit,
@@ -123,7 +126,7 @@ private fun ConfirmTransactionScreen(
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.turbo_label_confirm),
-                    height = DeLorean.dimensions.height.button,
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = amount != "$0.00" && state.isAvailableButton,
                     onClick = onContinue
                 )
@@ -131,7 +134,7 @@ private fun ConfirmTransactionScreen(
 
             DeLoreanLabel(
                 modifier = Modifier.clickable { onCancelTransfer() },
-                style = DeLorean.styles.typography.link,
+                style = DeLorean.styles.typography.linkBody,
                 text = stringResource(R.string.turbo_label_cancel_transfer),
                 color = DeLorean.styles.color.textPrimary,
             )
@@ -185,19 +188,19 @@ fun TransactionDetail(
         Spacer(Modifier.height(24.dp))
 
         DeLoreanAnnotatedLabel(
-            style = DeLorean.styles.typography.headline,
+            style = DeLorean.styles.typography.title,
             text = buildAnnotatedString {
                 // Builds "<ready text> <amount> <a> <name>" with single spaces, and highlights
                 // only the amount and the name.
                 append(stringResource(R.string.turbo_label_ready_to_transfer))
                 append(String.space())
-                withStyle(style = SpanStyle(DeLorean.styles.color.textHighlight)) {
+                withStyle(style = SpanStyle(DeLorean.styles.color.highlight)) {
                     append(uiState.transactionDetailsUI.amount)
                 }
                 append(String.space())
                 append(stringResource(R.string.turbo_label_append_a))
                 append(String.space())
-                withStyle(style = SpanStyle(DeLorean.styles.color.textHighlight)) {
+                withStyle(style = SpanStyle(DeLorean.styles.color.highlight)) {
                     append(uiState.contactDetailsUI.fullName)
                 }
             },
@@ -306,7 +309,8 @@ fun TurboConfirmTransactionScreen(
     updatedContact: StateFlow<ContactViewData?>,
     updateAmount: StateFlow<Double?>
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     val requestLocationEffect = viewModel.requestLocationEffect
     val createTransactionEffect = viewModel.createTransactionEffect
     val updateValuesState by viewModel.updateValuesUiState.collectAsStateWithLifecycle()
@@ -357,21 +361,15 @@ fun TurboConfirmTransactionScreen(
     // Null emissions are skipped, and collectLatest drops an update still in progress when a newer
     // one arrives.
     LaunchedEffect(updatedContact) {
-        updatedContact.collectLatest {
-            it?.let { contact ->
-                viewModel.updateContact(contact)
-            }
-        }
+        val handler = TurboConfirmContactSelectedHandler(viewModel)
+        updatedContact.collectLatest { handler(it) }
     }
 
     // Same contract as the contact collector: nulls are ignored and only the latest amount is
     // applied.
     LaunchedEffect(updateAmount) {
-        updateAmount.collectLatest {
-            it?.let { amount ->
-                viewModel.updateAmount(amount)
-            }
-        }
+        val handler = TurboConfirmAmountHandler(viewModel)
+        updateAmount.collectLatest { handler.invoke(it) }
     }
 
     // Keyed on Unit, so this runs each time the screen enters composition, not on each
@@ -383,13 +381,13 @@ fun TurboConfirmTransactionScreen(
         // Fills contact and transaction details from the navigation arguments only while
         // initializeData is false. Values the view model already holds, such as an edited amount
         // or contact, are then not replaced when this effect runs again.
-        if (!(viewModel.initializeData.value as Boolean)) {
+        if (!viewModel.initializeData.value) {
             viewModel.setContactDetailsUI(
                 ContactDetailsUI(
                     fullName = transactionData.fullName,
                     bankName = transactionData.bankName,
-                    clabe = transactionData.clabe,
-                    itemID = transactionData.itemID,
+                    accountNumber = transactionData.clabe,
+                    itemId = transactionData.itemID,
                     publicDescription = transactionData.publicDescription
                 )
             )
@@ -406,9 +404,7 @@ fun TurboConfirmTransactionScreen(
             )
         }
 
-        viewModel.trackTransferConfirmation(
-            eventName = "transfer confirmation screen viewed"
-        )
+        viewModel.trackTransferConfirmation("transfer confirmation screen viewed")
     }
 
     // Both banner actions go home first and then clear the banner, so it is not shown again when
@@ -428,13 +424,17 @@ fun TurboConfirmTransactionScreen(
     }
 
     if (showEditValue.value) {
+        val isConcept = updateValuesState.editValueType == EditValueType.CONCEPT
         UpdateValueDialog(
-            value = updateValuesState.value,
-            editValueType = updateValuesState.editValueType,
-            onCancel = {
+            updateValueDialogModel = UpdateValueDialogModel(
+                actualValue = updateValuesState.value,
+                title = stringResource(if (isConcept) R.string.turbo_hint_concept else R.string.turbo_titler_number_reference_label),
+                buttonText = stringResource(R.string.turbo_label_save),
+            ),
+            onDismiss = {
                 showEditValue.value = false
             },
-            onUpdateValue = {
+            onButtonClicked = {
                 viewModel.updateValueFromDialog(it)
                 showEditValue.value = false
             }
@@ -461,71 +461,43 @@ fun TurboConfirmTransactionScreen(
     }
 
     DeLoreanTheme {
-        ConfirmTransactionScreen(
-            state = uiState,
-            onEditDestinatary = { onEditContact(uiState.contactDetailsUI.itemID) },
-            onContinue = { viewModel.requestLocation(permissionState.status.isGranted) },
-            onCancelTransfer = { showCancelDialog.value = true },
-            onEditAmount = { onEditAmount(uiState.transactionDetailsUI.amount) },
-            onEditConcept = {
-                viewModel.onEditConcept()
-                showEditValue.value = true
-            },
-            onEditCategory = { showCategoryDialog.value = true },
-            onEditReference = {
-                viewModel.onEditReference()
-                showEditValue.value = true
-            }
-        )
+        TurboConfirmTransactionBody(
+            uiState = uiStateHolder,
+            onEditContact = { onEditContact(it.orEmpty()) },
+            viewModel = viewModel,
+            accessFineLocationPermissionState = permissionState,
+            onEditAmount = { onEditAmount(it.orEmpty()) },
+            showCancelTransferDialog = showCancelDialog,
+            showUpdateValueDialog = showEditValue,
+            showCategoryDialog = showCategoryDialog,
+        ).Content()
     }
 
-    // Auth steps run in a fixed order: location permission first, then strong biometrics, then the
-    // device PIN, pattern or password, and only if none is set up the system security settings.
-    // Each emission runs exactly one branch, so a permission request does not go on to the auth
-    // prompt in the same pass.
+    // Location permission first, then the biometric or device-credential check; each effect starts
+    // one UI or system flow and the outcome comes back through the view model.
     LaunchedEffect(requestLocationEffect) {
-        requestLocationEffect.collectLatest {
-            when {
-                !permissionState.status.isGranted -> permissionState.launchPermissionRequest()
-                BiometricManager.from(mContext)
-                    .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) ==
-                    BiometricManager.BIOMETRIC_SUCCESS ->
-                    BiometricHelper.authenticateUser(fragmentActivity, {
-                        viewModel.validateTransactionData(AuthMethod.BIOMETRIC)
-                    })
-                // createConfirmDeviceCredentialIntent may return null, in which case nothing is
-                // launched and no tracking happens.
-                keyguardManager.isDeviceSecure ->
-                    keyguardManager.createConfirmDeviceCredentialIntent(null, null)?.let { intent ->
-                        confirmDeviceCredentialLauncher.launch(intent)
-                    }
-                else -> enrollmentResultLauncher.launch(Intent(Settings.ACTION_SECURITY_SETTINGS))
-            }
-        }
+        val handler = TurboConfirmLocationSideEffectHandler(
+            mContext,
+            fragmentActivity,
+            permissionState,
+            viewModel,
+            enrollmentResultLauncher,
+            keyguardManager,
+            confirmDeviceCredentialLauncher
+        )
+        requestLocationEffect.collectLatest { handler.invoke(it) }
     }
 
     LaunchedEffect(createTransactionEffect) {
-        createTransactionEffect.collectLatest {
-            // Success passes folio, date, concept and amount to navigation in that order. Each
-            // failure only raises the flag for its own dialog.
-            when (it) {
-                is TransactionLocationContract.CreateTransactionSideEffect.CreateTransactionSuccess -> {
-                    onNavigateToTransactionDetail(it.folio, it.date, it.concept, it.amount)
-                }
-                TransactionLocationContract.CreateTransactionSideEffect.CreateTransactionError -> {
-                    showGenericError.value = true
-                }
-                TransactionLocationContract.CreateTransactionSideEffect.CreateTransactionFraudDetect -> {
-                    showFraudDetect.value = true
-                }
-                TransactionLocationContract.CreateTransactionSideEffect.InsufficientBalance -> {
-                    showInsufficientBalance.value = true
-                }
-                TransactionLocationContract.CreateTransactionSideEffect.MaximumAmountPerDayExceeded -> {
-                    showMaximumAmount.value = true
-                }
-            }
-        }
+        val handler = TurboConfirmCreateTransactionSideEffectHandler(
+            onNavigateToTransactionDetail,
+            viewModel,
+            showGenericError,
+            showFraudDetect,
+            showInsufficientBalance,
+            showMaximumAmount
+        )
+        createTransactionEffect.collectLatest { handler.invoke(it) }
     }
 
     if (showFraudDetect.value){
@@ -533,29 +505,26 @@ fun TurboConfirmTransactionScreen(
             onDismiss = {
                 showFraudDetect.value = false
             },
-            onHelpClick = {
-                showFraudDetect.value = false
-                showContactUs.value = true
-            },
-            onCashInClick = {
+            onPrimaryButtonClick = {
                 showFraudDetect.value = false
                 onNavigateToHome()
+            },
+            onSecondaryButtonClick = {
+                showFraudDetect.value = false
+                showContactUs.value = true
             }
         )
     }
 
     if (showInsufficientBalance.value){
-        InsufficientBalanceDialog (
+        InsufficientBalanceDialog(
+            clabeViewData = ClabeViewData(clabe = uiState.transactionDetailsUI.userClabe),
             onDismiss = {
                 showInsufficientBalance.value = false
             },
-            onHelpClick = {
+            onConfirm = {
                 showInsufficientBalance.value = false
                 onNavigateToCashIn()
-            },
-            onCashInClick = {
-                showInsufficientBalance.value = false
-                onNavigateToHome()
             }
         )
     }
@@ -593,13 +562,13 @@ fun TurboConfirmTransactionScreen(
 
     if (showCategoryDialog.value) {
         SelectCategoryDialog(
-            txnCategoryDialogItems = uiState.txnsCategories,
+            categories = uiState.txnsCategories,
             selectedCategory = uiState.transactionDetailsUI.txnCategory,
-            onCategorySelected = { category ->
+            onSelectCategory = { category ->
                 viewModel.setCategorySelected(category)
                 showCategoryDialog.value = false
             },
-            onDismiss = {
+            onDismissClick = {
                 showCategoryDialog.value = false
             }
         )
@@ -616,7 +585,7 @@ fun TurboConfirmTransactionScreen(
     if (uiState.showProgressAnimated) {
         LoaderTransaction(
             amount = uiState.transactionDetailsUI.amount,
-            contact = uiState.contactDetailsUI.fullName
+            name = uiState.contactDetailsUI.fullName
         )
         viewModel.trackTxnLoaderScreen()
         viewModel.trackLoaderTransfer()

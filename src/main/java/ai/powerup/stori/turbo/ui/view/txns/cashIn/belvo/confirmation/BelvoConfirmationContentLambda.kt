@@ -4,9 +4,10 @@ import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerWithLabels
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation.models.BelvoConfirmationUI
@@ -80,17 +81,17 @@ internal fun BoxScope.BelvoConfirmationContentLambda(
             Spacer(Modifier.height(24.dp))
             // The bold tags are passed as format arguments, so each translation decides where the
             // emphasis falls. The result is then parsed into an AnnotatedString.
-            DeLoreanDisclaimer(
-                text = stringResource(R.string.turbo_belvo_start_date_disclaimer, "<b>", "</b>")
+            DeLoreanDisclaimerWithLabels(
+                title = stringResource(R.string.turbo_belvo_start_date_disclaimer, "<b>", "</b>")
                     .fromHtmlToAnnotatedString(),
                 modifier = Modifier.fillMaxWidth(),
                 icon = StoriIcon(DeLoreanIcons.info),
-                colorData = DeLoreanDisclaimerColorUIData.INFO
+                iconColorData = DeLoreanDisclaimerColorUIData.INFO
             )
             Spacer(Modifier.height(20.dp))
             val styles = DeLorean.styles
             // The click area is the whole label, not only the underlined span.
-            DeLoreanLabel(
+            DeLoreanText(
                 Modifier.clickable { onTermsAndConditionsClick() },
                 stringResource(
                     R.string.turbo_belvo_confirmation_screen_terms_and_conditions,
@@ -98,13 +99,13 @@ internal fun BoxScope.BelvoConfirmationContentLambda(
                     "</u></b>"
                 ).fromHtmlToAnnotatedString(),
                 styles.color.primary,
-                styles.typography.labelSmall
+                styles.typography.labelRegular
             )
             Spacer(Modifier.height(10.dp))
             DeLoreanPrimaryButton(
                 Modifier.fillMaxWidth(),
                 stringResource(R.string.turbo_label_confirm),
-                DeLorean.dimensions.height.button,
+                DeLorean.component.height.buttonLarge,
                 true,
                 onConfirmTransaction
             )
@@ -113,7 +114,7 @@ internal fun BoxScope.BelvoConfirmationContentLambda(
                 Modifier.clickable { onCancelTransaction() },
                 stringResource(R.string.turbo_label_cancel_transfer),
                 styles.color.primary,
-                styles.typography.labelMedium
+                styles.typography.linkBody
             )
         }
     }

@@ -22,7 +22,7 @@ internal suspend fun handleLocationSideEffect(
                 message = locationContext.context.getString(R.string.turbo_turn_on_location),
                 style = DeLoreanToast.ToastStyle.Error,
                 duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-                context = locationContext.fragmentActivity,
+                fragmentActivity = locationContext.fragmentActivity,
                 String.empty
             )
 
@@ -36,7 +36,7 @@ internal suspend fun handleLocationSideEffect(
         }
 
         BelvoTransactionLocationContract.SideEffect.ShowRequestLocation -> {
-            locationContext.accessFineLocationPermissionState.a()
+            locationContext.accessFineLocationPermissionState.launchPermissionRequest()
         }
 
         // Location is fetched only once this success effect arrives.
@@ -46,7 +46,7 @@ internal suspend fun handleLocationSideEffect(
             // The transaction is confirmed only from the authentication success callback. No other
             // path here calls confirmBelvoTransaction.
             handleBiometricValidation(
-                biometricSideEffect = sideEffect,
+                sideEffect = sideEffect,
                 context = BiometricValidationContext(
                     fragmentActivity = locationContext.fragmentActivity,
                     context = locationContext.context,
@@ -55,7 +55,7 @@ internal suspend fun handleLocationSideEffect(
                     confirmDeviceCredentialLauncher = locationContext.confirmDeviceCredentialLauncher
                 ),
                 callbacks = BiometricValidationCallbacks(
-                    onAuthenticationSuccess = { viewModel.confirmBelvoTransaction() }
+                    onSuccess = { viewModel.confirmBelvoTransaction() }
                 )
             )
         }

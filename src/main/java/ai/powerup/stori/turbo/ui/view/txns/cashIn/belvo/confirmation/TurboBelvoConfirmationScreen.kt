@@ -2,7 +2,7 @@ package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
-import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.components.BiometricHelper
@@ -161,11 +161,15 @@ fun TurboBelvoConfirmationScreen(
         // appear.
         state.data?.let { data ->
             BelvoConfirmationContent(
-                isVisible = state.isVisible,
+                isVisible = state.isLoading,
                 data = data,
                 onEditScheduleName = { showUpdateScheduleNameModal = true },
-                onContinue = viewModel::onNavigateToAddFunds,
-                onCancelTransfer = { showCancelTransferModal = true },
+                // The view model checks the location permission before the biometric prompt.
+                onContinue = { viewModel.validateConfirmTransaction(permissionState.status) },
+                onCancelTransfer = {
+                    viewModel.trackBelvoClickCancelScheduledDeposit()
+                    showCancelTransferModal = true
+                },
                 onTermsAndConditionsClick = onTermsAndConditionsClick
             )
         }
@@ -178,12 +182,12 @@ fun TurboBelvoConfirmationScreen(
     HandleLocationEffect(
         viewModel,
         LocationEffectContext(
-            fragmentActivity,
-            context,
-            keyguardManager,
-            permissionState,
-            confirmDeviceCredential,
-            enrollmentResultLauncher,
+            fragmentActivity = fragmentActivity,
+            context = context,
+            keyguardManager = keyguardManager,
+            accessFineLocationPermissionState = permissionState,
+            enrollmentResultLauncher = enrollmentResultLauncher,
+            confirmDeviceCredentialLauncher = confirmDeviceCredential,
         ),
     )
 
@@ -206,14 +210,13 @@ private fun TurboBelvoDialogs(
 ) {
     if (state.showUpdateScheduleNameDialog) {
         UpdateValueDialog(
-            modal = UpdateValueDialogModel(
-                value = state.state.data?.scheduleName ?: "",
-                isEditable = true,
-                label = stringResource(R.string.turbo_belvo_confirmation_screen_modal_edit_name),
-                placeholder = stringResource(R.string.turbo_label_reason_transfer),
+            updateValueDialogModel = UpdateValueDialogModel(
+                actualValue = state.state.data?.scheduleName ?: "",
+                title = stringResource(R.string.turbo_belvo_confirmation_screen_modal_edit_name),
+                hint = stringResource(R.string.turbo_label_reason_transfer),
             ),
-            onCancel = callbacks.onDismissUpdateScheduleName,
-            onSave = callbacks.onConfirmUpdateScheduleName,
+            onDismiss = callbacks.onDismissUpdateScheduleName,
+            onButtonClicked = callbacks.onConfirmUpdateScheduleName,
         )
     }
 
@@ -275,18 +278,11 @@ private fun HandleTransactionEffect(
 ) {
     val createBelvoTransactionEffect = viewModel.createBelvoTxnEffect
     // Keyed on the flow instance, so collection restarts only if the view model exposes a
-    // different flow. Effects other than the two error types are ignored here.
+    // different flow. A created schedule continues to the detail; errors raise their dialogs.
     LaunchedEffect(createBelvoTransactionEffect) {
+        val handleEffect = HandleTransactionEffectAction(viewModel, onShowGenericErrorDialog, onShowFraudDialog)
         createBelvoTransactionEffect.collectLatest { effect ->
-            when (effect) {
-                is BelvoTransactionLocationContract.CreateBelvoTransactionSideEffect.ShowFraudDetectError -> {
-                    onShowFraudDialog()
-                }
-                is BelvoTransactionLocationContract.CreateBelvoTransactionSideEffect.ShowGenericError -> {
-                    onShowGenericErrorDialog()
-                }
-                else -> Unit
-            }
+            handleEffect(effect)
         }
     }
 }
@@ -300,37 +296,13 @@ private fun HandleLocationEffect(
     val locationViewEffect = viewModel.requestLocationEffect
     LaunchedEffect(locationViewEffect) {
         locationViewEffect.collectLatest { sideEffect ->
-            when (sideEffect) {
-                is BelvoTransactionLocationContract.SideEffect.ShowBiometricValidation -> {
-                    handleBiometricValidation(
-                        sideEffect,
-                        BiometricValidationContext(
-                            fragmentActivity = locationContext.fragmentActivity,
-                            context = locationContext.context,
-                            keyguardManager = locationContext.keyguardManager,
-                            confirmDeviceCredentialLauncher = locationContext.confirmDeviceCredentialLauncher,
-                            enrollmentResultLauncher = locationContext.enrollmentResultLauncher,
-                        ),
-                        BiometricValidationCallbacks(onSuccess = { viewModel.confirmBelvoTransaction() }),
-                    )
-                }
-
-                is BelvoTransactionLocationContract.SideEffect.RequestLocation -> {
-                    // If permission is already granted nothing happens here. The request result is
-                    // not passed back to the view model from this screen.
-                    if (!locationContext.permissionState.status.isGranted) {
-                        locationContext.permissionState.launchPermissionRequest()
-                    }
-                }
-
-                else -> Unit
-            }
+            handleLocationSideEffect(sideEffect, locationContext, viewModel)
         }
     }
 }
 
 @Composable
-private fun BelvoConfirmationContent(
+internal fun BelvoConfirmationContent(
     isVisible: Boolean,
     data: BelvoConfirmationUI,
     onEditScheduleName: () -> Unit,
@@ -340,9 +312,15 @@ private fun BelvoConfirmationContent(
 ) {
     ContactContent(
         content = {
-            BelvoDetail(data, onEditScheduleName)
+            BelvoConfirmationContentLambda(
+                data,
+                onEditScheduleName,
+                onTermsAndConditionsClick,
+                onContinue,
+                onCancelTransfer
+            )
         },
-        isVisible = isVisible,
+        isLoading = isVisible,
         title = stringResource(R.string.turbo_label_confirm),
     )
 }
@@ -365,13 +343,13 @@ fun BelvoDetail(
             append(deposit)
             append(String.space())
             // Amount gets the emphasis color plus weight, while frequency gets weight only.
-            withStyle(style = SpanStyle(color = DeLorean.styles.color.emphasis, fontWeight = FontWeight.q)) {
+            withStyle(style = SpanStyle(color = DeLorean.styles.color.highlight, fontWeight = FontWeight.Bold)) {
                 append(confirmationData.amount.toCurrencyFormat())
             }
             append(String.space())
             append(locationStr)
             append(String.space())
-            withStyle(style = SpanStyle(fontWeight = FontWeight.q)) {
+            withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
                 // Locale.ROOT keeps lowercasing independent of the device locale, which matters
                 // for letters like the Turkish dotted i. The frequency row below shows the name
                 // unchanged. For example, "Weekly" reads "weekly" in the sentence and "Weekly" in
@@ -380,10 +358,10 @@ fun BelvoDetail(
             }
         }
 
-        DeLoreanLabel(
+        DeLoreanText(
             text = annotatedString,
             color = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.typography.body,
+            style = DeLorean.styles.typography.body,
         )
 
         Spacer(modifier = Modifier.height(21.dp))
@@ -407,7 +385,7 @@ fun BelvoDetail(
             BelvoEditableKeyValue(
                 stringResource(R.string.turbo_belvo_title_add_account),
                 confirmationData.bankDescription,
-                null,
+                {},
                 false,
             )
         }
@@ -415,12 +393,12 @@ fun BelvoDetail(
         Spacer(modifier = Modifier.height(24.dp))
 
         Row(modifier = Modifier.fillMaxWidth()) {
-            IconContainer(DeLoreanIcons.amountIcon)
+            IconContainer(DeLoreanIcons.amountIcon())
             Spacer(modifier = Modifier.width(16.dp))
             BelvoEditableKeyValue(
                 stringResource(R.string.turbo_belvo_confirmation_screen_amount),
                 confirmationData.amount.toCurrencyFormat(),
-                null,
+                {},
                 false,
             )
         }
@@ -433,7 +411,7 @@ fun BelvoDetail(
             BelvoEditableKeyValue(
                 stringResource(R.string.turbo_frequency),
                 confirmationData.frequencyName,
-                null,
+                {},
                 false,
             )
         }
@@ -446,7 +424,7 @@ fun BelvoDetail(
             BelvoEditableKeyValue(
                 stringResource(R.string.turbo_belvo_request_date),
                 confirmationData.applicationDate,
-                null,
+                {},
                 false,
             )
         }
@@ -459,7 +437,7 @@ fun BelvoDetail(
             BelvoEditableKeyValue(
                 stringResource(R.string.turbo_belvo_deposit_date),
                 confirmationData.depositDate,
-                null,
+                {},
                 false,
             )
         }
@@ -468,7 +446,7 @@ fun BelvoDetail(
     }
 }
 
-private fun handleBiometricValidation(
+internal fun handleBiometricValidation(
     sideEffect: BelvoTransactionLocationContract.SideEffect.ShowBiometricValidation,
     context: BiometricValidationContext,
     callbacks: BiometricValidationCallbacks,
@@ -478,7 +456,7 @@ private fun handleBiometricValidation(
     val availability =
         BiometricHelper.isBiometricAvailable(
             context = context.fragmentActivity,
-            isBiometricEnabled = sideEffect.isBiometricEnabled,
+            isBiometricAvailable = sideEffect.isBiometricEnabled,
         )
 
     when (availability) {

@@ -4,7 +4,7 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.models.common.TitleSubtitleIconModel
 import ai.powerup.stori.design.delorean.components.profile.AvatarModel
-import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeLoreanFinalScreen
+import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanFinalScreen
 import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeLoreanFinalScreenBodyModel
 import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeLoreanFinalScreenHeaderModel
 import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanFinalScreenModel
@@ -13,7 +13,7 @@ import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
 import ai.powerup.stori.turbo.data.model.local.txns.cashIn.belvo.BelvoDetailScreenViewData
-import ai.powerup.stori.turbo.utils.extensions.getMeasurementByDevice
+import androidx.compose.ui.text.style.TextAlign
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
@@ -76,25 +76,23 @@ fun BelvoDetailContent(
     // The safe top inset is added to the fixed margin, e.g. a 32.dp inset gives 24.dp + 32.dp =
     // 56.dp.
     val paddingTop = 24.dp + safeInsets.calculateTopPadding()
-    // Bottom margin is 24.dp by default and 45.dp on small tablets.
-    val paddingBottom = context.getMeasurementByDevice(
-        default = 24.dp,
-        tabletSmall = 45.dp
-    )
+    // Bottom margin of 24.dp (the tree's device measure tells small from large phones only, not
+    // small tablets).
+    val paddingBottom = 24.dp
 
     val belvoDetailScreenModelParam: DeloreanFinalScreenModel = createBelvoDetailScreenModel(
         data = data,
     )
 
-    DeLoreanFinalScreen(
+    DeloreanFinalScreen(
         modifier = Modifier.padding(
             top = paddingTop,
             bottom = paddingBottom,
             start = 16.dp,
             end = 16.dp,
         ),
-        data = belvoDetailScreenModelParam,
-        onClickButton = {
+        model = belvoDetailScreenModelParam,
+        onNavigation = {
             // Index 0 is the primary button, any other index is the exit button
             if (it == 0) {
                 // Tracking runs before onClickButton, so the event is recorded before navigation
@@ -121,8 +119,7 @@ private fun createBelvoDetailScreenModel(
     body = createBelvoDetailBody(
         data = data
     ),
-    footer = null,
-    buttons = createBelvoDetailButtons(
+    buttonList = createBelvoDetailButtons(
         data = data
     )
 )
@@ -132,34 +129,32 @@ private fun createBelvoDetailHeader(
     data: BelvoDetailScreenViewData
 ) = DeLoreanFinalScreenHeaderModel(
     title = DeLoreanLabelModel(
-        text = data.publicTitle,
-        styleToken = "headline2Semibold",
-        colorToken = "grey1000"
+        title = data.publicTitle,
+        font = "headline2Semibold",
+        color = "grey1000"
     ),
     subtitle = DeLoreanLabelModel(
-        text = data.pubicDescription,
-        styleToken = "bodyRegular",
-        colorToken = "grey600"
+        title = data.pubicDescription,
+        font = "bodyRegular",
+        color = "grey600"
     ),
-    mediaImage = IllustrationModel(
+    illustration = IllustrationModel(
         data.iconName,
         "stori_card"
-    ),
-    isFullScreen = true,
-    showAnimation = true
+    )
 )
 
 @Composable
 private fun createBelvoDetailBody(
     data: BelvoDetailScreenViewData
 ) = DeLoreanFinalScreenBodyModel(
-    disclaimer = DeLoreanLabelModel(
-        styleToken = "bodyRegular",
-        textAlign = 4,
-        colorToken = "grey800",
-        text = data.publicDisclaimer
-    ),
-    summaries = getBodyList(data)
+    // The summary rows, then the disclaimer under them.
+    bodyList = getBodyList(data) + DeLoreanLabelModel(
+        font = "bodyRegular",
+        textAlign = TextAlign.Justify,
+        color = "grey800",
+        title = data.publicDisclaimer
+    )
 )
 
 /**
@@ -172,16 +167,18 @@ private fun createBelvoDetailButtons(
     data: BelvoDetailScreenViewData
 ) = listOf(
     DeLoreanButtonModel(
+        type = "PRIMARY",
         title = data.button.description,
-        isEnable = data.button.isAvailable,
-        buttonType = "PRIMARY",
-        textButtonToken = "buttonLarge"
+        size = "buttonLarge",
+        iconName = null,
+        isEnabled = data.button.isAvailable
     ),
     DeLoreanButtonModel(
+        type = "TERTIARY",
         title = stringResource(R.string.turbo_label_exit),
-        isEnable = true,
-        buttonType = "TERTIARY",
-        textButtonToken = "linkBody"
+        size = "buttonLarge",
+        iconName = null,
+        isEnabled = true
     ),
 )
 
@@ -200,21 +197,21 @@ private fun getBodyList(
         textStyleFontWeight: String = "bodyBold"
     ): TitleSubtitleIconModel = TitleSubtitleIconModel(
         title = DeLoreanLabelModel(
-            text = title,
-            colorToken = backgroundColor,
-            styleToken = textStyleFontWeight
+            title = title,
+            color = backgroundColor,
+            font = textStyleFontWeight
         ),
-        description = DeLoreanLabelModel(
-            text = description,
-            colorToken = "grey1000",
-            styleToken = "bodyRegular"
+        subtitle = DeLoreanLabelModel(
+            title = description,
+            color = "grey1000",
+            font = "bodyRegular"
         ),
-        leftAction = AvatarModel(
+        icon = AvatarModel(
             icon = icon,
-            iconColor = "grey1000",
-            borderColor = "grey100",
-            size = 48.dp,
-            mirror = 24.dp
+            colorIcon = "grey1000",
+            colorBox = "grey100",
+            boxSize = 48.dp,
+            iconSize = 24.dp
         )
     )
 

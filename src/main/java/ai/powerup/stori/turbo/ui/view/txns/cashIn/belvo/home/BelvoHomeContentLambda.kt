@@ -42,21 +42,21 @@ fun BelvoHomeContent(
 ) {
     ContactContent(
         title = data.defaultHome.header ?: "",
-        helpButton = if (data.helpButton.display) {
+        actions = if (data.helpButton.display) {
             // The help action is built only when display is true; otherwise null is passed.
             // onHelpClicked still reads deeplinkAction from data at click time.
             DeLoreanHeaderModel.Actions(
                 "helpButton",
                 null,
                 null,
+                0,
                 data.helpButton.title
             )
         } else {
             null
         },
-        onHelpClicked = { onHelpClick(data.helpButton.deeplinkAction) },
-        centerPadding = 24.dp,
-        disableScrollable = false
+        onSecondaryClick = { onHelpClick(data.helpButton.deeplinkAction) },
+        horizontalPadding = 24.dp
     ) {
         // Starting at 0 shows the deposits list first. remember keeps the choice across
         // recompositions but not once this content leaves the composition.

@@ -116,14 +116,14 @@ internal fun DispatcherBelvoDeepLink(
 
         "turbo://belvo/confirmation" -> {
             TurboBelvoConfirmationScreen(
-                activity = fragmentActivity,
-                onNavToDetail = {
+                fragmentActivity = fragmentActivity,
+                onNavigateToDetailScreen = {
                     navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
                         deepLink = "turbo://belvo/detail"
                     )
                 },
-                onNavToHome = {
+                onNavigateToStatusScreen = {
                     navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
                         deepLink = "turbo://belvo/home",
@@ -138,7 +138,7 @@ internal fun DispatcherBelvoDeepLink(
                         }
                     )
                 },
-                onNavToTermsAndConditions = {
+                onTermsAndConditionsClick = {
                     navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
                         deepLink = "turbo://belvo/terms_and_conditions"
@@ -286,7 +286,7 @@ internal fun DispatcherBelvoDeepLink(
 
         "turbo://belvo/detail" -> {
             TurboBelvoDetailScreen(
-                onNavToHome = {
+                onNavigateToHome = {
                     navHostController.navigateSafely(
                         route = "cash_in_dinamic_detail",
                         deepLink = "turbo://belvo/home",

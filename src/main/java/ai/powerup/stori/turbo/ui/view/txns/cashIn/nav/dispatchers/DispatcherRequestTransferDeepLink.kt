@@ -41,9 +41,9 @@ fun DispatcherRequestTransferDeepLink(
 
         "turbo://request_transfer/home" -> {
             RequestTransferHomeScreen(
-                onFAQClickHome = { navigateToDeepLink(navHostController, it) },
-                onSeeTransHistoryClick = { navigateToContacts(navHostController) },
-                onShareLinkClick = { navigateToDepositDetail(navHostController) }
+                onHelpClick = { navigateToDeepLink(navHostController, it) },
+                onNavigateToNewRequest = { navigateToContacts(navHostController) },
+                onNavigateBack = { navigateToDepositDetail(navHostController) }
             )
         }
         "turbo://request_transfer/home/deposit_detail" -> {
@@ -65,12 +65,13 @@ fun DispatcherRequestTransferDeepLink(
             // outside it.
             val context = LocalContext.current
             TurboContactListScreen(
-                activity = fragmentActivity,
-                entryMode = "",
-                fromContactToDeposit = { _, _, _ -> navigateToDepositFromContact(navHostController) },
-                openDepositWithContact = { navigateToAddContactWithFlag(navHostController, it) },
-                onGoToSettings = { openAppSettings(context) },
-                navigateToEditContact = {
+                // The referral message formats the GAT figure only outside the request flow.
+                liquidGATNominal = "",
+                fragmentActivity = fragmentActivity,
+                onNavigateToProfile = { _, _, _ -> navigateToDepositFromContact(navHostController) },
+                onNavigateToCreateContact = { navigateToAddContactWithFlag(navHostController, it) },
+                openSettings = { openAppSettings(context) },
+                openEditContact = {
                     contactId, contactName, contactAlias, isFullFav, isFav ->
                     val edit = "turbo://request_transfer/edit_contact?contactIdEdit=$contactId" +
                         "&contactNameEdit=$contactName" +
@@ -102,10 +103,10 @@ fun DispatcherRequestTransferDeepLink(
 
             val addContactInfo = AddContactInfo(typeAccount, accountContact, isFullFavorites)
             TurboContactInfoScreen(
-                activity = fragmentActivity,
+                fragmentActivity = fragmentActivity,
                 addContactInfo = addContactInfo,
-                onSuccessAddContact = { _ -> navigateToDepositFromContact(navHostController) },
-                navigateToAddContact = { navigateToAddContactWithFlag(navHostController, isFullFavorites) }
+                onNavigateToProfile = { _ -> navigateToDepositFromContact(navHostController) },
+                onEditAccount = { navigateToAddContactWithFlag(navHostController, isFullFavorites) }
             )
         }
         "turbo://request_transfer/add_contact" -> {
@@ -113,11 +114,11 @@ fun DispatcherRequestTransferDeepLink(
             val context = LocalContext.current
 
             TurboAddContactAccountScreen(
-                shareLink = { shareText(context, it) },
-                navigateToAddContact = { txnsMethod, accountContact ->
+                shareReferralLink = { shareText(context, it) },
+                onNavigateToContactInfo = { txnsMethod, accountContact ->
                     navigateToAddContactInfo(navHostController, isFullFavorites, txnsMethod, accountContact)
                 },
-                navigateToEditContactSelection = { navigateToDepositFromContact(navHostController) }
+                onNavigateToProfile = { navigateToDepositFromContact(navHostController) }
             )
         }
         "turbo://request_transfer/edit_contact" -> {
@@ -130,13 +131,13 @@ fun DispatcherRequestTransferDeepLink(
             val contactIsFavEdit = uri.getQueryParameter("contactIsFavEdit")?.toBoolean() ?: false
 
             TurboEditContactScreen(
-                activity = fragmentActivity,
-                contactIdEdit = contactIdEdit,
-                contactNameEdit = contactNameEdit,
-                contactAliasEdit = contactAliasEdit,
-                contactIsFullFavEdit = contactIsFullFavEdit,
-                contactIsFavEdit = contactIsFavEdit,
-                navigateToDetailList = { navigateToContactsClearingStack(navHostController) }
+                fragmentActivity = fragmentActivity,
+                contactId = contactIdEdit,
+                contactName = contactNameEdit,
+                contactAlias = contactAliasEdit,
+                isFavoritesFull = contactIsFullFavEdit,
+                isFav = contactIsFavEdit,
+                onBackNavigation = { navigateToContactsClearingStack(navHostController) }
             )
         }
 
@@ -144,15 +145,15 @@ fun DispatcherRequestTransferDeepLink(
            // The "contactId" key must match the one built in navigateToEditContactSelection.
            val txnsId = uri.getQueryParameter("contactId") ?: ""
             TurboContactSelectionScreen(
-                activity = fragmentActivity,
+                fragmentActivity = fragmentActivity,
                 contactId = txnsId,
-                navigateToHome = { markContactReloadAndPop(navHostController) },
+                onNavigateToConfirmationTransaction = { markContactReloadAndPop(navHostController) },
             )
         }
         "turbo://request_transfer/deposit" -> {
             RTDepositScreen(
-                navigateToDeposit = { navigateToContactsClearingStack(navHostController) },
-                navigateToContactList = { navigateToConfirmation(navHostController) }
+                onBackNavigation = { navigateToContactsClearingStack(navHostController) },
+                onContinueListener = { navigateToConfirmation(navHostController) }
             )
         }
         "turbo://request_transfer/confirmation" -> {
@@ -165,11 +166,11 @@ fun DispatcherRequestTransferDeepLink(
             val reloadContact = entry
                 ?.savedStateHandle?.get<Boolean>("should_reload_contact") ?: false
             RTConfirmationScreen(
-                activity = fragmentActivity,
+                fragmentActivity = fragmentActivity,
                 shouldReloadContact = reloadContact,
-                openDepositWithContact = { navigateToEditContactSelection(navHostController, it) },
-                navigateToDeposit = { navigateToDetail(navHostController) },
-                navigateToContactList = { navigateToRequestHome(navHostController) }
+                onEditContactSelected = { navigateToEditContactSelection(navHostController, it) },
+                onNavigateToDetailScreen = { navigateToDetail(navHostController) },
+                onNavigateToHome = { navigateToRequestHome(navHostController) }
             )
         }
         else -> {}

@@ -7,6 +7,7 @@ import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.components.BiometricHelper
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.BelvoEditableKeyValue
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.IconContainer
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.MAX_LENGTH_REQUEST_MESSAGE
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.UpdateValueDialog
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.UpdateValueDialogModel
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation.models.BiometricValidationCallbacks
@@ -143,11 +144,17 @@ fun RTConfirmationScreen(
             BelvoConfirmationContent(
                 isLoading = state.showProgressAnimated,
                 ui = ui,
-                onEditContact = { ui.receiverId?.let { onEditContactSelected(it) } },
+                onEditContact = { onEditContactSelected(ui.receiverUserID) },
                 onEditMessage = { showUpdateMessage = true },
                 onEditCategory = { showCategory = true },
-                onConfirm = { viewModel.confirmTransfer() },
-                onCancel = { showCancelTransfer = true },
+                onConfirm = {
+                    viewModel.trackRTClickConfirmRequest()
+                    viewModel.showBiometric()
+                },
+                onCancel = {
+                    viewModel.trackRTClickCancelRequest()
+                    showCancelTransfer = true
+                },
             )
         }
     }
@@ -170,8 +177,8 @@ fun RTConfirmationScreen(
                         onSuccess = { viewModel.createRequestTransfer() },
                     ),
                 )
-                is RTConfirmationContract.SideEffect.NavigateToDetailScreen -> onNavigateToDetailScreen()
-                is RTConfirmationContract.SideEffect.ShowGenericError -> showGenericErrorDialog = true
+                is RTConfirmationContract.SideEffect.OnContinue -> onNavigateToDetailScreen()
+                is RTConfirmationContract.SideEffect.ServiceNotAvailable -> showGenericErrorDialog = true
                 else -> Unit
             }
         }
@@ -283,7 +290,7 @@ fun RequestTransferDetail(
             DeLoreanLabel(
                 text = stringResource(R.string.turbo_request_transfer_you_are_going_to_request),
                 color = color.textPrimary,
-                fontStyle = typography.bodyMedium,
+                style = typography.bodyRegular,
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -292,7 +299,7 @@ fun RequestTransferDetail(
             DeLoreanLabel(
                 text = confirmationData.amount.toCurrencyFormat(),
                 color = color.textPrimary,
-                fontStyle = typography.headlineLarge,
+                style = typography.headLine1SemiBold,
             )
 
             Spacer(modifier = Modifier.height(28.dp))
@@ -336,7 +343,7 @@ fun RequestTransferDetail(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.turbo_request_transfer_operation_without_cost_label),
                 color = color.textSecondary,
-                fontStyle = typography.bodySmall,
+                style = typography.captionRegular,
                 textAlign = TextAlign.Center,
             )
         }
@@ -403,10 +410,10 @@ private fun RTCategoryDialog(
 ) {
     // With no data the current category is an empty string, so none is marked as selected.
     SelectCategoryDialog(
-        txnCategories = state.state.txnCategories,
-        currentCategory = state.state.data?.txnCategory ?: "",
-        onTxnCategoryClick = { category -> callbacks.onSelectCategory(category) },
-        onDismissDialog = callbacks.onDismissCategory,
+        categories = state.state.txnCategories,
+        selectedCategory = state.state.data?.txnCategory ?: "",
+        onSelectCategory = { category -> callbacks.onSelectCategory(category) },
+        onDismissClick = callbacks.onDismissCategory,
     )
 }
 
@@ -530,25 +537,24 @@ private fun RTGenericErrorDialog(callbacks: RTDialogsCallbacks) {
 @Composable
 private fun RTProgressDialog(state: RTDialogsState) {
     LoaderTransaction(
-        title = state.state.data?.amount?.toCurrencyFormat() ?: "",
-        trackingId = "",
-        isWithCancelButton = true,
+        amount = state.state.data?.amount?.toCurrencyFormat() ?: "",
+        name = state.state.data?.receiverName ?: "",
     )
 }
 
 @Composable
 private fun RTUpdateMessageDialog(state: RTDialogsState, callbacks: RTDialogsCallbacks) {
     val model = UpdateValueDialogModel(
-        title = state.state.data?.requestMessage ?: "",
-        maxCharacter = 80,
-        label = stringResource(R.string.turbo_request_transfer_request_message_lbl),
+        actualValue = state.state.data?.requestMessage ?: "",
+        maxLength = MAX_LENGTH_REQUEST_MESSAGE,
+        title = stringResource(R.string.turbo_request_transfer_request_message_lbl),
         hint = stringResource(R.string.turbo_label_reason_transfer),
-        textPositiveButton = stringResource(R.string.turbo_label_save),
+        buttonText = stringResource(R.string.turbo_label_save),
     )
 
     UpdateValueDialog(
-        data = model,
+        updateValueDialogModel = model,
         onDismiss = callbacks.onDismissUpdateMessage,
-        onConfirm = callbacks.onConfirmUpdateMessage,
+        onButtonClicked = callbacks.onConfirmUpdateMessage,
     )
 }

@@ -2,6 +2,7 @@ package ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.deposit
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
+import ai.powerup.stori.design.delorean.DeLoreanPreview
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.model.StoriIcon
@@ -93,12 +94,12 @@ fun RTDepositScreen(
     // Confirm and dismiss both navigate back and then clear the flag. The flag lives in remember,
     // so it resets when the screen leaves composition.
     DefaultNetworkErrorDialog(
-        isVisible = showNetworkErrorDialog.value,
+        visible = showNetworkErrorDialog.value,
         onConfirm = {
             onBackNavigation()
             showNetworkErrorDialog.value = false
         },
-        onDismissAction = {
+        onDismiss = {
             onBackNavigation()
             showNetworkErrorDialog.value = false
         }
@@ -117,8 +118,8 @@ fun RTDepositContent(
     } else null
 
     ContactContent(
-        amountToSendLabel = stringResource(id = R.string.turbo_amount_to_request_label),
-        onBackNavigation = callbacks.onBackNavigation,
+        title = stringResource(id = R.string.turbo_amount_to_request_label),
+        onBackClick = callbacks.onBackNavigation,
         isLoading = uiState.isLoading
     ) {
         // SpaceBetween keeps the confirm button pinned to the bottom, below the content group.
@@ -142,12 +143,12 @@ fun RTDepositContent(
                     // The weight of 1f on both chips splits the remaining row width equally around
                     // the fixed-size arrow.
                     CircleBelvo(
-                        labelIconStart = StoriIcon(DeLoreanIcons.bank()).painter(),
+                        icon = StoriIcon(DeLoreanIcons.bank()).painter,
                         modifier = Modifier.weight(1f),
-                        label = uiState.bankDescription,
-                        borderColor = basicInfoBorderColor
+                        title = uiState.bankDescription,
+                        tint = basicInfoBorderColor
                             ?: DeLorean.styles.color.borderDefault,
-                        bgColor = DeLorean.styles.color.backgroundSecondary,
+                        containerColor = DeLorean.styles.color.backgroundSecondary,
                     )
 
                     Box(
@@ -156,36 +157,36 @@ fun RTDepositContent(
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                     ) {
                         DeLoreanIcon(
-                            iconSource = DeLoreanIcons.transferArrow(),
+                            icon = DeLoreanIcons.transferArrow(),
                             modifier = Modifier
                                 .size(24.dp),
-                            iconColor = DeLorean.styles.color.backgroundPrimary,
+                            tint = DeLorean.styles.color.backgroundPrimary,
                         )
                     }
 
                     CircleBelvo(
-                        labelIconStart = StoriIcon(DeLoreanIcons.accountPlus.value).painter(),
-                        label = stringResource(id = R.string.turbo_belvo_to_my_account_plus),
+                        icon = StoriIcon(DeLoreanIcons.accountPlus).painter,
+                        title = stringResource(id = R.string.turbo_belvo_to_my_account_plus),
                         modifier = Modifier.weight(1f),
-                        borderColor = basicInfoBorderColor ?: DeLorean.styles.color.borderDefault,
-                        bgColor = DeLorean.styles.color.backgroundPrimary,
+                        tint = basicInfoBorderColor ?: DeLorean.styles.color.borderDefault,
+                        containerColor = DeLorean.styles.color.backgroundPrimary,
                     )
                 }
 
                 // The state type is always a fresh Initial. The limit warning is driven only by
                 // isLimitExceeded and limitAmount.
                 AmountField(
-                    amountFieldUiState = AmountFieldUiState(
-                        stateType = AmountStateType.Initial(),
+                    uiState = AmountFieldUiState(
+                        state = AmountStateType.Initial(),
                         amount = uiState.amount,
                         isLimitExceeded = uiState.isLimitExceeded,
                         limitAmount = uiState.limitAmount
                     ),
-                    amountFieldConfig = AmountFieldConfig(
+                    config = AmountFieldConfig(
                         amountSettings = AmountSettings()
                     ),
-                    amountFieldCallbacks = AmountFieldCallbacks(
-                        validateAmount = callbacks.validateAmount
+                    callbacks = AmountFieldCallbacks(
+                        onAmountChange = callbacks.validateAmount
                     )
                 )
             }
@@ -197,9 +198,9 @@ fun RTDepositContent(
                 // This uses the same isValidAmount flag as the chip borders, so the enabled button
                 // and the accent border always change together.
                 DeLoreanPrimaryButton(
-                    contentText = stringResource(id = R.string.turbo_label_confirm),
+                    text = stringResource(id = R.string.turbo_label_confirm),
                     modifier = Modifier.fillMaxWidth(),
-                    height = DeLorean.dimens.height.medium(),
+                    size = DeLorean.component.height.buttonMedium,
                     onClick = callbacks.onContinue,
                     enabled = uiState.isValidAmount,
                 )
@@ -208,7 +209,7 @@ fun RTDepositContent(
     }
 }
 
-@DeLoReanPreview
+@DeLoreanPreview
 @Composable
 fun BelvoAccountContentPreview() {
     DeLoreanTheme {

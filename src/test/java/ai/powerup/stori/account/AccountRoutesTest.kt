@@ -1,0 +1,45 @@
+package ai.powerup.stori.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Account screens open from the routes the program navigates by (the route tables), each drawn
+ * from the app's own layouts and view models; with no backend running their first calls fail as network errors.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AccountRoutesTest {
+
+    private fun open(route: String, screen: String): Activity {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build(route).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation(app)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(screen, started?.component?.className?.substringAfterLast('.'))
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(started.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        assertEquals(Lifecycle.State.RESUMED, (activity as androidx.lifecycle.LifecycleOwner).lifecycle.currentState)
+        return activity
+    }
+
+    @Test fun passwordRecovery() { open("/account_rebranding/password_recovery", "ChangePasswordActivity") }
+    @Test fun changePhoneNumber() { open("/account/change_phone_number", "ChangePhoneNumberActivity") }
+    @Test fun olderPhoneSignIn() { open("/account/sign_in_phone_ds", "SignInPhoneDsActivity") }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the payment SDK's RequestOptions (outside code that no registry serves): only the native request
+ * methods of HttpRequestSender take it, and no Java or Kotlin code reads it, so it is a plain marker type.
+ */
+package com.adyen.ipp.networking
+
+class RequestOptions
