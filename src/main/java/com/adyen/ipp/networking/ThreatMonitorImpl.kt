@@ -32,7 +32,8 @@ public class ThreatMonitorImpl(localDataSourceRepository: LocalDataSourceReposit
         init { System.loadLibrary("ipp_n"); Loader.l(-954240182) }
 
         /**
-         * Returns a Function1 that writes n's headers into the builder it is given.
+         * Stands in for the first commit's HeadersBuilderAction(n, 1), whose class y5.a is absent from
+         * the tree: on a guess at what that action did, it passes the builder to applyHeaders(n, ...).
          */
         @JvmStatic
         private fun `$ipp_n$C1ebf9575`(n: TimestampedRecord): Function1<*, *> = { headers: HeadersBuilder -> applyHeaders(n, headers) }

@@ -60,7 +60,8 @@ public final class TimedEntry {
     public static Lazy[] $cachedSerializer$delegates;
 
     private static Function0 $ipp_n$Ca4d3dad6() {
-        // The lazy's initializer: the serializer getter a().
+        // Stands in for the first commit's unnamed supplier 29, whose target networking.db.a() is
+        // absent from the tree; a() is used on the guess that the lazy wants the serializer getter.
         return TimedEntry::a;
     }
 

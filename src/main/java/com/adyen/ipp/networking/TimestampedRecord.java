@@ -65,6 +65,8 @@ public final class TimestampedRecord {
      * values.
      */
     private static Function0 createLazyFactory() {
+        // Stands in for the first commit's IndexedSupplier(17), absent from the tree; a() is a guess
+        // at what that supplier returned.
         return TimestampedRecord::a;
     }
 

@@ -52,7 +52,7 @@ private fun NavGraphBuilder.firstDepositGraph(
     ) {
         composable(OnboardingRoute.FirstDepositScreenOne.route) {
             // The state comes from calling setFirstDepositScreenOne during composition, so it runs
-            // again on every recomposition. The secondary button finishes the whole activity
+            // again on every recomposition. The close action finishes the whole activity
             // instead of going back one step.
             FirstDepositComponentRoot(
                 viewModel = viewModel,
@@ -69,7 +69,7 @@ private fun NavGraphBuilder.firstDepositGraph(
         }
 
         // Screen one's button already called setFirstDepositScreenTwo; it is called again here to
-        // produce this screen's uiState.
+        // produce this screen's screenContent.
         composable(OnboardingRoute.FirstDepositScreenTwo.route) {
             FirstDepositComponentRoot(
                 viewModel = viewModel,
@@ -98,7 +98,7 @@ private fun NavGraphBuilder.firstDepositGraph(
         }
 
         composable(OnboardingRoute.FirstDepositAmountScreen.route) {
-            // In the fixed-amount callback, popping before navigating leaves one amount entry on
+            // In onResetScreen, popping before navigating leaves one amount entry on
             // the back stack, so back still returns to screen three.
             OnboardingFirstDepositAmountScreenRoot(
                 viewModel = viewModel,

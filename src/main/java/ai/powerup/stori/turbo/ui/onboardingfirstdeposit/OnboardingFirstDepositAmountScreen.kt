@@ -1,7 +1,8 @@
 package ai.powerup.stori.turbo.ui.onboardingfirstdeposit
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanTertiaryButton
 import ai.powerup.stori.design.delorean.components.input.DeLoreanAmountInput
@@ -284,11 +285,11 @@ fun OnboardingFirstDepositAmountScreenRoot(
         // This runs during composition, so it repeats on every recomposition while the sheet is
         // visible, not once per opening.
         viewModel.amountViewEvent(view = L2_ONBOARDING, amount = amountInput.floatValue)
-        DeLoreanSheetMessage(
+        DeLoreanSheetMessageWithIllustration(
             sheetState = sheetState,
             title = stringResource(R.string.turbo_increment_deposit_limit),
             message = stringResource(R.string.turbo_deposit_limit_description),
-            iconRes = R.drawable.hand_coins,
+            illustration = IllustrationModel("handCoins", "stori_card"),
             primaryLabel = stringResource(R.string.turbo_ua_increase_limit),
             subtitle = stringResource(R.string.turbo_invite_later),
             secondaryIcon = null,

@@ -1,6 +1,8 @@
 package ai.powerup.stori.turbo.utils.extensions
 
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -13,6 +15,7 @@ import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 
 fun Fragment.handleBackPressByUnifiedUser(@MenuRes menuRes: Int? = null) {
@@ -95,6 +98,31 @@ fun Fragment.navigateByDeepLink(deepLink: String) {
     val navController = findNavController()
     val uri = deepLink.toUri()
     if (navController.graph.hasDeepLink(uri)) navController.navigate(uri) else openDeeplink(deepLink)
+}
+
+/**
+ * Opens the destination of this graph that declares the deep link; where the graph does not hold
+ * it, the action that [directions] gives is taken from the current destination.
+ */
+fun Fragment.navigateByUnifiedUser(deepLink: String, directions: () -> NavDirections) {
+    val navController = findNavController()
+    val uri = deepLink.toUri()
+    if (navController.graph.hasDeepLink(uri)) navController.navigate(uri) else navController.safeNavigate(directions())
+}
+
+/**
+ * Opens the deep link with [bundle] as the intent's extras; [callback] runs instead when nothing
+ * handles the link.
+ */
+fun Fragment.navigateByUnifiedUserWithCallback(deepLink: String, bundle: Bundle? = null, callback: () -> Unit) {
+    val intent = Intent(Intent.ACTION_VIEW, deepLink.toUri())
+    bundle?.let { intent.putExtras(it) }
+    if (intent.resolveActivity(requireContext().packageManager) != null) startActivity(intent) else callback()
+}
+
+/** Pops this fragment's back stack; nothing happens once the fragment is no longer added. */
+fun Fragment.safePopBackStack() {
+    if (isAdded) findNavController().popBackStack()
 }
 
 /** Hides the keyboard and lets the window resize around it while this screen shows. */

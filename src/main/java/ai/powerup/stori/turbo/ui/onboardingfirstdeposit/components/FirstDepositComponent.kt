@@ -12,6 +12,8 @@ import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.theme.DeLoreanColors
+import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.OnboardingFirstDepositViewModel
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.ScreenType
@@ -55,6 +57,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
@@ -107,6 +110,62 @@ private fun FirstDepositComponent(
         }
     )
 }
+
+/**
+ * Previews render each sample content in the dark palette, with no-op callbacks.
+ */
+@Preview(showSystemUi = true)
+@Composable
+private fun FirstDepositComponentPreview1() {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.stori()) {
+        FirstDepositComponent(
+            screenContent = ContentPreview1,
+            onContinueClick = {},
+            onCloseClick = {},
+        )
+    }
+}
+
+@Preview(showSystemUi = true)
+@Composable
+private fun FirstDepositComponentPreview2() {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.stori()) {
+        FirstDepositComponent(
+            screenContent = ContentPreview2,
+            onContinueClick = {},
+            onCloseClick = {},
+        )
+    }
+}
+
+@Preview(showSystemUi = true)
+@Composable
+private fun FirstDepositComponentPreview3() {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.stori()) {
+        FirstDepositComponent(
+            screenContent = ContentPreview3,
+            onContinueClick = {},
+            onCloseClick = {},
+        )
+    }
+}
+
+// Sample contents of the three screens (the same values the view model builds), for the previews.
+private val ContentPreview1 = FirstDepositScreenContent(
+    1, R.string.turbo_money_work_for_you, R.drawable.graphic_yields, String.empty, DeLoreanIcons.calendar,
+    R.string.turbo_your_balance, R.string.turbo_twenty_thousand, R.string.turbo_first_deposit_yield_percent_gat,
+    R.string.turbo_first_deposit_yield_winnings_everyday, ScreenType.SCREEN_1
+)
+private val ContentPreview2 = FirstDepositScreenContent(
+    2, R.string.turbo_money_always_safe, 0, "cashWallet", R.drawable.shield_warning,
+    R.string.turbo_we_protect_your_money, R.string.turbo_at_all_moments, R.string.turbo_first_deposit_protected_backup,
+    R.string.turbo_first_deposit_shcp_and_public_credit, ScreenType.SCREEN_2
+)
+private val ContentPreview3 = FirstDepositScreenContent(
+    3, R.string.turbo_invest_money_always_grow, 0, "growthBars", R.drawable.money_wavy,
+    R.string.turbo_control_your_money, R.string.turbo_at_all_moments, R.string.turbo_always_at_your_pace,
+    R.string.turbo_invest_in_installments, ScreenType.SCREEN_3
+)
 
 @Composable
 fun FirstDepositComponentRoot(

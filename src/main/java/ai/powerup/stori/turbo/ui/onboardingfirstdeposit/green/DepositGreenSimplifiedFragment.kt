@@ -41,7 +41,7 @@ class DepositGreenSimplifiedFragment :
         root.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         root.setContent {
             val navController = rememberNavController()
-            DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
+            DeLoreanTheme(DeLoreanColors.Palette.defaultPalette(), darkTheme = true) {
                 // Both close callbacks finish the activity, then open home with a different
                 // DEPOSITS_SOURCE. Null rates fall back to a default TurboCurrentRatesViewData.
                 GreenNavigationRoot(

@@ -17,6 +17,7 @@ import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.components.IconLabelBox
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.uimodel.DepositTermDetailContent
+import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.uimodel.GreenTermsType
 import ai.powerup.stori.turbo.utils.extensions.fromHtmlToAnnotatedString
 import ai.powerup.stori.turbo.utils.extensions.getAnnotatedString
 import ai.powerup.stori.turbo.utils.extensions.twoDecimalsFormatSigned
@@ -195,6 +196,47 @@ private fun TermsDetailsMainContent(
             modifier = Modifier.align(Alignment.Start),
             icon = content.thirdIcon,
             labelAnnotatedString = getAnnotatedString(content.thirdLabel)
+        )
+    }
+}
+
+/**
+ * Both previews use the same amount, so only the terms variant differs between them.
+ */
+@Preview
+@Composable
+private fun DepositTermsDetailsAlwaysAvailableScreenPreview() {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
+        DepositTermsDetailsScreen(
+            DepositTermDetailContent(
+                termsType = GreenTermsType.ALWAYS_AVAILABLE, illustration = "safe", title = R.string.turbo_green_deposit_always_available_title,
+                firstIcon = R.drawable.lock_key_open, firstLabel = R.string.turbo_green_deposit_always_available_label_one,
+                secondIcon = R.drawable.chart_line_up, secondLabel = R.string.turbo_savings_reward_info,
+                thirdIcon = R.drawable.shield_check, thirdLabel = R.string.turbo_green_deposit_always_available_label_three,
+                buttonLabel = R.string.turbo_start_winning_label, moneyToSave = 4537, moneyAfterYields = 4537.0
+            ),
+            onContinue = {},
+            onClose = {},
+            onBack = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun DepositTermsDetailsFrozenScreenPreview() {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
+        DepositTermsDetailsScreen(
+            DepositTermDetailContent(
+                termsType = GreenTermsType.FROZEN, illustration = "moneySafe", title = R.string.turbo_green_deposit_frozen_title,
+                firstIcon = R.drawable.snowflake, firstLabel = R.string.turbo_green_deposit_frozen_label_one,
+                secondIcon = R.drawable.chart_line_up, secondLabel = R.string.turbo_savings_reward_info,
+                thirdIcon = R.drawable.shield_check, thirdLabel = R.string.turbo_green_deposit_frozen_label_three,
+                buttonLabel = R.string.turbo_want_to_deposit_label, moneyToSave = 4537, moneyAfterYields = 4537.0
+            ),
+            onContinue = {},
+            onClose = {},
+            onBack = {},
         )
     }
 }

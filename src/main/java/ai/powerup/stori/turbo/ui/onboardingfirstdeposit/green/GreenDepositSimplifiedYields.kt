@@ -166,7 +166,7 @@ private fun SimplifiedYieldMainContent(
             hasDivider = true,
         )
         Spacer(modifier = Modifier.height(12.dp))
-        // Only this last row passes backgroundDefault = false, so it is styled apart from the two
+        // Only this last row passes hasDivider = false, so it is styled apart from the two
         // above it.
         DepositYieldItem(
             deposit = "$10,000",

@@ -323,7 +323,7 @@ class GreenDepositViewModel(
             depositInput = currentChip.amount,
             depositSuggestions = newChips
         )
-        // This runs after the state update but records depositInput, not the new amount.
+        // This runs after the state update, so it records the chip's amount, now in depositInput.
         trackSimulatorPresetAmount()
     }
 

@@ -57,8 +57,8 @@ import androidx.compose.ui.unit.dp
 import ai.powerup.stori.turbo.R
 
 /**
- * Renders one selectable chip per suggestion in a wrapping row. Selection state comes only from
- * each item's isSelected, so toggling has no visible effect until the caller updates the list.
+ * Renders one chip per suggestion in a wrapping row. DeLoreanChip always draws unselected and
+ * reports only true, so an item's isSelected is not shown here.
  */
 @Composable
 private fun DepositSuggestionChips(
@@ -149,6 +149,36 @@ fun GreenDepositYieldCalculatorScreen(
             )
         }
     )
+}
+
+/**
+ * Fixed sample state, with an amount present, so the preview renders the yield description branch.
+ */
+@Preview()
+@Composable
+private fun GreenDepositYieldCalculatorScreenPreview() {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
+        GreenDepositYieldCalculatorScreen(
+            state = GreenDepositYieldState(
+                isButtonEnabled = true,
+                yield = 12,
+                simulatedAmount = 1_000_000,
+                depositSuggestions = listOf(
+                    DepositAmountChip(100_000, false),
+                    DepositAmountChip(200_000, false),
+                    DepositAmountChip(300_000, false)
+                )
+            ),
+            onContinueClick = {},
+            onOtherAmountClick = {},
+            closeClick = {},
+            onBack = {},
+            onDepositValue = {},
+            onCheckedChip = { _, _ -> },
+            focusRequester = FocusRequester(),
+            onFocusChanged = {}
+        )
+    }
 }
 
 /**

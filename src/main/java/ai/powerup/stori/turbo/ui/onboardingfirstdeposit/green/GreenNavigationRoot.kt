@@ -157,9 +157,9 @@ private fun NavGraphBuilder.greenDepositGraph(
         composable(
             route = GreenRoute.YieldsCalculator.route,
         ) {
-            // A failed transfer pops the calculator before navigating to it again. Popping first
+            // onResetScreen pops the calculator before navigating to it again. Popping first
             // keeps a single calculator entry on the back stack, and navigating first would pop
-            // the new entry instead. A successful transfer closes the whole flow as EXTENDED.
+            // the new entry instead. closeClick closes the whole flow as EXTENDED.
             GreenDepositYieldCalculatorScreenRoot(
                 viewModel = viewModel,
                 onContinueClick = {

@@ -6,7 +6,7 @@ import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
 import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
 import ai.powerup.stori.turbo.ui.view.txns.contacts.nav.ContactsNavHost
 import ai.powerup.stori.turbo.utils.extensions.doLet
-import ai.powerup.stori.turbo.utils.extensions.navigateByDeepLink
+import ai.powerup.stori.turbo.utils.extensions.navigateByUnifiedUser
 import ai.powerup.stori.turbo.utils.extensions.navigateToHomeUnifiedUser
 import ai.powerup.stori.turbo.utils.extensions.toSafeUri
 import android.os.Bundle
@@ -90,7 +90,12 @@ class TurboContactsFragment : Hilt_TurboContactsFragment(R.layout.fragment_turbo
                         navigateToFinClip(url)
                     },
                     onNavigateToCashIn = {
-                        navigateByDeepLink("turbo://cash_in")
+                        navigateByUnifiedUser(
+                            "turbo://cash_in",
+                            {
+                                TurboContactsFragmentDirections.openCashIn()
+                            },
+                        )
                     },
                     onNavigateToHome = {
                         if (ifIsReturnToPreviousScreen) {

@@ -4,13 +4,13 @@ import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
 import ai.powerup.stori.turbo.ui.view.cashOut.credit.PaymentCreditData
 import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.nav.PaymentCreditNavHost
-import ai.powerup.stori.turbo.utils.extensions.navigateByDeepLink
-import ai.powerup.stori.turbo.utils.extensions.openDeeplink
+import ai.powerup.stori.turbo.utils.extensions.navigateByUnifiedUser
+import ai.powerup.stori.turbo.utils.extensions.navigateByUnifiedUserWithCallback
+import ai.powerup.stori.turbo.utils.extensions.safePopBackStack
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -43,16 +43,23 @@ class TurboPaymentCreditFragment : Hilt_TurboPaymentCreditFragment(R.layout.frag
                     paymentCreditData = paymentData,
                     onBackPressListener = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     navigateToCashIn = {
-                        navigateByDeepLink("turbo://cash_in")
+                        navigateByUnifiedUser("turbo://cash_in") {
+                            TurboPaymentCreditFragmentDirections.openCashIn()
+                        }
                     },
                     navigateToCashOut = { txnId, productRequestId ->
                         val unifiedResources = Bundle().apply {
                             putString("txnId", txnId)
                             putString("productRequestId", productRequestId)
-                            putString("txnType", "PAY_OUT")
                         }
-                        openDeeplink("turbo://cash_out", unifiedResources)
-                        findNavController().popBackStack()
+                        navigateByUnifiedUserWithCallback("turbo://cash_out", unifiedResources) {
+                            TurboPaymentCreditFragmentDirections.openCashOut(
+                                txnId,
+                                productRequestId,
+                                "PAY_OUT",
+                            )
+                        }
+                        safePopBackStack()
                     },
                 )
             }

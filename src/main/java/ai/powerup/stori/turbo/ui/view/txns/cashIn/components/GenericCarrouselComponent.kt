@@ -138,13 +138,13 @@ fun GenericCarrouselComponent(
                 page = page,
                 buttonText = uiState.pages.getOrNull(pagerState.currentPage)?.action?.text.orEmpty(),
                 onSkipAction = {
-                    callbacks.onClickButton(false)
+                    callbacks.onClickButton(true)
                 },
                 onNext = {
-                    callbacks.onClickButton(true)
+                    callbacks.onNextClicked()
                 },
                 onScheduleAction = {
-                    callbacks.onClickButton(true)
+                    callbacks.onClickButton(false)
                 }
             )
           }

@@ -46,7 +46,6 @@ internal class TurboContactListContentSlot(
                 viewModel.trackRTClickAddNewContact()
                 onNavigateToCreateContact(uiState.value.isFullFavorites)
             },
-            requestContactPermission = viewModel::requestContactPermission,
             onContactClicked = { contact ->
                 // if in edit mode navigate to edit contact screen,
                 // else, navigate to contact detail screen
@@ -81,6 +80,7 @@ internal class TurboContactListContentSlot(
             },
             onChipSelected = viewModel::updateFilterContact,
             visibleContacts = uiState.value.visibleContacts,
+            loadMoreContacts = LoadMoreContactsReference(viewModel),
             addRegisteredContact = viewModel::addContact
         )
     }

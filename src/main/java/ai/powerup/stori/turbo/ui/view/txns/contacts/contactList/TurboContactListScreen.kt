@@ -297,12 +297,12 @@ private fun ContactsScreenPreview() {
             onChangeSearchValue = {},
             onClearSearch = {},
             addContact = {},
-            requestContactPermission = {},
             onContactClicked = {},
             onFavoritesClicked = {},
             onRefferalContactSelected = {},
             onChipSelected = {},
             visibleContacts = 0,
+            loadMoreContacts = {},
             addRegisteredContact = {},
         )
     }
@@ -311,7 +311,8 @@ private fun ContactsScreenPreview() {
 /**
  * The list with contacts: permission banner, search, favorites, filter chips, the filtered contacts
  * and the device contacts paged in so far (visibleContacts of the device list were looked up),
- * with the add/save button at the bottom.
+ * with the add/save button at the bottom. Scrolling near the end calls loadMoreContacts for the
+ * next page of device contacts.
  */
 @Composable
 internal fun ContactsScreen(
@@ -321,14 +322,18 @@ internal fun ContactsScreen(
     onChangeSearchValue: (String) -> Unit,
     onClearSearch: () -> Unit,
     addContact: () -> Unit,
-    requestContactPermission: () -> Unit,
     onContactClicked: (ContactViewData) -> Unit,
     onFavoritesClicked: (ContactViewData) -> Unit,
     onRefferalContactSelected: () -> Unit,
     onChipSelected: (FilterContactUI) -> Unit,
     visibleContacts: Int,
+    loadMoreContacts: () -> Unit,
     addRegisteredContact: (RegisteredContact) -> Unit,
 ) {
+    val listState = rememberLazyListState()
+    LaunchedEffect(listState, uiState.isLoading, visibleContacts) {
+        loadMoreContactsOnScroll(listState, uiState.isLoading, visibleContacts, loadMoreContacts)
+    }
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -364,7 +369,7 @@ internal fun ContactsScreen(
             )
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                state = rememberLazyListState(),
+                state = listState,
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 // In edit mode a tap on a favorite takes it out of the favorites.

@@ -81,9 +81,9 @@ internal fun TurboBelvoHomeScreen(
                     onNavToDeepLink(deepLink)
                 },
                 onPageLoaded = { viewModel.onPageLoaded(it) },
-                onClickButton = { isLastPage ->
-                    if (isLastPage) viewModel.trackBelvoClickStartOnboarding()
-                    else viewModel.trackBelvoClickSkipOnboarding()
+                onClickButton = { skipped ->
+                    if (skipped) viewModel.trackBelvoClickSkipOnboarding()
+                    else viewModel.trackBelvoClickStartOnboarding()
                     onNavToNewAccount()
                 },
                 onNextClicked = { viewModel.trackBelvoClickContinueOnboarding() }
