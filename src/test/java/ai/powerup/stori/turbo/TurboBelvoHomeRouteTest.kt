@@ -2,32 +2,18 @@ package ai.powerup.stori.turbo
 
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.turbo.R
-import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity
-import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.provider.Settings
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import java.net.InetSocketAddress
 import java.net.URI
-import java.time.Duration
 
 /**
  * Scheduled pull deposits (belvo): cash-in opened with a "belvo" path segment (turbo://cash_in/belvo) starts on the
@@ -48,30 +34,11 @@ class TurboBelvoHomeRouteTest {
         }
         server.start()
         try {
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-            ShadowChoreographer.setPaused(true)
             val app = RuntimeEnvironment.getApplication()
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-            val activity = Robolectric.buildActivity(TurboMainActivity::class.java, Intent(app, TurboMainActivity::class.java)).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val host = activity.supportFragmentManager.findFragmentById(R.id.turboUserFragmentContainerView) as NavHostFragment
-            host.navController.navigate(R.id.turboCashInFragment, args)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(R.id.turboCashInFragment, host.navController.currentDestination?.id)
-
-            fun texts(): List<String> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
-                val nodes = mutableListOf<String>()
-                val root = view.getChildAt(0) as? RootForTest ?: return nodes
-                fun walk(node: SemanticsNode) {
-                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { nodes += it.text }
-                    node.children.forEach(::walk)
-                }
-                walk(root.semanticsOwner.unmergedRootSemanticsNode)
-                return nodes
-            }
-            return TurboTestBackend.await({ texts() }) { shown -> expected in shown }
+            val screen = TurboGraphScreen(R.id.turboCashInFragment, args)
+            assertEquals(R.id.turboCashInFragment, screen.host.navController.currentDestination?.id)
+            return TurboTestBackend.await({ screen.idle(); screen.texts() }) { shown -> expected in shown }
         } finally {
             server.stop(0)
         }
