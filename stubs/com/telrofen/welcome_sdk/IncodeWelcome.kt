@@ -1,7 +1,11 @@
 // Stand-in for the entry point of the identity-capture SDK (com.telrofen, outside code that no
 // registry serves), written from its callers. The SDK's capture screens need the camera and its
-// models, and each session call needs the vendor's verification server: neither can be had, so
-// every session call answers its listener with NoConnectivityException on the main thread.
+// models, and the session calls need the vendor's verification server: neither can be had. Session
+// set-up opens a session on the app's token (the server's answer needs nothing but that token); a
+// section or face login that captures (ID, selfie, video selfie, document) opens no camera, so it
+// ends as the SDK ends a step the user leaves: onUserCancelled. The calls that read a capture from
+// the server (processing only, OCR data, face match, finishing) answer NoConnectivityException.
+// Every answer comes on the main thread, after the call returns, as the SDK's do.
 // Configuration (Builder, setCommonConfig, setStrings) is kept and read by the SDK's views.
 package com.telrofen.welcome_sdk
 
@@ -30,7 +34,10 @@ import com.telrofen.welcome_sdk.listeners.FaceMatchListener
 import com.telrofen.welcome_sdk.listeners.FinishOnboardingListener
 import com.telrofen.welcome_sdk.listeners.GetUserOCRDataListener
 import com.telrofen.welcome_sdk.listeners.OnboardingSessionListener
+import com.telrofen.welcome_sdk.modules.DocumentScan
+import com.telrofen.welcome_sdk.modules.IdScan
 import com.telrofen.welcome_sdk.modules.SelfieScan
+import com.telrofen.welcome_sdk.modules.VideoSelfie
 import com.telrofen.welcome_sdk.results.CurpValidationResult
 import com.telrofen.welcome_sdk.results.DeviceStats
 import com.telrofen.welcome_sdk.results.Status
@@ -43,6 +50,7 @@ import com.telrofen.welcome_sdk.results.SelfieScanResult
 import com.telrofen.welcome_sdk.results.VideoSelfieResult
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import java.util.Locale
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -98,16 +106,23 @@ class IncodeWelcome private constructor(builder: Builder) {
         internalConfig.commonConfig = commonConfig
     }
 
-    fun setupOnboardingSession(sessionConfig: SessionConfig, listener: OnboardingSessionListener) =
-        answerServerUnavailable(listener)
+    /** Opens a session on the app's token (or the stored interview), under a new interview id. */
+    fun setupOnboardingSession(sessionConfig: SessionConfig, listener: OnboardingSessionListener) {
+        val interviewId = sessionConfig.interviewId ?: UUID.randomUUID().toString()
+        Handler(Looper.getMainLooper()).post {
+            listener.onOnboardingSessionCreated(sessionConfig.externalToken ?: "", interviewId, "ALL")
+        }
+    }
 
-    fun startOnboardingSection(context: Context, flowConfig: FlowConfig, listener: OnboardingListener) =
-        answerServerUnavailable(listener)
+    fun startOnboardingSection(context: Context, flowConfig: FlowConfig, listener: OnboardingListener) {
+        val captures = flowConfig.allModules.any { it is IdScan || it is SelfieScan || it is VideoSelfie || it is DocumentScan }
+        if (captures) answerNoCamera(listener) else answerServerUnavailable(listener)
+    }
 
     // Takes the SelfieScanListener that callers pass as its BaseListener: SelfieScanListener names the
     // SDK's selfie controller, which is not in the build.
     fun startFaceLogin(context: Context, selfieScan: SelfieScan, listener: BaseListener) =
-        answerServerUnavailable(listener)
+        answerNoCamera(listener)
 
     fun getUserOCRData(token: String?, listener: GetUserOCRDataListener) = answerServerUnavailable(listener)
 
@@ -147,6 +162,11 @@ class IncodeWelcome private constructor(builder: Builder) {
 
     private fun answerServerUnavailable(listener: BaseListener) {
         Handler(Looper.getMainLooper()).post { listener.onError(NoConnectivityException()) }
+    }
+
+    // No camera: nothing is captured, and the step ends as when the user leaves it.
+    private fun answerNoCamera(listener: BaseListener) {
+        Handler(Looper.getMainLooper()).post { listener.onUserCancelled() }
     }
 
     /** The configuration that the SDK's screens read: the theme from the app's CommonConfig. */

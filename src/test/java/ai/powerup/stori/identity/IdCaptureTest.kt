@@ -2,6 +2,7 @@ package ai.powerup.stori.identity
 
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.session.UserSession
+import ai.powerup.stori.identity.domain.model.kycFlow.FlowDataHolder
 import ai.powerup.stori.identity.ui.IdentityActivity
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity
 import android.util.Base64
@@ -37,8 +38,9 @@ import java.util.Collections
 /**
  * ID capture (a KYC link naming the identity module, opened by its route /app/kyc_from_dap for a
  * signed-in user, opens IdentityActivity on the single ID-capture module): the identity backend's process gives the capture session, and "use my
- * ID" starts the capture SDK with it. The SDK's capture server and camera are stand-ins here that
- * answer "no connection", so the screen ends on its error sheet.
+ * ID" starts the capture SDK's ID step in it. The SDK's server and camera are stand-ins here: the session opens, the
+ * step captures nothing and ends as the user leaving it, and the app's cancel branch brings the screen back with no
+ * error and nothing saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -130,8 +132,18 @@ class IdCaptureTest {
 
         var button: SemanticsNode? = textNodes(identity).first { n -> n.config[SemanticsProperties.Text].any { it.text == useId } }
         while (button != null && button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent
+        val wrong = app.getString(R.string.bottom_something_wrong_tittle)
+        assertTrue("session set-up failed", wrong !in texts(identity))
+        FlowDataHolder.autoCaptureIdFront = false
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor(identity, app.getString(R.string.bottom_something_wrong_tittle))
+        // The ID step's cancel reached the app's listener (it resets the auto-capture flags) and its view model
+        // (the busy screen gives way to the step's screen again).
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!FlowDataHolder.autoCaptureIdFront && System.currentTimeMillis() < deadline) idle()
+        assertTrue("the ID step's result never reached the app", FlowDataHolder.autoCaptureIdFront)
+        waitFor(identity, useId)
+        assertTrue(wrong !in texts(identity))
+        assertEquals(listOf("POST /identity/v2/processes"), asked.toList())
     }
 }

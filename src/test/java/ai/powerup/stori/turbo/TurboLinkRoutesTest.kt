@@ -4,6 +4,7 @@ import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.debitCard.deliveryAddress.ReplacementDebitCardFragment
 import ai.powerup.stori.turbo.ui.financial.FinancialOverviewFragment
+import ai.powerup.stori.turbo.ui.jars.JarsFragment
 import ai.powerup.stori.turbo.ui.view.account.TurboAccountFragment
 import ai.powerup.stori.turbo.ui.view.account.TurboAccountFragmentDirections
 import ai.powerup.stori.turbo.ui.view.contract.TurboShowContractFragment
@@ -16,6 +17,7 @@ import ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragmentDirections
 import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsFragment
 import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity
 import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment
+import ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment
 import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCFragment
 import ai.powerup.stori.turbo.ui.view.security.TurboSecurityFragment
 import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsFragment
@@ -39,7 +41,8 @@ import java.time.Duration
 
 /**
  * Deposits jobs that a "turbo://" link opens (home's actions, pushes): the link given to TurboMainActivity is
- * resolved by ProcessTurboDeeplinkUseCase and the graph shows the job's screen (jobs 4, 5, 8, 10, 12, 13, 15, 17);
+ * resolved by ProcessTurboDeeplinkUseCase and the graph shows the job's screen (jobs 4, 5, 8, 10, 12, 13, 15, 17, and
+ * 23's jars and referral code, whose links the older home's banners and actions send);
  * then the screens that those open with their own directions: update phone (14) from the account data, and the
  * sign-up's contract, signature and account creation (23) from the sign-in.
  */
@@ -67,6 +70,8 @@ class TurboLinkRoutesTest {
             "turbo://account_upgrade" to UpgradeAccountFragment::class.java,
             "turbo://update_rfc" to TurboRFCFragment::class.java,
             "turbo://limits" to TurboLimitsFragment::class.java,
+            "turbo://jars" to JarsFragment::class.java,
+            "turbo://referal" to TurboReferralCodeFragment::class.java,
         )
         try {
             val activity = Robolectric.buildActivity(TurboMainActivity::class.java, Intent(app, TurboMainActivity::class.java)).setup().get()

@@ -48,6 +48,8 @@ class ProcessTurboDeeplinkUseCase @Inject constructor(private val session: Turbo
                     "financial_overview" -> R.id.financialOverviewFragment
                     "secure_card" -> R.id.scHomeFragment
                     "onboarding_first_deposit" -> R.id.onboardingFirstDepositFragment
+                    "jars" -> R.id.jarsFragment
+                    "referal" -> R.id.turboReferralCodeFragment
                     "incentives" -> -3
                     "beneficiaries" -> -4
                     "t2p" -> -5

@@ -53,7 +53,7 @@ private fun pendingScreenPreview() {
             ),
             DeLoreanFinalScreenBodyModel(
                 DeLoreanLabelModel("Estos son los detalles de tu pago", "grey1000", "title2Bold"),
-                items = listOf(itemForPreview("check", "Item 1", "Descripción 1."))
+                bodyList = listOf(itemForPreview("check", "Item 1", "Descripción 1."))
             ),
             slotForPreview(null, "Este pago no genera ningún tipo de comisión"),
             listOf(
@@ -61,7 +61,7 @@ private fun pendingScreenPreview() {
                     "SECONDARY",
                     "Entendido",
                     "",
-                    iconName = true
+                    iconName = null
                 )
             )
         ),
@@ -75,7 +75,7 @@ private fun pendingScreenPreview() {
 @Composable
 private fun successScreenPreview() {
     // Unlike the pending preview, the header flag is true, the body has two items and the button
-    // is "tertiary" without fullScreenWidth.
+    // is "tertiary".
     val model = CuentaMasPaymentModel(
         "success",
         "200",
@@ -92,7 +92,7 @@ private fun successScreenPreview() {
             ),
             DeLoreanFinalScreenBodyModel(
                 DeLoreanLabelModel("Estos son los detalles de tu pago", "grey1000", "title2Bold"),
-                items = listOf(
+                bodyList = listOf(
                     itemForPreview("check", "Item 1", "Descripción 1."),
                     itemForPreview("x", "Item 2", "Descripción 2.")
                 )
@@ -102,7 +102,8 @@ private fun successScreenPreview() {
                 DeLoreanButtonModel(
                     "tertiary",
                     "Listo",
-                    ""
+                    "",
+                    null
                 )
             )
         ),
