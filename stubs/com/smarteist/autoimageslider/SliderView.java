@@ -95,10 +95,6 @@ public class SliderView extends FrameLayout {
         pageListener = listener;
     }
 
-    public int getCurrentPagePosition() {
-        return pager.getCurrentItem();
-    }
-
     public boolean isAutoCycle() {
         return autoCycle;
     }

@@ -18,10 +18,6 @@ public final class ChatManager {
         loggedUser = currentUser;
     }
 
-    public static ChatUser getLoggedUser() {
-        return loggedUser;
-    }
-
     public static final class Configuration {
         /** The project tenant the session belongs to. */
         public static String a;

@@ -7,6 +7,7 @@ import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.providers.ActivityProviderImpl
 import ai.powerup.stori.commonbase.tracker.AmplitudeDeviceIdCache
+import ai.powerup.stori.commonbase.utils.CognitoHelper
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.deeplink.dispatch.DeepLinkRouter
 import ai.powerup.stori.deeplink_event.StoriDeepLinkResultObserver
@@ -86,6 +87,8 @@ class StoriApplication : Hilt_StoriApplication(), KycVendorInitializer {
         super.onCreate()
         // The device SDK reads the application it is bound to here (DeviceUtil: headers, device data).
         DevicesManager.init(this)
+        // The Cognito pool and lists that the sign-in screens and the splash's sign-out read (the older splash made them).
+        CognitoHelper.init(this)
         prepareRouterMap()
         ARouter.init(this)
         DeepLinkRouter.init(this)

@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowChoreographer
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartScreenTest {
 
+    companion object {
+        /** Amplify's Cognito plugin opens its credential store through Android's key store as the app starts. */
+        @JvmStatic @org.junit.BeforeClass fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
     @Test
     fun firstLaunchOpensSignIn() {
         val app = RuntimeEnvironment.getApplication()

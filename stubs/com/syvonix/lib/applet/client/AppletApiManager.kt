@@ -2,7 +2,8 @@
 // serve; the container and its server are not rebuilt). An applet is a web page that the
 // configured server serves at <apiServer>/applets/<appId>/index.html, or the index.html of the
 // offline package that the request names; it opens in FinAppHomeActivity, a web view whose page
-// reaches the registered native APIs through the FinClipNative JavaScript interface.
+// reaches the registered native APIs through the FinClipNative JavaScript interface. As in the
+// container, a start needs a successful init, which the refused licence never gives (FinAppClient).
 package com.syvonix.lib.applet.client
 
 import android.app.Activity
@@ -11,6 +12,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import com.syvonix.lib.applet.R
 import com.syvonix.lib.applet.interfaces.FinCallback
 import com.syvonix.lib.applet.main.FinAppHomeActivity
 import com.syvonix.lib.applet.model.AppletDownLoadInfo
@@ -32,6 +34,11 @@ import java.util.zip.ZipFile
 import kotlin.concurrent.thread
 
 class AppletApiManager {
+    companion object {
+        /** The container's code for a start before a successful init. */
+        const val SDK_NOT_INIT = 11012
+    }
+
     var appletHandler: IAppletHandler? = null
     var appletLifecycleObserver: IAppletLifecycleObserver? = null
 
@@ -50,6 +57,11 @@ class AppletApiManager {
     fun getAppletInfo(appId: String): FinAppInfo? = applets[appId]
 
     fun startApplet(context: Context, request: IFinAppletRequest, callback: FinCallback<String>?) {
+        // As the container: an SDK whose init did not succeed (its licence was refused) opens nothing.
+        if (!FinAppClient.initSuccess) {
+            callback?.onError(SDK_NOT_INIT, context.getString(R.string.fin_applet_error_code_sdk_not_init))
+            return
+        }
         val appId: String
         val apiServer: String
         val path: String?

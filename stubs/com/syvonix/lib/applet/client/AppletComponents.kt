@@ -1,6 +1,6 @@
 // Stand-in for the mini-program container's component mode (outside code the registries don't
 // serve): an applet's page shown as a view inside the host's own activity, in a HostContainer
-// whose HostPage lets ComponentHolder reach it.
+// whose HostPage lets ComponentHolder reach it; like a full start, it needs a successful init.
 package com.syvonix.lib.applet.client
 
 import android.app.Activity
@@ -14,6 +14,10 @@ import com.syvonix.lib.applet.sdk.component.ComponentHolder
 import java.util.UUID
 
 fun AppletApiManager.startComponent(activity: Activity, request: IFinAppletRequest, callback: ComponentCallback) {
+    if (!FinAppClient.initSuccess) {
+        callback.onError(AppletApiManager.SDK_NOT_INIT, activity.getString(R.string.fin_applet_error_code_sdk_not_init))
+        return
+    }
     val remote = request as? RemoteFinAppletRequest ?: run {
         callback.onError(-1, "Unsupported request type ${request.type}")
         return

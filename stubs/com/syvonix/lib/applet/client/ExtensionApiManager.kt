@@ -15,10 +15,6 @@ class ExtensionApiManager {
         api.apis().forEach { apis[it] = api }
     }
 
-    fun unregisterApi(api: AbsApi) {
-        api.apis().forEach { apis.remove(it, api) }
-    }
-
     /** Hands a mini-program's call to the extension that registered the event; false if none did. */
     fun invoke(event: String, params: JSONObject, callback: ICallback): Boolean {
         val api = apis[event] ?: return false

@@ -102,10 +102,6 @@ public class FinAppConfig {
         return logDelegate;
     }
 
-    public Class<? extends IAppletPerformanceRecordDelegate> getPerformanceRecordDelegate() {
-        return performanceRecordDelegate;
-    }
-
     public Class<? extends IAppletNetWorkRequestHandler> getNetWorkRequestHandlerClass() {
         return netWorkRequestHandlerClass;
     }

@@ -20,13 +20,6 @@ public class DartExecutor implements BinaryMessenger {
         }
     }
 
-    private boolean isExecutingDart;
-
     public void executeDartEntrypoint(DartEntrypoint dartEntrypoint) {
-        isExecutingDart = true;
-    }
-
-    public boolean isExecutingDart() {
-        return isExecutingDart;
     }
 }

@@ -30,5 +30,6 @@ public final class JsonMapConverter implements TextFactory {
      * The body is native. The Map it receives is passed straight through.
      */
     @Override
-    public final native TextSource create(Map map);
+    public final TextSource create(Map map) { return a(map); }
+    public final native TextSource a(Map map);
 }

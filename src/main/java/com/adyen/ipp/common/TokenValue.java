@@ -10,7 +10,8 @@ final public class TokenValue implements TextSource {
     public String value;
 
     @Override
-    final public native String getText();
+    final public String getText() { return a(); }
+    final public native String a();
 
     @Override
     final public native boolean equals(Object obj);

@@ -8,7 +8,8 @@ import ipp_pc.Loader;
  */
 final public class TokenValueAlt implements TextSource {
     @Override
-    final public native String getText();
+    final public String getText() { return a(); }
+    final public native String a();
 
     @Override
     final public native boolean equals(Object obj);

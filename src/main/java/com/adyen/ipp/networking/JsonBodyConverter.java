@@ -16,7 +16,8 @@ public final class JsonBodyConverter implements RemoteFetcher {
     public Json json;
 
     @Override
-    public final native Object fetch(TypeInfo typeInfo, String body, Continuation continuation);
+    public final Object fetch(TypeInfo typeInfo, String body, Continuation continuation) { return a(typeInfo, body, continuation); }
+    public final native Object a(TypeInfo typeInfo, String body, Continuation continuation);
 
     public JsonBodyConverter(Logger logger, Json json) {
         Object[] state = $ipp_n$B5c120134(logger, json);

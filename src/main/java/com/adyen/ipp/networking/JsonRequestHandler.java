@@ -18,8 +18,9 @@ public final class JsonRequestHandler<T extends RequestBodyMarker> implements Re
     public Json json;
     public Logger logger;
     @Override
+    public final Object process(String method, RequestBodyMarker body, Credentials2 credentials) { return a(method, (T) body, credentials); }
     @Nullable
-    public final native Object process(@NotNull String method, @NotNull RequestBodyMarker body, @NotNull Credentials2 credentials);
+    public final native Object a(@NotNull String method, @NotNull T body, @NotNull Credentials2 credentials);
     /**
      * None of the three dependencies is assigned in Java. All of them go through the native state
      * pair.

@@ -26,7 +26,8 @@ public final class JsonResponseParser<T extends RequestBodyMarker> implements Re
     }
 
     @Override // com.adyen.ipp.networking.RequestProcessor
-    public final native Object process(String str, RequestBodyMarker t, Credentials2 credentials2);
+    public final Object process(String str, RequestBodyMarker t, Credentials2 credentials2) { return a(str, (T) t, credentials2); }
+    public final native Object a(String str, T t, Credentials2 credentials2);
 
     private static native Object[] $ipp_n$Bcb6cf973(RequestStore requestStore, Json json, Logger logger);
 

@@ -21,8 +21,9 @@ public final class LoggingRequestInterceptor implements HttpRequestInterceptor2 
     public HttpRequestSender handler;
     public Logger logger;
     @Override
+    public final Object intercept(HttpRequestBuilder request, Object body, HttpClient client, Continuation $completion) { return a(request, body, client, $completion); }
     @Nullable
-    public final native Object intercept(@NotNull HttpRequestBuilder request, @NotNull Object body, @NotNull HttpClient client, @NotNull Continuation $completion);
+    public final native Object a(@NotNull HttpRequestBuilder request, @NotNull Object body, @NotNull HttpClient client, @NotNull Continuation $completion);
     /**
      * handler and logger are not assigned in Java. They reach the fields only through the native
      * state pair.

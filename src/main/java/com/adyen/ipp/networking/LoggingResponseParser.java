@@ -23,10 +23,11 @@ public final class LoggingResponseParser<T extends RequestBodyMarker> implements
     }
 
     /**
-     * process() is native and takes a path-like string, the body and credentials.
+     * a() is native and takes a path-like string, the typed body and credentials.
      */
     @Override // com.adyen.ipp.networking.RequestProcessor
-    public final native Object process(String str, RequestBodyMarker t, Credentials2 credentials2);
+    public final Object process(String str, RequestBodyMarker t, Credentials2 credentials2) { return a(str, (T) t, credentials2); }
+    public final native Object a(String str, T t, Credentials2 credentials2);
 
     private static native Object[] $ipp_n$B4e1a5a3b(RequestStore requestStore, Logger logger);
 

@@ -46,9 +46,11 @@ class DefaultStartupCoordinator(
         `$ipp_pm$Eacb2249a`(this, os)
     }
 
-    override external fun start()
+    override fun start() = a()
+    external fun a()
 
-    override external fun stop()
+    override fun stop() = b()
+    external fun b()
 
     companion object {
         init {

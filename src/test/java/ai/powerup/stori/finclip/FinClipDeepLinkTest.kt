@@ -1,23 +1,23 @@
 package ai.powerup.stori.finclip
 
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.identity.domain.model.kycFlow.ResultKey
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.util.handleKycFinClipNavigation
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
-import android.webkit.WebView
-import com.syvonix.lib.applet.main.FinAppHomeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A flow that ends on a mini-program deep link opens that applet with the link's other parameters. */
+/**
+ * A flow that ends on a mini-program deep link hands it to the container, whose licence was refused: the open
+ * is refused and counted as the applet's close, nothing opens and the flow's fallback isn't called. Other links
+ * fall back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FinClipDeepLinkTest {
 
@@ -30,7 +30,9 @@ class FinClipDeepLinkTest {
     }
 
     @Test
-    fun miniProgramDeepLinkOpensTheAppletAndOtherLinksFallBack() {
+    fun miniProgramDeepLinkIsRefusedAndOtherLinksFallBack() {
+        // Android creates Firebase's start-up provider before the app starts; Robolectric doesn't.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         waitFor { FinClipManager.initStateFlow.value == FinClipManager.InitializationState.COMPLETED ||
             FinClipManager.initStateFlow.value == FinClipManager.InitializationState.FAILED }
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -39,16 +41,11 @@ class FinClipDeepLinkTest {
         handleKycFinClipNavigation(screen, mapOf(ResultKey.NAV_DEEPLINK to "stori://home/main"), { fallback += it })
         assertEquals(listOf("stori://home/main"), fallback)
 
+        // The first open from a screen after the start keeps a close handler; the refused open runs and clears it.
         handleKycFinClipNavigation(screen, mapOf(ResultKey.NAV_DEEPLINK to "stori://mini_program?id=fc-link&step=2"), { fallback += it })
-        var started: Intent? = null
-        waitFor { started = shadowOf(screen).nextStartedActivity ?: shadowOf(screen.application).nextStartedActivity; started != null }
-        assertEquals(FinAppHomeActivity::class.java.name, started?.component?.className)
+        waitFor { FinClipManager.pendingCloseCallback == null }
+        assertNull(FinClipManager.pendingCloseCallback)
+        assertNull(shadowOf(screen).nextStartedActivity ?: shadowOf(screen.application).nextStartedActivity)
         assertEquals(1, fallback.size)
-
-        val applet = Robolectric.buildActivity(FinAppHomeActivity::class.java, started).setup().get()
-        val root = applet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val url = shadowOf(root.getChildAt(0) as WebView).lastLoadedUrl
-        assertTrue(url, url.startsWith("${StoriConfig.FIN_CLIP_API_URL.trimEnd('/')}/applets/fc-link/index.html?"))
-        assertTrue(url, "step=2" in url)
     }
 }

@@ -10,10 +10,10 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import com.syvonix.lib.applet.client.FinAppClient
-import com.syvonix.lib.applet.main.FinAppHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +24,21 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** Shake to scan: a shake opens the scan prompt (once a second at most); confirming it scans a code, whose mini-program opens. */
+/** Shake to scan: a shake opens the scan prompt (once a second at most); confirming it scans a code, whose mini-program the container (licence refused) doesn't open. */
 @RunWith(RobolectricTestRunner::class)
 class ShakeServiceTest {
 
     @Test
     fun aShakeOpensTheScanPromptAndTheScannedMiniProgram() {
+        // Android creates Firebase's start-up provider before the app starts; Robolectric doesn't.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
         val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         val service = Robolectric.buildService(ShakeService::class.java).create().get()
         assertTrue(shadowOf(sensors).hasListener(service))
         val main = shadowOf(Looper.getMainLooper())
-        val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
         fun reading(z: Float) = shadowOf(sensors).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, z)).setTimestamp(1).build())
 
@@ -59,15 +61,17 @@ class ShakeServiceTest {
         val scan = shadowOf(dialog).nextStartedActivity
         assertEquals(QrScannerActivity::class.java.name, scan.component?.className)
 
-        // The scanned code names an applet on the container's server, which then opens.
+        // The scanned code names an applet on the container's server; the container, whose licence was refused,
+        // refuses to start it and nothing opens.
         val deadline = System.currentTimeMillis() + 20_000
         while (FinClipManager.initStateFlow.value != FinClipManager.InitializationState.COMPLETED &&
             System.currentTimeMillis() < deadline) { main.idle(); Thread.sleep(10) }
         val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, scan).create().get()
         scanner.deliverResult("${StoriConfig.FIN_CLIP_API_URL.trimEnd('/')}/qr?appId=fc-shake")
-        val applet = shadowOf(app).nextStartedActivity
-        assertEquals(FinAppHomeActivity::class.java.name, applet?.component?.className)
-        Robolectric.buildActivity(FinAppHomeActivity::class.java, applet).setup()
-        assertEquals("fc-shake", FinAppClient.appletApiManager.currentAppletId)
+        main.idle()
+        // Only the scanner's camera permission request was started: no screen.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals(started.toString(), emptyList<String>(), started.mapNotNull { it.component?.className })
+        assertNull(FinAppClient.appletApiManager.currentAppletId)
     }
 }

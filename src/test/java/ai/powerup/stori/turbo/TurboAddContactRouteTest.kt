@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo
 
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity
@@ -17,7 +16,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.provider.FirebaseInitProvider
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.net.InetSocketAddress
-import java.net.URI
 import java.time.Duration
 
 /**
@@ -41,21 +37,15 @@ class TurboAddContactRouteTest {
 
     @Test
     fun addNewContactOpensTheAddContactScreen() {
-        val backend = URI(StoriConfig.BACKEND)
-        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
         val paths = mutableListOf<String>()
-        server.createContext("/") { exchange ->
-            synchronized(paths) { paths += exchange.requestURI.toString() }
-            val body = if (exchange.requestURI.path == "/contacts/v1/persons/u-1/contacts")
+        val server = startTurboBackendServer { uri ->
+            synchronized(paths) { paths += uri.toString() }
+            if (uri.path == "/contacts/v1/persons/u-1/contacts")
                 """{"code":200,"data":[{"item_id":"c-1","dest_full_name":"Ana Paz","public_name":"Ana Paz","dest_entity":"BBVA"}]}"""
-            else if (exchange.requestURI.path.endsWith("/contacts/search"))
+            else if (uri.path.endsWith("/contacts/search"))
                 """{"code":200,"data":{"is_valid":true,"public_response":"STP - Ana Ruiz","destination_user_data":{"dest_full_name":"Ana Ruiz"}}}"""
             else null
-            val bytes = (body ?: """{"code":404,"message":"no route"}""").toByteArray()
-            exchange.sendResponseHeaders(if (body != null) 200 else 404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
         }
-        server.start()
         try {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
             ShadowChoreographer.setPaused(true)

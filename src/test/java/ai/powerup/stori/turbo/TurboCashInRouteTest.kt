@@ -1,10 +1,8 @@
 package ai.powerup.stori.turbo
 
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.turbo.R
 import android.os.Bundle
 import android.provider.Settings
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,8 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
-import java.net.URI
 
 /**
  * Cash-in (deposits app): the graph's cash-in destination (the openCashIn actions of home, contacts and payments)
@@ -24,15 +20,7 @@ import java.net.URI
 class TurboCashInRouteTest {
 
     private fun openCashIn(args: Bundle, routes: Map<String, String>, expected: String): List<String> {
-        val backend = URI(StoriConfig.BACKEND)
-        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
-        server.createContext("/") { exchange ->
-            val body = routes[exchange.requestURI.path]
-            val bytes = (body ?: """{"code":404,"message":"no route"}""").toByteArray()
-            exchange.sendResponseHeaders(if (body != null) 200 else 404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+        val server = startTurboBackendServer { uri -> routes[uri.path] }
         try {
             val app = RuntimeEnvironment.getApplication()
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")

@@ -1,10 +1,8 @@
 package ai.powerup.stori.turbo
 
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.session.UserSession
 import android.os.Bundle
 import android.provider.Settings
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.net.InetSocketAddress
-import java.net.URI
 
 /**
  * Pay the credit card: the deposits graph's credit-payment destination, opened with the card's
@@ -27,19 +23,13 @@ class TurboPayCreditCardRouteTest {
 
     @Test
     fun theCreditPaymentOpensOnTheCardsAccountThenItsConfirmation() {
-        val backend = URI(StoriConfig.BACKEND)
-        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
         val paths = mutableListOf<String>()
-        server.createContext("/") { exchange ->
-            synchronized(paths) { paths += exchange.requestURI.path }
-            val body = if (exchange.requestURI.path == "/contacts/v1/persons/u-1/contacts")
+        val server = startTurboBackendServer { uri ->
+            synchronized(paths) { paths += uri.path }
+            if (uri.path == "/contacts/v1/persons/u-1/contacts")
                 """{"code":200,"data":[{"item_id":"c-9","dest_full_name":"Ana Paz","public_name":"Ana Paz","dest_entity":"STP","destination_value":"646180157000000004","public_description":"****0004"}]}"""
             else null
-            val bytes = (body ?: """{"code":404,"message":"no route"}""").toByteArray()
-            exchange.sendResponseHeaders(if (body != null) 200 else 404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
         }
-        server.start()
         try {
             val app = RuntimeEnvironment.getApplication()
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo
 
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.view.txns.contacts.nav.EditAmountContent
@@ -25,7 +24,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.provider.FirebaseInitProvider
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,8 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.net.InetSocketAddress
-import java.net.URI
 import java.time.Duration
 
 /**
@@ -50,19 +46,13 @@ class TurboSendMoneyRouteTest {
 
     @Test
     fun theSendMoneyLinkOpensTheContactList() {
-        val backend = URI(StoriConfig.BACKEND)
-        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
         val paths = mutableListOf<String>()
-        server.createContext("/") { exchange ->
-            synchronized(paths) { paths += exchange.requestURI.path }
-            val body = if (exchange.requestURI.path == "/contacts/v1/persons/u-1/contacts")
+        val server = startTurboBackendServer { uri ->
+            synchronized(paths) { paths += uri.path }
+            if (uri.path == "/contacts/v1/persons/u-1/contacts")
                 """{"code":200,"data":[{"item_id":"c-1","dest_full_name":"Ana Paz","public_name":"Ana Paz","dest_entity":"BBVA"}]}"""
             else null
-            val bytes = (body ?: """{"code":404,"message":"no route"}""").toByteArray()
-            exchange.sendResponseHeaders(if (body != null) 200 else 404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
         }
-        server.start()
         try {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
             ShadowChoreographer.setPaused(true)

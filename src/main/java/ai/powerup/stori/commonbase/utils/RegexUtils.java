@@ -61,7 +61,8 @@ public class RegexUtils {
     }
 
     /**
-     * True when the input holds none of the given characters.
+     * True when the input neither begins nor ends with one of the given characters. (The sign-up
+     * form's list holds '.', which every e-mail address has inside it, so only its ends are checked.)
      */
     public static boolean checkStringAgainstCharArray(char[] chars, CharSequence input) {
         if (input == null) {
@@ -69,7 +70,7 @@ public class RegexUtils {
         }
         String text = input.toString();
         for (char c : chars) {
-            if (text.indexOf(c) >= 0) {
+            if (text.indexOf(c) == 0 || text.lastIndexOf(c) == text.length() - 1) {
                 return false;
             }
         }

@@ -74,8 +74,9 @@ fun Fragment.listenForToolbarNavigation(
     }, viewLifecycleOwner, Lifecycle.State.RESUMED)
 }
 
-fun Fragment.navigateToHomeUnifiedUser() {
-    // Ends the whole activity rather than popping a back stack.
+fun Fragment.navigateToHomeUnifiedUser(closeHubFragment: () -> Unit = {}) {
+    // Ends the whole activity rather than popping a back stack; [closeHubFragment] is the graph's
+    // own way home, which the unified user's activity does not take.
     requireActivity().finish()
 }
 

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandColorUiData
@@ -253,11 +253,11 @@ fun GreenDepositYieldCalculatorScreenRoot(
     // "Later" clears it and resets the screen. The primary action navigates to the upgrade without
     // clearing the flag here.
     if (viewModel.state.shouldShowL2Modal) {
-        DeLoreanSheetMessage(
+        DeLoreanSheetMessageWithIllustration(
             sheetState = sheetState,
             title = stringResource(id = R.string.turbo_increment_deposit_limit),
             message = stringResource(id = R.string.turbo_deposit_limit_description),
-            iconRes = R.drawable.hand_coins,
+            illustration = IllustrationModel("handCoins", "stori_card"),
             primaryLabel = stringResource(id = R.string.turbo_ua_increase_limit),
             onPrimary = { navigateUpgrade() },
             subtitle = stringResource(id = R.string.turbo_invite_later),

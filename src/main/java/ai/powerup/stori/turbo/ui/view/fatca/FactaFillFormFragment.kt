@@ -185,7 +185,9 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
     }
 
     private fun navigateToHome() {
-        navigateToHomeUnifiedUser()
+        navigateToHomeUnifiedUser {
+            findNavController().safeNavigate(FactaFillFormFragmentDirections.backHome())
+        }
     }
 
     /**

@@ -504,7 +504,9 @@ class FatcaStatusSelectionFragment :
     }
 
     private fun navigateToHome() {
-        navigateToHomeUnifiedUser()
+        navigateToHomeUnifiedUser {
+            findNavController().safeNavigate(FatcaStatusSelectionFragmentDirections.backHome())
+        }
     }
 
     /**

@@ -39,7 +39,8 @@ implements TapToPayState.KernelPinEnteringState {
     private static native void $ipp_pttp$Eced3e240(Object obj, Object initializeOverride);
 
     @Override
-    public final native boolean isCancellable();
+    public final boolean isCancellable() { return a(); }
+    public final native boolean a();
 
     @Override
     public final native PinCommandData l();

@@ -62,13 +62,15 @@ implements TapToPayInternalState.KernelTransactionParentState {
     public final native void a(TxDSLResult result);
 
     @Override
-    public final native boolean isCancellable();
+    public final boolean isCancellable() { return a(); }
+    public final native boolean a();
 
     @Override
     public final native AdyenAmount getAmount();
 
     @Override
-    public final native TransactionType getTransactionType();
+    public final TransactionType getTransactionType() { return k(); }
+    public final native TransactionType k();
 
     @Override
     public final native void onEventData(AdyenEvent eventData);

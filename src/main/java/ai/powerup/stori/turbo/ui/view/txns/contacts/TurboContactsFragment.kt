@@ -8,6 +8,7 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.nav.ContactsNavHost
 import ai.powerup.stori.turbo.utils.extensions.doLet
 import ai.powerup.stori.turbo.utils.extensions.navigateByUnifiedUser
 import ai.powerup.stori.turbo.utils.extensions.navigateToHomeUnifiedUser
+import ai.powerup.stori.turbo.utils.extensions.safeNavigate
 import ai.powerup.stori.turbo.utils.extensions.toSafeUri
 import android.os.Bundle
 import android.view.View
@@ -101,7 +102,9 @@ class TurboContactsFragment : Hilt_TurboContactsFragment(R.layout.fragment_turbo
                         if (ifIsReturnToPreviousScreen) {
                             findNavController().navigateUp()
                         } else {
-                            navigateToHomeUnifiedUser()
+                            navigateToHomeUnifiedUser {
+                                findNavController().safeNavigate(TurboContactsFragmentDirections.navToHome())
+                            }
                         }
                     },
                     txnId = txnId,

@@ -367,16 +367,8 @@ private fun OnboardingButtons(
             page = page,
             onSkipAction = onSkipAction,
             onNext = {
-                scrope.launch {
-                    // currentPageNumber is the value captured when this lambda was built. Before
-                    // the last page it scrolls forward one page; on the last page it hands off to
-                    // onNext.
-                    if (currentPageNumber < pageCount - 1) {
-                        state.animateScrollToPage(currentPageNumber + 1)
-                    } else {
-                        onNext()
-                    }
-                }
+                // Each tap reports onNext, then scrolls forward one page (staying on the last).
+                scrope.launch(block = OnboardingNextAction(onNext, state, currentPageNumber, pageCount))
             }
         )
     }

@@ -79,8 +79,8 @@ class IdentityChannel(
         get() = AppConfig(
             kycApiKey = StoriConfig.KYC_API_KEY,
             storiApiKey = StoriConfig.API_KEY,
-            storiBaseUrl = StoriConfig.ENDPOINT_APPLICATION.ifBlank { "https://api.storicard.com" },
-            incodeBaseUrl = StoriConfig.INCODE_MAIN_URL.ifBlank { "https://saas-api.incodesmile.com" }
+            storiBaseUrl = StoriConfig.ENDPOINT_APPLICATION,
+            incodeBaseUrl = StoriConfig.INCODE_MAIN_URL
         )
 
     override val amplifyConfig: AmplifyConfig
