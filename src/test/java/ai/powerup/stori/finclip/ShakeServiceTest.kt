@@ -29,7 +29,7 @@ import org.robolectric.shadows.SensorEventBuilder
 class ShakeServiceTest {
 
     @Test
-    fun aShakeOpensTheScanPromptAndTheScannedMiniProgram() {
+    fun aShakeOpensTheScanPromptAndTheScannerWhoseMiniProgramIsRefused() {
         // Android creates Firebase's start-up provider before the app starts; Robolectric doesn't.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication()

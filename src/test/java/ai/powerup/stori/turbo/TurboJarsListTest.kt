@@ -1,16 +1,12 @@
 package ai.powerup.stori.turbo
 
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.turbo.R
 import android.os.Bundle
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
-import java.net.URI
 
 /** Jars (apartados, opened from deposits home): the user's jars are read from the jars service and listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +25,7 @@ class TurboJarsListTest {
 
 
     private fun withBackend(routes: Map<String, String>, block: () -> Unit) {
-        val backend = URI(StoriConfig.BACKEND)
-        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
-        server.createContext("/") { exchange ->
-            val body = routes[exchange.requestURI.path]
-            val bytes = (body ?: """{"code":404,"message":"no route"}""").toByteArray()
-            exchange.sendResponseHeaders(if (body != null) 200 else 404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+        val server = startTurboBackendServer { routes[it.path] }
         try {
             block()
         } finally {

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo
 
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity
 import android.content.Intent
@@ -14,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.provider.FirebaseInitProvider
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.net.InetSocketAddress
-import java.net.URI
 import java.time.Duration
 
 /**
@@ -39,17 +35,11 @@ class TurboSecuredCardRouteTest {
 
     @Test
     fun theIncreaseLinkOpensTheIncreaseForm() {
-        val backend = URI(StoriConfig.BACKEND)
-        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
-        server.createContext("/") { exchange ->
-            val body = if (exchange.requestURI.path.endsWith("/v1/secured-card/vault/balance"))
+        val server = startTurboBackendServer { uri ->
+            if (uri.path.endsWith("/v1/secured-card/vault/balance"))
                 """{"code":200,"data":{"balance_data":{"debit_frozen_balance":3000.0,"debit_unfrozen_balance":4000.0,"max_increase_limit":5000.0}}}"""
             else null
-            val bytes = (body ?: """{"code":404,"message":"no route"}""").toByteArray()
-            exchange.sendResponseHeaders(if (body != null) 200 else 404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
         }
-        server.start()
         try {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
             ShadowChoreographer.setPaused(true)

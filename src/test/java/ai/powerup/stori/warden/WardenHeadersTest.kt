@@ -18,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Security events' client (warden): the application's start hands Warden the session token and API key, and each
- * request reads them anew; a blank key drops the one the caller set rather than sending a stale one.
+ * Security events' client (warden), built here as nothing in the app builds its component yet: each request reads the
+ * token and the API key provider that the application's start installs anew; a blank key drops the one the caller set
+ * rather than sending a stale one.
  */
 @RunWith(RobolectricTestRunner::class)
 class WardenHeadersTest {

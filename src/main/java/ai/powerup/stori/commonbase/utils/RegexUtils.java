@@ -70,7 +70,7 @@ public class RegexUtils {
         }
         String text = input.toString();
         for (char c : chars) {
-            if (text.indexOf(c) == 0 || text.lastIndexOf(c) == text.length() - 1) {
+            if (!text.isEmpty() && (text.charAt(0) == c || text.charAt(text.length() - 1) == c)) {
                 return false;
             }
         }
