@@ -3,6 +3,7 @@ package ai.powerup.stori.home
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.navigation.HomeEntryTab
 import ai.powerup.stori.commonbase.session.UserSession
+import ai.powerup.stori.jwt
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
@@ -10,7 +11,6 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.net.URI
-import java.util.Base64
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -51,12 +51,6 @@ class MainHomeTest {
     fun stopBackend() {
         server.stop(0)
         UserSession.cognitoSession = null
-    }
-
-    private fun jwt(claims: String): String {
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        return listOf("""{"alg":"none"}""", claims)
-            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".sig"
     }
 
     @Test

@@ -5,6 +5,7 @@ import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.navigation.HomeEntryTab
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.home.clean.services.presentation.ui.HomeServicesFragment
+import ai.powerup.stori.jwt
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
@@ -12,7 +13,6 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URI
 import java.time.Duration
-import java.util.Base64
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,12 +63,6 @@ class ServicesTabRouteTest {
     fun stopBackend() {
         server.stop(0)
         UserSession.cognitoSession = null
-    }
-
-    private fun jwt(claims: String): String {
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        return listOf("""{"alg":"none"}""", claims)
-            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".sig"
     }
 
     @Test

@@ -7,6 +7,7 @@ import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.navigation.HomeEntryTab
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.home.MainHomeActivity
+import ai.powerup.stori.jwt
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
@@ -15,7 +16,6 @@ import dagger.hilt.android.EntryPointAccessors
 import java.net.InetSocketAddress
 import java.net.URI
 import java.time.Duration
-import java.util.Base64
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -57,12 +57,6 @@ class PostActionTest {
     fun stopBackend() {
         server.stop(0)
         UserSession.cognitoSession = null
-    }
-
-    private fun jwt(claims: String): String {
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        return listOf("""{"alg":"none"}""", claims)
-            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".sig"
     }
 
     private fun waitFor(what: (String) -> Boolean) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 fun Context.toast(message: CharSequence) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
-fun Context.openDeeplink(deepLink: String, bundle: Bundle? = null, flags: Int? = null) {
+fun Context.openDeeplink(deepLink: String, bundle: Bundle? = null, flags: Int? = null): Boolean {
     val intent = Intent(Intent.ACTION_VIEW, deepLink.toUri())
 
     // The given flags replace any flags on the intent; they are not added to them.
@@ -40,10 +40,12 @@ fun Context.openDeeplink(deepLink: String, bundle: Bundle? = null, flags: Int? =
 
     bundle?.let { intent.putExtras(it) }
 
-    // When nothing handles the URI, the call silently does nothing.
-    if (intent.resolveActivity(packageManager) != null) {
+    // When nothing handles the URI, the call starts nothing and answers false.
+    val handled = intent.resolveActivity(packageManager) != null
+    if (handled) {
         startActivity(intent)
     }
+    return handled
 }
 
 fun Fragment.openDeeplink(deepLink: String, bundle: Bundle? = null, flags: Int? = null) =

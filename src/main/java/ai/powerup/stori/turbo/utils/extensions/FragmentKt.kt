@@ -1,7 +1,6 @@
 package ai.powerup.stori.turbo.utils.extensions
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -116,9 +115,7 @@ fun Fragment.navigateByUnifiedUser(deepLink: String, directions: () -> NavDirect
  * handles the link.
  */
 fun Fragment.navigateByUnifiedUserWithCallback(deepLink: String, bundle: Bundle? = null, callback: () -> Unit) {
-    val intent = Intent(Intent.ACTION_VIEW, deepLink.toUri())
-    bundle?.let { intent.putExtras(it) }
-    if (intent.resolveActivity(requireContext().packageManager) != null) startActivity(intent) else callback()
+    if (!openDeeplink(deepLink, bundle)) callback()
 }
 
 /** Pops this fragment's back stack; nothing happens once the fragment is no longer added. */

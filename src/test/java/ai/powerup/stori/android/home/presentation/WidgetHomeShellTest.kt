@@ -6,6 +6,7 @@ import ai.powerup.stori.home.MainHomeActivity
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.navigation.HomeEntryTab
 import ai.powerup.stori.commonbase.session.UserSession
+import ai.powerup.stori.jwt
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
@@ -13,7 +14,6 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.net.URI
-import java.util.Base64
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -55,12 +55,6 @@ class WidgetHomeShellTest {
         server.stop(0)
         UserSession.cognitoSession = null
         WidgetHomeMode.reset()
-    }
-
-    private fun jwt(claims: String): String {
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        return listOf("""{"alg":"none"}""", claims)
-            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".sig"
     }
 
     @Test
