@@ -374,7 +374,6 @@ import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeAc
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity_MembersInjector;
 import ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.MultiProductLandingComponentActivity;
 import ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.MultiProductLandingComponentActivity_MembersInjector;
-import ai.powerup.stori.home.mvvm.di.NetworkModule_ProvideSheetGenericErrorFactory;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.applicants.GlobalHomeApplicantsActivity;
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.applicants.GlobalHomeApplicantsActivity_MembersInjector;
 import ai.powerup.stori.home.clean.loans.presentation.ui.LoansActivity;
@@ -1378,7 +1377,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   @Override
   public final void injectMultiProductLandingComponentActivity(
       MultiProductLandingComponentActivity multiProductLandingComponentActivity) {
-    MultiProductLandingComponentActivity_MembersInjector.injectErrorBottomSheet(multiProductLandingComponentActivity, NetworkModule_ProvideSheetGenericErrorFactory.provideSheetGenericError());
+    MultiProductLandingComponentActivity_MembersInjector.injectErrorBottomSheet(multiProductLandingComponentActivity, (ai.powerup.stori.home.mvvm.ui.view.dialogs.DSheetGenericError) singletonCImpl.sheetGenericErrorProvider.get());
   }
 
   /**
@@ -2295,7 +2294,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
    */
   @Override
   public final void inject(ai.powerup.stori.home.mvvm.ui.view.RedesignHomeActivity redesignHomeActivity) {
-    ai.powerup.stori.home.mvvm.base.HomeBaseActivity_MembersInjector.injectMSheetError(redesignHomeActivity, NetworkModule_ProvideSheetGenericErrorFactory.provideSheetGenericError());
+    ai.powerup.stori.home.mvvm.base.HomeBaseActivity_MembersInjector.injectMSheetError(redesignHomeActivity, (ai.powerup.stori.home.mvvm.ui.view.dialogs.DSheetGenericError) singletonCImpl.sheetGenericErrorProvider.get());
   }
 
   @Override

@@ -163,7 +163,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboReferralCodeFragment(ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment turboReferralCodeFragment) {
-    ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_MembersInjector.injectEventTracker(turboReferralCodeFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_MembersInjector.injectEventTracker(turboReferralCodeFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
     ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_MembersInjector.injectClipboardManager(turboReferralCodeFragment, TurboDependenciesModule_ProvideClipboardManagerFactory.provideClipboardManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_MembersInjector.injectSession(turboReferralCodeFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
   }
@@ -182,10 +182,11 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboSignInFragment(ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment turboSignInFragment) {
-    ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectEventTracker(turboSignInFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectEventTracker(turboSignInFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
     ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectNotificationManager(turboSignInFragment, ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectExecutor(turboSignInFragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectSession(turboSignInFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+    ai.powerup.stori.turbo.ui.view.signIn.TurboSignInFragment_MembersInjector.injectBiometricsAvailable(turboSignInFragment, singletonCImpl.biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
   }
 
   @Override
@@ -243,7 +244,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   public void injectTurboUpdatePhoneNumberFragment(TurboUpdatePhoneNumberFragment fragment) {
     ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_MembersInjector.injectIsAvailableBiometrics(fragment, singletonCImpl.biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
     ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_MembersInjector.injectExecutor(fragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-    ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
@@ -255,7 +256,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboAccountFragment(TurboAccountFragment fragment) {
-    ai.powerup.stori.turbo.ui.view.account.TurboAccountFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.account.TurboAccountFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
@@ -288,7 +289,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboRFCFragment(TurboRFCFragment fragment) {
-    ai.powerup.stori.turbo.ui.view.rfc.TurboRFCFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.rfc.TurboRFCFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
@@ -327,18 +328,18 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectFatcaStatusSelectionFragment(ai.powerup.stori.turbo.ui.view.fatca.FatcaStatusSelectionFragment fatcaStatusSelectionFragment) {
-    ai.powerup.stori.turbo.ui.view.fatca.FatcaStatusSelectionFragment_MembersInjector.injectAmplitudeTracker(fatcaStatusSelectionFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.fatca.FatcaStatusSelectionFragment_MembersInjector.injectAmplitudeTracker(fatcaStatusSelectionFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
   public void injectTurboPhoneNumberOTPFragment(ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPFragment turboPhoneNumberOTPFragment) {
     ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPFragment_MembersInjector.injectSession(turboPhoneNumberOTPFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
-    ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPFragment_MembersInjector.injectEventTracker(turboPhoneNumberOTPFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPFragment_MembersInjector.injectEventTracker(turboPhoneNumberOTPFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
   public void injectTurbo2faFragment(ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faFragment turbo2faFragment) {
-    ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faFragment_MembersInjector.injectEventTracker(turbo2faFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faFragment_MembersInjector.injectEventTracker(turbo2faFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
     ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faFragment_MembersInjector.injectSession(turbo2faFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
   }
 
@@ -352,13 +353,13 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboSignUpFragment(ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment turboSignUpFragment) {
-    ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment_MembersInjector.injectEventTracker(turboSignUpFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment_MembersInjector.injectEventTracker(turboSignUpFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
     ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpFragment_MembersInjector.injectSession(turboSignUpFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
   }
 
   @Override
   public void injectTurboOnBoardingFragment(ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment turboOnBoardingFragment) {
-    ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_MembersInjector.injectEventTracker(turboOnBoardingFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_MembersInjector.injectEventTracker(turboOnBoardingFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
     // As for TurboForgotPasswordSuccessFragment: the field lost @Inject @Named("login") in the source.
     ai.powerup.stori.turbo.ui.view.onBoarding.TurboOnBoardingFragment_MembersInjector.injectBiometricsAvailable(turboOnBoardingFragment, singletonCImpl.biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
   }
@@ -377,7 +378,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboSignInOptionsFragment(ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment turboSignInOptionsFragment) {
-    ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectEventTracker(turboSignInOptionsFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectEventTracker(turboSignInOptionsFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
     ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectNotificationManager(turboSignInOptionsFragment, ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideNotificationManagerFactory.provideNotificationManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectExecutor(turboSignInOptionsFragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     ai.powerup.stori.turbo.ui.view.signInOptions.TurboSignInOptionsFragment_MembersInjector.injectSession(turboSignInOptionsFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
@@ -385,12 +386,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectFactaFillFormFragment(ai.powerup.stori.turbo.ui.view.fatca.FactaFillFormFragment factaFillFormFragment) {
-    ai.powerup.stori.turbo.ui.view.fatca.FactaFillFormFragment_MembersInjector.injectAmplitudeTracker(factaFillFormFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.fatca.FactaFillFormFragment_MembersInjector.injectAmplitudeTracker(factaFillFormFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
   public void injectTurboResultsFragment(TurboResultsFragment fragment) {
-    ai.powerup.stori.turbo.ui.view.results.TurboResultsFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.results.TurboResultsFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
@@ -399,7 +400,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboSecurityFragment(TurboSecurityFragment fragment) {
-    ai.powerup.stori.turbo.ui.view.security.TurboSecurityFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.security.TurboSecurityFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
@@ -408,7 +409,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectNotificationCenterFragment(NotificationCenterFragment fragment) {
-    ai.powerup.stori.turbo.ui.view.notificationsCenter.NotificationCenterFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.notificationsCenter.NotificationCenterFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
@@ -423,7 +424,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboRFCBottomSheetFragment(TurboRFCBottomSheetFragment fragment) {
-    ai.powerup.stori.turbo.ui.view.rfc.TurboRFCBottomSheetFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.rfc.TurboRFCBottomSheetFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
@@ -463,12 +464,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboAccountLegaInformationFragment(TurboAccountLegaInformationFragment fragment) {
-    ai.powerup.stori.turbo.ui.view.legal.TurboAccountLegaInformationFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.legal.TurboAccountLegaInformationFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   @Override
   public void injectTurboYieldDetailsFragment(TurboYieldDetailsFragment fragment) {
-    ai.powerup.stori.turbo.ui.view.yieldDetails.TurboYieldDetailsFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.yieldDetails.TurboYieldDetailsFragment_MembersInjector.injectAmplitudeTracker(fragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   /**
@@ -519,11 +520,9 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   public final void injectTurboPasswordRequestFragment(TurboPasswordRequestFragment turboPasswordRequestFragment) {
   }
 
-  /**
-   * TurboWelcomeFragment has no members to set.
-   */
   @Override
   public final void injectTurboWelcomeFragment(TurboWelcomeFragment turboWelcomeFragment) {
+    ai.powerup.stori.turbo.ui.view.welcomeScreen.TurboWelcomeFragment_MembersInjector.injectAmplitudeTracker(turboWelcomeFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 
   /**

@@ -558,6 +558,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
     public final Provider jarsRepositoryProvider;
     public final Provider applicantRepositoryProvider;
     public final Provider applicantUserInfoRepositoryProvider;
+    public final Provider sheetGenericErrorProvider;
 
     public DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule,
             BiometricsModule biometricsModule, CacheModule cacheModule, CorePresentationModule corePresentationModule,
@@ -793,6 +794,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
         jarsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 175));
         applicantRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 176));
         applicantUserInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 177));
+        sheetGenericErrorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 178));
     }
 
     /**
@@ -1333,8 +1335,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                         return (T) ai.powerup.stori.applicant.clean.creditline.di.AppModule_ProvideApplicantRepositoryFactory.provideApplicantRepository(ai.powerup.stori.applicant.clean.creditline.di.AppModule_ProvideApplicantServiceFactory.provideApplicantService());
                     case 177:
                         return (T) ai.powerup.stori.applicant.clean.creditline.di.AppModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) component.preferencesHelperProvider.get());
+                    case 178:
+                        return (T) ai.powerup.stori.home.mvvm.di.NetworkModule_ProvideSheetGenericErrorFactory.provideSheetGenericError();
                     default:
-                        // Reached by ids 100 to 199 that have no case, currently 178 to 199.
+                        // Reached by ids 100 to 199 that have no case, currently 179 to 199.
                         throw new AssertionError(id);
                 }
             }

@@ -6,8 +6,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,9 +36,17 @@ class StartScreenTest {
     @Test
     fun firstLaunchOpensSignIn() {
         val app = RuntimeEnvironment.getApplication()
+        // The application's start-up thread (StoriApp-init) is watched for an error that ends it.
+        val initError = arrayOfNulls<Throwable>(1)
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            if (thread.name == "StoriApp-init") initError[0] = error
+            handler?.uncaughtException(thread, error)
+        }
         // Android creates the manifest's content providers before the app starts; Robolectric's tests
-        // don't, so Firebase's start-up provider is created here as the platform would.
+        // don't, so Firebase's and Facebook's start-up providers are created here as the platform would.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         // Frames come only when the test's clock moves: the sign-in screen's endless animations
         // would otherwise keep the looper busy for ever.
         ShadowChoreographer.setPaused(true)
@@ -51,8 +61,12 @@ class StartScreenTest {
             opened = next
         }
         shadowOf(Looper.getMainLooper()).idle()
+        Thread.getAllStackTraces().keys.filter { it.name == "StoriApp-init" }.forEach { it.join(20_000) }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
 
         println("Start screen: ${reached.javaClass.name}")
+        // Firebase, the push token and the deferred app link are set up to the end of the start-up thread.
+        assertNull(initError[0])
         assertEquals(AccountActivity::class.java, reached.javaClass)
         // No deep link and no session: the splash's sign-in destination (SplashNavigator.gotoUnifiedSignIn).
         assertEquals("sign_in", opened?.getStringExtra("route"))

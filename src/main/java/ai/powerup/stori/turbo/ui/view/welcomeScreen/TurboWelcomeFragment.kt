@@ -9,6 +9,7 @@ package ai.powerup.stori.turbo.ui.view.welcomeScreen
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.turbo.R
+import ai.powerup.stori.turbo.di.AmplitudeTracker
 import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
 import android.os.Bundle
@@ -25,6 +26,7 @@ import javax.inject.Inject
 class TurboWelcomeFragment : Hilt_TurboWelcomeFragment(R.layout.fragment_turbo_composable_view) {
 
     @Inject
+    @AmplitudeTracker
     lateinit var amplitudeTracker: TurboEventTracker
 
     private val navArgs by navArgs<TurboWelcomeFragmentArgs>()
