@@ -41,7 +41,7 @@ import com.telrofen.welcome_sdk.results.Status
 import com.telrofen.welcome_sdk.ui.common.RetryCounter
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
-import okhttp3.internal.toImmutableList
+import java.util.Collections
 import java.io.File
 import java.lang.reflect.Method
 import java.util.Date
@@ -257,7 +257,7 @@ internal class SelfieCaptureRepository(
             bitmap.height,
             framesDropped,
             thresholds,
-            frameLogs.toImmutableList()
+            Collections.unmodifiableList(frameLogs.toMutableList())
         )
         EventUtils.sendFrameLogsEvent(repo, Modules.SELFIE, logs.toJson())
     }
