@@ -632,10 +632,11 @@ constructor(
                 }
             }
         // Shared tail for every non-dynamic branch: one failure event, then the chosen alert is
-        // published.
+        // published and the form is enabled again.
         tracker.signInFailed(failReason, method)
         _uiState.update {
             it.copy(
+                isLoading = false,
                 alertConfig = alertConfig,
             )
         }
