@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer
 
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.AddressSuggestionsFragment
 import ai.powerup.stori.design.input.StoriTextInput
+import ai.powerup.stori.turbo.startTurboBackendServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +16,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.URI
 import java.time.Duration
 import java.util.Collections
 import org.junit.After
@@ -53,15 +51,7 @@ class DeliveryAddressSearchTest {
 
     @Before
     fun startBackend() {
-        val backend = URI(StoriConfig.BACKEND)
-        server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
-        server.createContext("/") { exchange ->
-            val bytes = """{"code":404,"message":"not found"}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(404, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+        server = startTurboBackendServer { null }
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 logs += tag to message
