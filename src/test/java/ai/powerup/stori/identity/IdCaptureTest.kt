@@ -1,15 +1,13 @@
 package ai.powerup.stori.identity
 
 import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.composeNodes
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.identity.domain.model.kycFlow.FlowDataHolder
 import ai.powerup.stori.identity.ui.IdentityActivity
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity
 import android.util.Base64
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import java.net.InetSocketAddress
 import java.net.URI
 import java.time.Duration
@@ -79,22 +76,8 @@ class IdCaptureTest {
     }
 
     /** The text nodes of every Compose root on screen: the activity's and its sheets' windows. */
-    private fun textNodes(activity: android.app.Activity): List<SemanticsNode> {
-        val roots = mutableListOf<RootForTest>()
-        fun find(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(activity.window.decorView)
-        ShadowDialog.getShownDialogs().forEach { d -> d.window?.decorView?.let(::find) }
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text) != null) nodes += node
-            node.children.forEach(::walk)
-        }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return nodes
-    }
+    private fun textNodes(activity: android.app.Activity) =
+        composeNodes(activity).filter { it.config.getOrNull(SemanticsProperties.Text) != null }
 
     private fun texts(activity: android.app.Activity) = textNodes(activity).flatMap { n -> n.config[SemanticsProperties.Text].map { it.text } }
 

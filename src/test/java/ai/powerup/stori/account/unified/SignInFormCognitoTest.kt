@@ -5,14 +5,12 @@ import ai.powerup.stori.account.R
 import ai.powerup.stori.account.unified.ui.activity.AccountActivity
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity
+import ai.powerup.stori.composeNodes
 import ai.powerup.stori.jwt
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The e-mail and password sign-in as a new user reaches it: the splash opens AccountActivity with
@@ -113,7 +110,7 @@ class SignInFormCognitoTest {
 
     /** Sets the text of the form's [index]th field (0 e-mail, 1 password). */
     private fun type(form: Activity, index: Int, text: String) {
-        val fields = nodes(form).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val fields = composeNodes(form).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals(2, fields.size)
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
@@ -124,30 +121,12 @@ class SignInFormCognitoTest {
         Thread.sleep(20)
     }
 
-    /** The semantics nodes of every Compose root on screen: the activity's and its sheets' windows. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val roots = mutableListOf<RootForTest>()
-        fun find(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(activity.window.decorView)
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d -> d.window?.decorView?.let(::find) }
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            nodes += node
-            node.children.forEach(::walk)
-        }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return nodes
-    }
-
     private fun texts(activity: Activity) =
-        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        composeNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Taps the clickable that shows [label] (the form's title shows the sign-in button's words but takes no tap). */
     private fun click(activity: Activity, label: String) {
-        val button = nodes(activity)
+        val button = composeNodes(activity)
             .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
             .firstNotNullOf { n ->
                 var node: SemanticsNode? = n
