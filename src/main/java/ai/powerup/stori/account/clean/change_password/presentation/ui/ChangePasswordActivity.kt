@@ -311,7 +311,7 @@ class ChangePasswordActivity : AppCompatActivity(), CancelAdapt {
                                         .getInstance()
                                         .build(routeToDestination)
                                         .withString("route", "sign_in")
-                                        .withString("email", emailFromArgument)
+                                        .withString("email", email)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                                         .navigation()
                                     finish()
