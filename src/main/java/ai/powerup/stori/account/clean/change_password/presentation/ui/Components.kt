@@ -420,7 +420,7 @@ internal fun ValidationChip(
             )
             .then(modifier),
         verticalAlignment = Alignment.k,
-        horizontalAlignment = Arrangement.Start
+        horizontalArrangement = Arrangement.Start
     ) {
         // Left without a content description; the label text next to it carries the meaning.
         Icon(
