@@ -178,7 +178,7 @@ fun ConfirmPhoneNumberContent(
                 labelHint = R.string.confirm_phone_hint_new_phone_number,
                 imeAction = ImeAction.Next,
                 action = {
-                    focusManager.clearFocus()
+                    focusManager.moveFocus(FocusDirection.Down)
                 }
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -197,6 +197,8 @@ fun ConfirmPhoneNumberContent(
                 .padding(bottom = 32.dp)
                 .constrainAs(ref = helpRef) {
                     bottom.linkTo(continueBtnRef.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
                 },
             text = buildAnnotatedString {
                 // buildAnnotatedString is inline, so this composable call runs in the enclosing
@@ -220,7 +222,7 @@ fun ConfirmPhoneNumberContent(
                     }
                 }
             },
-            labelColor = DeLorean.styles.color.neutral,
+            labelColor = DeLorean.styles.color.textPrimary,
             labelStyle = DeLorean.styles.typography().caption,
             textAlign = TextAlign.Center
         )
