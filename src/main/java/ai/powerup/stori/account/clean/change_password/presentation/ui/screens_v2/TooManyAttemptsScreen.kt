@@ -75,10 +75,10 @@ fun TooManyAttempts(
                 // and the text at 16%.
                 val guideUp = createGuidelineFromTop(percent = 0.08f)
                 val guideUpStart = createGuidelineFromStart(percent = 0.08f)
-                val guideUpEnd = createGuidelineFromEnd(percent = 0.92f)
+                val guideUpEnd = createGuidelineFromStart(percent = 0.92f)
                 val middleUp = createGuidelineFromTop(percent = 0.16f)
                 val startImage = createGuidelineFromStart(percent = 0.25f)
-                val endImage = createGuidelineFromEnd(percent = 0.74f)
+                val endImage = createGuidelineFromStart(percent = 0.74f)
 
                 Image(
                     modifier = Modifier.constrainAs(warningIcon) {
