@@ -32,11 +32,13 @@ class UpdateSuccessfulScreenV2ViewModel(
      * Each emitted result replaces the state. The job is tied to viewModelScope and ends when the
      * ViewModel is cleared.
      */
-    fun verifyEmailUnified(email: String): Job = viewModelScope.launch {
+    private var verifyEmailUnifiedJob: Job? = null
+
+    fun verifyEmailUnified(email: String): Job = verifyEmailUnifiedJob?.takeIf { it.isActive } ?: viewModelScope.launch {
         accountRepository.checkEmailMigrationStatus(
             email
         ).collect { result ->
             _emailVerifyUnifiedState.value = result
         }
-    }
+    }.also { verifyEmailUnifiedJob = it }
 }
