@@ -25,6 +25,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -153,13 +157,19 @@ fun UpdateSuccessfulScreenV2(
     email: String = String.empty(),
     updateSuccessfulScreenV2ViewModel: UpdateSuccessfulScreenV2ViewModel = hiltViewModel()
 ) {
-    if (infoType == "phone") {
-        AmplitudeHelper.trackEventAmplitude("view recover account completed reco acc")
+    var phoneViewTracked by rememberSaveable { mutableStateOf(false) }
+    var verifyRequested by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(infoType) {
+        if (infoType == "phone" && !phoneViewTracked) {
+            phoneViewTracked = true
+            AmplitudeHelper.trackEventAmplitude("view recover account completed reco acc")
+        }
     }
     // Outside the "Profile flow" a click does not navigate directly. It starts the email
     // verification, and navigation waits for a Success emission collected below.
     UpdateSuccessfulContentV2(flow = flow, onFinishButtonClicked = {
         if (flow != "Profile flow") {
+            verifyRequested = true
             updateSuccessfulScreenV2ViewModel.verifyEmailUnified(email)
         } else {
             onFinishButtonClicked(String.empty())
@@ -170,14 +180,18 @@ fun UpdateSuccessfulScreenV2(
     // restarted by recomposition.
     LaunchedEffect(Unit) {
         updateSuccessfulScreenV2ViewModel.emailVerifyUnifiedState.collectLatest {
-            // Loading and error states are ignored, so only a Success moves the user on.
+            // Loading and error states are ignored, so only a Success requested from this screen
+            // moves the user on.
             when (it) {
                 is NetworkResource.Success -> {
-                    val verifyEmailUnifiedDTO: AccountVerifyEmailUnifiedDTO? = (it.data)
-                    val status = verifyEmailUnifiedDTO?.status
-                    // A missing DTO or status is passed on as an empty string, the same value the
-                    // Profile flow sends.
-                    onFinishButtonClicked(status ?: "")
+                    if (verifyRequested) {
+                        verifyRequested = false
+                        val verifyEmailUnifiedDTO: AccountVerifyEmailUnifiedDTO? = (it.data)
+                        val status = verifyEmailUnifiedDTO?.status
+                        // A missing DTO or status is passed on as an empty string, the same value the
+                        // Profile flow sends.
+                        onFinishButtonClicked(status ?: "")
+                    }
                 }
 
                 else -> {
