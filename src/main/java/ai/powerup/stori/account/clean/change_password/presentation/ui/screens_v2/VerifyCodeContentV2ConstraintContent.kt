@@ -18,9 +18,16 @@ fun VerifyCodeContentV2ConstraintContent(scope: ConstraintLayoutScope, onHelpers
     // Clears the refs and helpers from the previous pass, so createRefs starts fresh each time.
     scope.reset()
     with(scope) {
-        val (image) = createRefs()
+        val (circle, image) = createRefs()
         Surface(
-            modifier = Modifier.size(236.dp),
+            modifier = Modifier
+                .size(236.dp)
+                .constrainAs(circle) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                },
             shape = CircleShape,
             color = MaterialTheme.colorScheme.surface
         ) {}
