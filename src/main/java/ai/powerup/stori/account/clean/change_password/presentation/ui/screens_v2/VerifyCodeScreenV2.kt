@@ -454,6 +454,7 @@ fun VerifyCodeContentV2(
                 onWrongOTPErrorShowed()
             }
             if (error == ChangePasswordError.AttemptLimitExceeded) {
+                showAttemptsLimitBottomSheet.value = true
                 onTooManyTriesErrorShowed()
             }
             // An error with no definition is treated like UnknownError and sends the user toward
