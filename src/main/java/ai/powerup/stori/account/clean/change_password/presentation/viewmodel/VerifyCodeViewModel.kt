@@ -316,4 +316,10 @@ class VerifyCodeViewModel(
         setInputCode(code = code)
         evaluatePreconditions()
     }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 }
