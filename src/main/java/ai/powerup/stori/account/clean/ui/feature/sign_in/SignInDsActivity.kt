@@ -418,7 +418,7 @@ class SignInDsActivity : Hilt_SignInDsActivity() {
             "",
             48,
             StoriToast.Companion.Duration.Long,
-            StoriToast.Companion.State.Success,
+            StoriToast.Companion.State.Error,
         )
     }
 
