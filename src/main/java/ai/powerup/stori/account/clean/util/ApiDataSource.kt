@@ -5,6 +5,7 @@ import ai.powerup.stori.platformbase.data.error.ErrorType
 import ai.powerup.stori.platformbase.state.DataState
 import retrofit2.Response
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 internal abstract class ApiDataSource<R : Any, D> constructor(
     val acceptEmptyResponse: Boolean = false
@@ -27,8 +28,10 @@ internal abstract class ApiDataSource<R : Any, D> constructor(
             } else {
                 DataState.Error(BaseError(code = response.code()))
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Every Throwable, including coroutine cancellation, is logged and returned as Error,
+            // Every other Throwable is logged and returned as Error,
             // never rethrown.
             Timber.e(throwable)
             DataState.Error(handleThrowable(throwable))
