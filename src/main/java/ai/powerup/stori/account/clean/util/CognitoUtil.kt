@@ -207,6 +207,7 @@ object CognitoUtil {
             onError.invoke(e)
             FirebaseUtils.recordException(e)
         } catch (e: Exception) {
+            onError.invoke(e)
             FirebaseUtils.recordException(e)
         }
     }
