@@ -1,5 +1,8 @@
 package ai.powerup.stori.account.unified
 
+import ai.powerup.stori.account.mvp.contract.ChangePhoneNumberContract
+import ai.powerup.stori.account.mvp.model.ChangePhoneNumberModel
+import ai.powerup.stori.account.mvp.presenter.ChangePhoneNumberPresenter
 import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberEffect
 import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberRepository
 import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberViewModel
@@ -7,12 +10,17 @@ import ai.powerup.stori.account.unified.changephonemvp.PhoneInputError
 import ai.powerup.stori.account.unified.changephonemvp.PhoneNumberErrorType
 import ai.powerup.stori.account.unified.changephonemvp.data.ChangePhoneNumberApiService
 import ai.powerup.stori.account.unified.di.NetworkModule
+import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.commonbase.di.module.ClientModule
+import ai.powerup.stori.commonbase.integration.RepositoryManager
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import android.os.Looper
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,7 +35,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.spongycastle.jce.provider.BouncyCastleProvider
+import java.security.Security
 
 /**
  * Change phone number (the unified screen's view model over the account Retrofit): both entries
@@ -94,5 +105,38 @@ class ChangePhoneNumberTest {
         assertEquals(ChangePhoneNumberEffect.Success, effects.last())
         assertEquals("5512345678", UserSession.phoneNumber)
         assertTrue(prefs.changePhoneNumberDate > 0)
+    }
+
+    @Test
+    fun theOlderScreenClosesItsSpinnerAndShowsAnUnknownRefusal() {
+        PreferencesHelper.getInstance().putUserId("user-5")
+        PreferencesHelper.getInstance().putCognitoDeviceId("device-5")
+        answer = 400 to "Phone number blocked"
+        val got = mutableListOf<String>()
+        val screen = object : ChangePhoneNumberContract.View {
+            override fun showWaiting() { got += "waiting" }
+            override fun closeWaiting() { got += "closed" }
+            override fun showError(message: String?) { got += "error: $message" }
+            override fun showError(throwable: Throwable?) { got += "error" }
+            override fun onOTPSent() {}
+            override fun onOTPVerified() {}
+            override fun onPhoneNumberChanged() { got += "changed" }
+            override fun tryLater() {}
+            override fun wrongCode() {}
+        }
+        // Signing puts its provider first for the whole JVM, where it breaks the next OkHttpClient.
+        Security.removeProvider(BouncyCastleProvider.PROVIDER_NAME)
+        val app = RuntimeEnvironment.getApplication()
+        val client = OkHttpClient.Builder().addInterceptor(backend).build()
+        val repositories = RepositoryManager {
+            ClientModule.provideRetrofit(StoriConfig.ENDPOINT_APPLICATION.toHttpUrl(), client, Gson())
+        }
+        val presenter = ChangePhoneNumberPresenter(ChangePhoneNumberModel(repositories, Gson(), app), screen, app)
+
+        presenter.changePhoneNumber("5512345678")
+        waitFor { got.size > 2 }
+        Security.removeProvider(BouncyCastleProvider.PROVIDER_NAME)
+
+        assertEquals(listOf("waiting", "closed", "error: Phone number blocked"), got)
     }
 }

@@ -121,13 +121,16 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
                             return;
                         }
 
+                        mRootView.closeWaiting();
                         try {
                             ResponseBody body = response.errorBody();
                             if (body != null) {
                                 // string() consumes the body, so it can be read only once.
                                 String str = body.string();
-                                // Only known error texts show a message here.
-                                unknownErrorsHandled(str);
+                                // Known error texts show a localized message; others show the raw text.
+                                if (!unknownErrorsHandled(str)) {
+                                    mRootView.showError(str);
+                                }
                             }
                         } catch (IOException e) {
                             // A failed body read is recorded and not shown to the user.
@@ -162,6 +165,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
                         if (!isViewAttached()) {
                             return;
                         }
+                        mRootView.closeWaiting();
 
                         // Null-safe check. A successful response whose message is "user already
                         // verified" is shown as an error, and the flow does not move on to
@@ -178,6 +182,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
                         if (!isViewAttached()) {
                             return;
                         }
+                        mRootView.closeWaiting();
                         mRootView.showError(e);
                     }
 
