@@ -71,6 +71,7 @@ public class CognitoUserAttrPresenter extends
         @Override
         public void onFailure(Exception exception) {
             if (!isViewAttached()) return;
+            mRootView.closeWaiting();
             mRootView.showError(exception.getMessage());
         }
     };
