@@ -1189,7 +1189,8 @@ public class SignInPresenter extends BasePresenter<SignInContract.Model, SignInC
     public void getSessionInBackground(String email, String inputPassword, boolean isBiometricLogin) {
         this.isBiometricLogin = isBiometricLogin;
         if (!StringUtils.isEmpty(email)) {
-            this.email = email.trim();
+            email = email.trim();
+            this.email = email;
         }
         this.password = inputPassword != null && !StringUtils.isEmpty(inputPassword) ?
                 inputPassword.trim() : "";
