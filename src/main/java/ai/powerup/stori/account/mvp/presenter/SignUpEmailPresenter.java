@@ -293,6 +293,10 @@ public class SignUpEmailPresenter extends BasePresenter<SignUpEmailContract.Mode
             @Override
             public void getMFACode(MultiFactorAuthenticationContinuation continuation) {
                 continuation.setClientMetaData(CognitoHelper.get2faClientMetaData());
+                if (!isViewAttached())
+                    return;
+                mRootView.closeLoadingPop();
+                mRootView.onSignInFailed(new Exception("MFA code required"));
             }
 
             @Override
