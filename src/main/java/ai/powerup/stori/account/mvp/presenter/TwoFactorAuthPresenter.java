@@ -99,6 +99,7 @@ public class TwoFactorAuthPresenter extends BasePresenter<TwoFactorAuthContract.
       // finds it and continues.
       continuation2FA = continuation;
       // A code entered before the challenge arrived is sent now
+      boolean replayedCode = isSendingCode;
       if (isSendingCode) {
         // isSendingCode is still true here, so the replay does not count as a second attempt.
         sendCode(mCode2FA);
@@ -112,7 +113,7 @@ public class TwoFactorAuthPresenter extends BasePresenter<TwoFactorAuthContract.
 
         // A stored code means an answer was already sent, so this new challenge is a rejection.
         // clear2faCode resets this, so the next challenge is not reported as invalid.
-        if (!StringUtils.isEmpty(mCode2FA)) {
+        if (!replayedCode && !StringUtils.isEmpty(mCode2FA)) {
           mRootView.closeWaiting();
           mRootView.invalidCode();
 
