@@ -127,7 +127,7 @@ public class ValidateEmailPresenter extends BasePresenter<ValidateEmailContract.
         if ("applicant".equals(initialInfo.type)) {
             InitialDataInfo dataInfo = initialInfo.data;
             prefHelper.putUserId(initialInfo.userId);
-            prefHelper.putApplicationId(dataInfo.id);
+            if (dataInfo != null) prefHelper.putApplicationId(dataInfo.id);
             // Order matters: the no-flags check runs first. An application with a submit time but
             // no flags still goes to the credit line or cards screen.
             if (noAnySubmitFlag(dataInfo)) {
