@@ -76,6 +76,7 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
 
     private var phoneNumberDelegate: PhoneNumberDelegate? = null
     private var previousPhoneNumber: String? = null
+    private var defaultButtonTint: ColorStateList? = null
 
 
     private val prefHelper: PreferencesHelper by lazy { PreferencesHelper.getInstance() }
@@ -119,6 +120,7 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
         tvErrorIncorrectPhone = fragmentView.findViewById(R.id.tv_error_incorrect_phone)
         termsAndConditionTextView = fragmentView.findViewById(R.id.tv_accept_our)
         btnContinue = fragmentView.findViewById(R.id.btn_continue)
+        defaultButtonTint = btnContinue.backgroundTintList
 
         previousPhoneNumber = arguments?.getString("INTENT_PARAMETER_PHONE_NUMBER")
 
@@ -197,8 +199,10 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
 
     private fun requestBiometricAuth() {
         when(FingerprintUtil.checkSupport(activity)) {
-            FingerManager.SupportResult.DEVICE_UNSUPPORTED ->
+            FingerManager.SupportResult.DEVICE_UNSUPPORTED -> {
                 ToastUtils.show(activity, getString(R.string.your_device_does_not_support_fingerprints))
+                requestPasswordAuth()
+            }
             FingerManager.SupportResult.SUPPORT_WITHOUT_DATA-> {
                 requestPasswordAuth()
             }
@@ -369,15 +373,16 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
 
     override fun afterTextChanged(s: Editable?) {
         btnContinue.isEnabled = false
+        btnContinue.backgroundTintList = defaultButtonTint
         tvErrorIncorrectPhone.invisible()
         val confirmNumber = metConfirmPhoneNumber.text.toString()
         val phoneNumber = metPhoneNumber.text.toString()
-        if (StringUtils.isEmpty(confirmNumber)) {
-            return
+        if (phoneNumber.length == LIMIT_PHONE_LENGTH) {
+            metConfirmPhoneNumber.requestFocus()
         }
 
-        if (confirmNumber.length == LIMIT_PHONE_LENGTH) {
-            metConfirmPhoneNumber.requestFocus()
+        if (StringUtils.isEmpty(confirmNumber)) {
+            return
         }
 
         with (confirmNumber) {
