@@ -245,6 +245,12 @@ class ChangePhoneNumberOTPFragment : BaseFragment<ChangePhoneNumberPresenter>(),
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onPhoneNumberChanged() {}
     override fun onSessionDataSaved() {}
 
