@@ -160,12 +160,16 @@ public class CognitoUserAttrActivity extends BaseActivity<CognitoUserAttrPresent
         if (attributes.containsKey("custom:card_replace_flag")) {
             replFlag = attributes.get("custom:card_replace_flag");
             tvReplFlag.setText(replFlag);
+            stReplFlag.setOnCheckedChangeListener(null);
             stReplFlag.setChecked("1".equals(replFlag));
+            stReplFlag.setOnCheckedChangeListener(this::onReplFlagChanged);
         }
         if (attributes.containsKey("custom:construye_out_flag")) {
             consOutFlag = attributes.get("custom:construye_out_flag");
             tvConsOutFlag.setText(consOutFlag);
+            stConsOutFlag.setOnCheckedChangeListener(null);
             stConsOutFlag.setChecked("1".equals(consOutFlag));
+            stConsOutFlag.setOnCheckedChangeListener(this::onConsOutFlagChanged);
         }
     }
 
