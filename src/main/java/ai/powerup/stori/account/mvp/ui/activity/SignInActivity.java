@@ -165,6 +165,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     private ImageView ivFinger;
     LinearLayout loadingDS;
     TextView legendLoadDS;
+    private ValueAnimator waitingAnimator;
 
     @Override
     public int getLayoutId() {
@@ -947,6 +948,12 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     }
 
     @Override
+    public void onDestroy() {
+        if (waitingAnimator != null) waitingAnimator.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case REQ_CODE_WHATSAPP:
@@ -1227,12 +1234,14 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     public void showWaiting() {
         svSignIn.setVisibility(View.GONE);
         loadingDS.setVisibility(View.VISIBLE);
+        if (waitingAnimator != null) waitingAnimator.cancel();
         ValueAnimator valueAnimator =
                 ValueAnimator.ofFloat(1.0F, 0.0F, 1.0F);
         valueAnimator.setDuration(2000L);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.addUpdateListener(this::onWaitingAnimationUpdate);
         valueAnimator.start();
+        waitingAnimator = valueAnimator;
     }
 
     @Override
@@ -1240,6 +1249,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
         svSignIn.setVisibility(View.VISIBLE);
         StatusBarUtil.setDecorSystemBars(SignInActivity.this, R.color.green_900, true, false);
         legendLoadDS.clearAnimation();
+        if (waitingAnimator != null) waitingAnimator.cancel();
         loadingDS.setVisibility(View.GONE);
     }
 
@@ -1457,8 +1467,8 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
             return;
         }
         this.amplitudeLoginSubmittedBiometrics();
-        String password = this.mPrefHelper.getQuickLoginPassword(this.email);
-        this.mPresenter.checkMerge(this.email, password, true);
+        this.password = this.mPrefHelper.getQuickLoginPassword(this.email);
+        this.mPresenter.checkMerge(this.email, this.password, true);
     }
 
     private void onFingerLoginClicked(View view) {
