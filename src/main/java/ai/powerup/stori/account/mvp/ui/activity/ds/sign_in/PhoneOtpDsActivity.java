@@ -69,6 +69,7 @@ public class PhoneOtpDsActivity extends BaseActivity<SignUpPhonePresenter> imple
     protected TextView tvSubHeader;
     protected ImageView btnBack;
     private CountDownTimer countDownTimer;
+    private final Runnable restartCountdownRunnable = this::restartCountdown;
     private PopupWindowUpdateRequired popUpdateRequired;
 
     @Autowired
@@ -333,7 +334,9 @@ public class PhoneOtpDsActivity extends BaseActivity<SignUpPhonePresenter> imple
     public void onDestroy() {
         super.onDestroy();
 
-        // The timer is cancelled so that later ticks don't update views of a destroyed screen.
+        // The pending restart and the timer are cancelled so that later ticks don't update views
+        // of a destroyed screen.
+        tvSent.removeCallbacks(restartCountdownRunnable);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -346,7 +349,7 @@ public class PhoneOtpDsActivity extends BaseActivity<SignUpPhonePresenter> imple
         tvSent.setVisibility(View.VISIBLE);
         // The "sent" label stays up for 3000 ms. Then startTimeCountdown switches back to the
         // resend label with a new 30-second wait.
-        tvSent.postDelayed(this::restartCountdown, 3000);
+        tvSent.postDelayed(restartCountdownRunnable, 3000);
     }
 
     @Override
