@@ -145,8 +145,8 @@ public class SignInPhoneDsActivity extends BaseActivity<SignUpPhonePresenter> im
         }
 
         // A phone extra longer than 13 characters is ignored. Unlike the OTP path above, this path
-        // also enables Continue, and because it runs second its value overwrites the one set
-        // there.
+        // also enables Continue for a 10-digit number, and because it runs second its value
+        // overwrites the one set there.
         if (phone != null && phone.length() <= 13) {
 
             if (phone.length() > 10) {
@@ -154,7 +154,8 @@ public class SignInPhoneDsActivity extends BaseActivity<SignUpPhonePresenter> im
             }
 
             metPhoneNumber.setText(phone);
-            onPhoneHasFullLength();
+            if (RegexUtils.checkAmountDigits(phone, 10))
+                onPhoneHasFullLength();
         }
     }
 
@@ -331,8 +332,7 @@ public class SignInPhoneDsActivity extends BaseActivity<SignUpPhonePresenter> im
     }
 
     public static Unit handlePhoneTextChanged(SignInPhoneDsActivity signInPhoneDsActivity, String text) {
-        // Empty text returns early, so clearing the field leaves the Continue button's enabled
-        // state unchanged.
+        // Empty text disables the Continue button.
         if (text.length() > 0){
 
             // Keeps digits only, e.g. "55 12-34ab" becomes "551234".
@@ -349,6 +349,8 @@ public class SignInPhoneDsActivity extends BaseActivity<SignUpPhonePresenter> im
                 signInPhoneDsActivity.onPhoneHasFullLength();
             else
                 signInPhoneDsActivity.btnStoriContinue.setEnabled(false);
+        } else {
+            signInPhoneDsActivity.btnStoriContinue.setEnabled(false);
         }
         return null;
     }
