@@ -12,4 +12,6 @@ data class ChallengeConfirmationContext(
     @SerializedName("screenEvent") val screenEvent: String? = null,
     @SerializedName("buttons") val buttons: List<ChallengeConfirmationButton> = emptyList()
 
-)
+) {
+    private constructor() : this(title = "", subtitle = "")
+}
