@@ -71,6 +71,9 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
     // track current viewModel for navigation events
     private var currentViewModel: BaseChallengeViewModel? = null
 
+    // component shown here, held again on a non-finishing destroy for the recreated activity
+    private var component: ChallengeComponent<*>? = null
+
     // activity result launcher that forwards results of launched activities to the current viewModel
     private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -183,6 +186,7 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
 
         // retrieve component from broker
         val component = ChallengeComponentBroker.retrieveComponent(operationID!!)
+        this.component = component
 
         // Cancelled is submitted only if a response is still pending, so a caller waiting on this
         // operation ID is released instead of left hanging.
@@ -208,12 +212,16 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
     }
 
     /**
-     * This runs for every destroy, including the early finish() calls in onCreate. The submission
+     * This submits only for a finishing destroy, including the early finish() calls in onCreate. The submission
      * goes through submitResponseIfPending, so it does not add a second response after one was
      * already submitted.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (!isFinishing) {
+            component?.let { ChallengeComponentBroker.holdComponent(operationID!!, it) }
+            return
+        }
 
         // submit cancellation as a safety net in case no response was submitted yet
         intent.getStringExtra(EXTRA_OPERATION_ID)?.let { operationID ->
