@@ -27,6 +27,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import timber.log.Timber
@@ -123,7 +124,13 @@ class ChallengeWrapperActivity : Hilt_ChallengeWrapperActivity() {
             return
         }
 
-        val requestData = parseChallengeRequestData(challengeJson)
+        val requestData = try {
+            parseChallengeRequestData(challengeJson)
+        } catch (e: JSONException) {
+            Timber.tag("ChallengeWrapperActivity").e(e, "invalid challenge json")
+            finish()
+            return
+        }
 
         // kick off the challenge flow when activity is fully created
         lifecycleScope.launch {
