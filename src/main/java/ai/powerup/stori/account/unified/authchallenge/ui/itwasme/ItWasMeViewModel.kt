@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -61,7 +62,7 @@ internal class ItWasMeViewModel @Inject constructor(
 
     /**
      * Wraps the API call and determines the final [UserInteractionResult] and optional [alertContext].
-     * Exceptions are caught internally: any error is treated as [UserInteractionResult.Denied]
+     * Exceptions other than cancellation are caught internally: any error is treated as [UserInteractionResult.Denied]
      * with no alert shown.
      *
      * @return Pair of the determined result and the optional alert context to display.
@@ -85,6 +86,8 @@ internal class ItWasMeViewModel @Inject constructor(
                 is ChallengeConfirmationResult.Cancelled ->
                     Pair(UserInteractionResult.Cancelled, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag(TAG).e(e, "processApiCall exception")
             // Any error becomes Denied with no alert, so the flow goes straight to finishing.
