@@ -20,7 +20,7 @@ object ChallengeResponseBroker {
     // Drop the pending entry once the deferred completes in any way
     deferred.invokeOnCompletion { cause ->
       Timber.d("🧹 [OperationID: $operationID] Cleaning up pending response (caused by: $cause)")
-      pendingResponses.remove(operationID)
+      pendingResponses.remove(operationID, deferred)
     }
     return deferred
   }
