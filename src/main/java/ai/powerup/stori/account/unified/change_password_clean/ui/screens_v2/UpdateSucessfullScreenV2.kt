@@ -41,11 +41,13 @@ fun UpdateSuccessfulScreenV2(
     title: String = String.empty(),
     model: UpdateSuccessfulScreenV2ViewModel = hiltViewModel(),
 ) {
-    // This call sits directly in the composable body, so it fires on every recomposition, not once
-    // per visit. The LaunchedEffect below keyed on Unit runs once while the screen stays in
+    // This call sits in a LaunchedEffect, so it fires once per visit, not on every
+    // recomposition. The LaunchedEffect below keyed on Unit runs once while the screen stays in
     // composition.
-    if(infoType=="phone"){
-        AmplitudeHelper.trackEventAmplitude("view recover account completed reco acc")
+    LaunchedEffect(key1 = Unit) {
+        if(infoType=="phone"){
+            AmplitudeHelper.trackEventAmplitude("view recover account completed reco acc")
+        }
     }
     // Only the exact, case-sensitive string "Profile flow" reports an empty result. Every other
     // flow, including the empty default, reports "MIGRATED". Keep this check in step with the
