@@ -446,6 +446,7 @@ fun VerifyCodeContentV2(
                     onWrongOTPErrorShowed()
                 }
                 if (uiStateDefinition == ChangePasswordError.AttemptLimitExceeded) {
+                    showTooManyTriesSheet = true
                     onTooManyTriesErrorShowed()
                 }
                 // Inside the Error branch, a null definition means the error carries none. Both
