@@ -1,13 +1,17 @@
 package ai.powerup.stori.account.unified
 
+import ai.powerup.stori.account.unified.change_password_clean.viewmodel.ValidateNewPasswordViewModel
 import ai.powerup.stori.account.unified.data.MethodsHandler
 import ai.powerup.stori.account.unified.data.NullOnEmptyConverterFactory
 import ai.powerup.stori.account.unified.data.datasources.remote.ChangePasswordService
 import ai.powerup.stori.account.unified.di.ChangePasswordModule
 import ai.powerup.stori.account.unified.di.ChangePasswordViewModelModule
+import ai.powerup.stori.account.unified.domain.usecase.fromclean.GetSessionStatus
+import ai.powerup.stori.account.unified.domain.usecase.fromclean.UpdatePhoneNumberAndPassword
 import ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.VerifyCodeViewModel
 import ai.powerup.stori.account.unified.ui.screens.signIn.v2.BiometricAuthEntryPoint
 import ai.powerup.stori.account.unified.utils.ChangePasswordError
+import ai.powerup.stori.account.unified.utils.NewPasswordProcess
 import ai.powerup.stori.account.unified.utils.UiState
 import ai.powerup.stori.account.unified.utils.VerifyCodeProcess
 import ai.powerup.stori.commonbase.consts.StoriConfig
@@ -122,5 +126,42 @@ class PasswordRecoveryTest {
 
         assertEquals(UiState.Error(ChangePasswordError.InvalidOtp), state)
         assertNotEquals(0, calls.size)
+    }
+
+    @Test
+    fun codeCheckAnswerThatIsNoDialogIsShownAsAnError() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = PreferencesHelper.getInstance()
+        prefs.putEmail("ana@correo.example")
+        // The code check answers with the dialog's marker in a plain-text body, not the dialog's JSON.
+        val service = Retrofit.Builder()
+            .baseUrl(StoriConfig.ENDPOINT_APPLICATION!!)
+            .addConverterFactory(NullOnEmptyConverterFactory())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(MethodsHandler.getClient(true).newBuilder().addInterceptor { chain ->
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(429).message("answer")
+                    .body("MNF234 too many requests".toResponseBody("text/plain".toMediaType())).build()
+            }.build())
+            .build().create(ChangePasswordService::class.java)
+        val passwords = ChangePasswordModule.providePasswordChangeRepository(prefs)
+        val users = ChangePasswordModule.provideUsersRepository(service, prefs)
+        val screen = ValidateNewPasswordViewModel(
+            ChangePasswordViewModelModule.provideValidatePassword(),
+            ChangePasswordViewModelModule.provideRequestPasswordChange(passwords),
+            ChangePasswordViewModelModule.provideCheckOTPStatus(ChangePasswordModule.provideUserInfoRepository(prefs), users),
+            GetSessionStatus(users),
+            UpdatePhoneNumberAndPassword(passwords, users),
+            EntryPointAccessors.fromApplication(app, AmplitudeEntryPoint::class.java).tracker(),
+        )
+
+        screen.loadInitialConfiguration()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (screen.uiState.value.state == UiState.Loading && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(NewPasswordProcess.CHECK_OTP_STATUS, screen.uiState.value.process)
+        assertEquals(UiState.Error(ChangePasswordError.UnknownError), screen.uiState.value.state)
     }
 }

@@ -108,13 +108,15 @@ class ValidateNewPasswordViewModel @Inject constructor(
                     // A message containing this marker is parsed as JSON into a dialog for
                     // uiStateV2; the process state in uiState is left at Loading on this branch.
                     result.error.localMessage.let { localMessage ->
-                        if (localMessage.contains("MNF234")) {
+                        val errorDialog = if (localMessage.contains("MNF234")) {
+                            getSafeErrorAlert(localMessage)
+                        } else {
+                            null
+                        }
+                        if (errorDialog != null) {
                             _uiStateV2.update {
                                 it.copy(
-                                    error = Gson().fromJson(
-                                        localMessage,
-                                        ErrorDialogV2::class.java
-                                    )
+                                    error = errorDialog
                                 )
                             }
                         } else {
