@@ -3,6 +3,7 @@ package ai.powerup.stori.account.unified.changephonemvp;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
 import ai.powerup.stori.commonbase.di.scope.ActivityScope;
 
+import dagger.BindsInstance;
 import dagger.Component;
 
 /**
@@ -20,6 +21,7 @@ public interface ChangePhoneComponent {
 
     @Component.Builder interface Builder {
         ChangePhoneComponent build();
+        @BindsInstance
         Builder view(ChangePhoneNumberContract.View view);
         Builder baseAppComponent(BaseAppComponent baseAppComponent);
     }
