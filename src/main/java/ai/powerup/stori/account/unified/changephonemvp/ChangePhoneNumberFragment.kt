@@ -72,6 +72,7 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(), Ch
     private var pwdDialog: StoriCustomDialog? = null
     private var phoneNumberDelegate : PhoneNumberDelegate? = null
     private var previousPhoneNumber: String? = null
+    private var defaultButtonTint: ColorStateList? = null
 
     override fun setupFragmentComponent(baseAppComponent: BaseAppComponent) {
         DaggerChangePhoneComponent.builder()
@@ -120,6 +121,7 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(), Ch
         tvErrorIncorrectPhone = view.findViewById(R.id.tv_error_incorrect_phone)
         termsAndConditionTextView = view.findViewById(R.id.tv_accept_our)
         btnContinue = view.findViewById(R.id.btn_continue)
+        defaultButtonTint = btnContinue.backgroundTintList
         previousPhoneNumber = arguments?.getString("INTENT_PARAMETER_PHONE_NUMBER")
 
         btnContinue.isEnabled = false
@@ -445,16 +447,17 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(), Ch
 
     override fun afterTextChanged(s: Editable?) {
         btnContinue.isEnabled = false
+        btnContinue.backgroundTintList = defaultButtonTint
         tvErrorIncorrectPhone.invisible()
 
         val confirmPhoneNumber = metConfirmPhoneNumber.text.toString()
         val newPhoneNumber = metPhoneNumber.text.toString()
 
+        if (newPhoneNumber.length == LIMIT_PHONE_LENGTH)
+            metConfirmPhoneNumber.requestFocus()
+
         if (StringUtils.isEmpty(confirmPhoneNumber))
             return
-
-        if (confirmPhoneNumber.length == LIMIT_PHONE_LENGTH)
-            metConfirmPhoneNumber.requestFocus()
 
         if (confirmPhoneNumber.length == LIMIT_PHONE_LENGTH && newPhoneNumber.length == LIMIT_PHONE_LENGTH) {
             if (confirmPhoneNumber == newPhoneNumber) {
