@@ -63,6 +63,12 @@ class ChangePhoneNumberOTPFragment : BaseFragment<ChangePhoneNumberPresenter>(),
 
     private var resendCodeContainerAlert: MaterialCardView? = null
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun closeWaiting() {
         phoneNumberOTPDelegate?.closeWaitingOTPSent()
     }
