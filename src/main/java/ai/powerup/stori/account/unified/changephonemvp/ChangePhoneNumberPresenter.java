@@ -96,6 +96,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
                     @Override
                     public void onNext(@NonNull Response<Void> response) {
                         if (isViewAttached()) {
+                            mRootView.closeWaiting();
                             // Any status below 400 counts as success. Error bodies are read as
                             // text and passed through the known-message checks.
                             if (response.code() < 400) {
@@ -108,7 +109,9 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
                                         // Reading the body consumes it. An IOException while
                                         // reading is only recorded.
                                         String error = responseBody.string();
-                                        checkUnknownErrors(ChangePhoneNumberPresenter.this, error);
+                                        if (!checkUnknownErrors(ChangePhoneNumberPresenter.this, error)) {
+                                            mRootView.showError(error);
+                                        }
                                     }
                                 } catch (IOException e) {
                                     FirebaseUtils.recordException(e);
@@ -162,6 +165,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
                     @Override
                     public void onNext(@NonNull WhatsappOtpOutputDto dto) {
                         if (isViewAttached()) {
+                            mRootView.closeWaiting();
                             // Only this exact message is reported as an error. Any other response,
                             // including one with a null message, counts as the code being sent.
                             if (dto.message != null && dto.message.equals("user already verified")) {
@@ -175,6 +179,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
                     @Override
                     public void onError(@NonNull Throwable e) {
                         if (isViewAttached()) {
+                            mRootView.closeWaiting();
                             mRootView.showError(e);
                         }
                     }
