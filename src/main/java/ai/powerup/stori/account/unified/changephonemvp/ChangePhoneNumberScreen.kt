@@ -118,8 +118,8 @@ fun ChangePhoneNumberScreenContent(
     // The fields show these local copies, while the Continue button reads state.newPhone and
     // state.confirmPhone from the model. onValueChange updates both, so they stay in step only
     // through that path.
-    val newPhoneState = remember { mutableStateOf("") }
-    val confirmPhoneState = remember { mutableStateOf("") }
+    val newPhoneState = remember { mutableStateOf(state.newPhone) }
+    val confirmPhoneState = remember { mutableStateOf(state.confirmPhone) }
     val styles = DeLorean.styles
 
     Column(
@@ -374,7 +374,7 @@ private fun TermsAndConditionsText(modifier: Modifier = Modifier) {
 
     val fullTextString =
         buildAnnotatedString {
-            append("Al ingresar tu teléfono aceptas nuestros")
+            append("Al ingresar tu teléfono aceptas nuestros ")
 
             withLink(
                 LinkAnnotation.Clickable(
