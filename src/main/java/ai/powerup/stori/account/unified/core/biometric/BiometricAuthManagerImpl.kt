@@ -60,9 +60,12 @@ internal class BiometricAuthManagerImpl @Inject constructor(
 
         // onAuthenticationFailed leaves the prompt open, so one authenticate call can invoke
         // callback several times: NotRecognized per mismatch, then one Success or error.
+        lateinit var prompt: BiometricPrompt
+
         val authCallback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
+                if (currentBiometricPrompt === prompt) currentBiometricPrompt = null
                 
                 val result = mapErrorToResult(errorCode, errString.toString())
                 callback(result)
@@ -75,21 +78,23 @@ internal class BiometricAuthManagerImpl @Inject constructor(
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                if (currentBiometricPrompt === prompt) currentBiometricPrompt = null
                 callback(BiometricAuthResult.Success)
             }
         }
 
         // This replaces any earlier prompt reference, so cancelAuthentication reaches only the
         // most recent prompt.
-        currentBiometricPrompt = BiometricPrompt(activity, executor, authCallback)
+        prompt = BiometricPrompt(activity, executor, authCallback)
+        currentBiometricPrompt = prompt
 
-        val promptInfo = buildPromptInfo(config)
-
-        // An exception thrown while starting the prompt is reported as an UNKNOWN error with code
-        // -1 rather than propagated.
+        // An exception thrown while building or starting the prompt is reported as an UNKNOWN
+        // error with code -1 rather than propagated.
         try {
+            val promptInfo = buildPromptInfo(config)
             currentBiometricPrompt?.authenticate(promptInfo)
         } catch (e: Exception) {
+            if (currentBiometricPrompt === prompt) currentBiometricPrompt = null
             callback(BiometricAuthResult.Error(
                 errorCode = -1,
                 errorMessage = e.message ?: "Unknown error",
