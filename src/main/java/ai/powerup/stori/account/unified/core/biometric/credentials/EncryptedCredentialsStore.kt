@@ -3,6 +3,7 @@ package ai.powerup.stori.account.unified.core.biometric.credentials
 import ai.powerup.stori.account.unified.core.biometric.models.UserCredentials
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import javax.inject.Inject
@@ -42,6 +43,7 @@ internal class EncryptedCredentialsStore @Inject constructor(
         try {
             createEncryptedSharedPreferences()
         } catch (e: Exception) {
+            Log.e(TAG, "Failed to create encrypted preferences", e)
             null
         }
     }
