@@ -3,12 +3,13 @@ package ai.powerup.stori.account.unified.data.model.remote
 import retrofit2.Response
 import timber.log.Timber
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 object ApiCallHandler {
     
     /**
      * Wraps a call so that every outcome, including thrown exceptions, comes back as a
-     * NetworkResourceV2 and never as a throw.
+     * NetworkResourceV2 and never as a throw, except cancellation, which is rethrown.
      */
     suspend fun <T> safeApiCall(
         errorParser: ErrorParser,
@@ -50,6 +51,8 @@ object ApiCallHandler {
                 NetworkError.NoInternet,
                 "No hay conexión a internet"
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Unexpected error in API call")
             NetworkResourceV2.Error(
