@@ -23,12 +23,13 @@ sealed class NetworkResource<T>(
             Success(transform(data as T))
         }
         is Error -> {
-            // transform also runs on Error's data, which may be null through the unchecked cast,
-            // and messageCause is not copied over.
+            // transform runs on Error's data only when data is present,
+            // and messageCause is copied over.
             Error(
                 message = message ?: "",
-                data = transform(data as T),
-                code = code ?: 0
+                data = data?.let { transform(it) },
+                code = code ?: 0,
+                messageCause = messageCause
             )
         }
     }
