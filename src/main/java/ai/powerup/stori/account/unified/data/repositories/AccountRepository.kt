@@ -133,7 +133,7 @@ class AccountRepository @Inject constructor(
             // Only failed responses are logged. The response is returned unchanged either way.
             if (!it.isSuccessful) apiLogger.amplitudeResponseFail(
                 "aplicants offers",
-                it.errorBody().toString()
+                it.errorBody()?.string().toString()
             )
         }
     }
@@ -235,7 +235,12 @@ class AccountRepository @Inject constructor(
             httpUrlConnection.connect()
             // For HTTP error statuses, inputStream throws an IOException instead of returning a
             // stream. The caller owns the returned stream and must close it.
-            BufferedInputStream(httpUrlConnection.inputStream)
+            try {
+                BufferedInputStream(httpUrlConnection.inputStream)
+            } catch (e: Exception) {
+                httpUrlConnection.disconnect()
+                throw e
+            }
         }
     }
     fun registerMessageCenter(input: MessageCenterRegistrationInputDto): Flow<NetworkResource<MessageCenterRegistrationOutputDto>> = flow {
