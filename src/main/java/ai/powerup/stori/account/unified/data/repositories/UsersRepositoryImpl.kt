@@ -95,7 +95,7 @@ class UsersRepositoryImpl @Inject constructor(
                 ).also {
                     try {
                         preferencesHelper.putQuickLoginPassword(
-                            preferencesHelper.email,
+                            id,
                             password
                         )
                     } catch (ex: Exception) {
