@@ -6,6 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.Executors
 import javax.inject.Named
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -32,11 +33,11 @@ class CoroutinesModule {
     fun provideDispatchersCached(): CoroutineDispatcher = Executors.newCachedThreadPool().asCoroutineDispatcher()
 
     /**
-     * Unscoped, so the single-thread ordering holds only within one injected instance, not across
-     * injection sites.
+     * Singleton-scoped, so the single-thread ordering holds across all injection sites.
      */
     @Named(DISPATCHERS_QUEUED)
     @Provides
+    @Singleton
     fun provideDispatchersQueued(): CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     @Named(DISPATCHERS_MAIN)
