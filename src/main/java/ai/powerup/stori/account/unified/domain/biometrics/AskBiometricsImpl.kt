@@ -135,12 +135,12 @@ class AskBiometricsImpl : AskBiometrics {
     when (val result = biometricManager.canAuthenticate(authenticators)) {
       BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
         recordHardwareUnavailable()
-        // The fallback's own error is ignored here and in the branches below: any keyguard
-        // failure, including the user cancelling, reaches the caller as the fixed error given in
-        // the lambda.
+        // The fallback's own error is ignored here and in the branches below, except a user
+        // dismissal, which passes through: any other keyguard failure reaches the caller as the
+        // fixed error given in the lambda.
         useKeyguardManager(
-          {
-            onError(BiometricError.HardwareUnavailable)
+          { error ->
+            onError(if (error == BiometricError.UserDismiss) error else BiometricError.HardwareUnavailable)
           },
           onSuccess,
           activity
@@ -149,8 +149,8 @@ class AskBiometricsImpl : AskBiometrics {
       BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
         recordNoHardware()
         useKeyguardManager(
-          {
-            onError(BiometricError.FeatureUnavailable)
+          { error ->
+            onError(if (error == BiometricError.UserDismiss) error else BiometricError.FeatureUnavailable)
           },
           onSuccess,
           activity
@@ -164,8 +164,8 @@ class AskBiometricsImpl : AskBiometrics {
           onError(BiometricError.AuthenticationNotSet)
         } else {
           useKeyguardManager(
-            {
-              onError(BiometricError.AuthenticationNotSet)
+            { error ->
+              onError(if (error == BiometricError.UserDismiss) error else BiometricError.AuthenticationNotSet)
             },
             onSuccess,
             activity
@@ -183,8 +183,8 @@ class AskBiometricsImpl : AskBiometrics {
       else -> {
         recordUnknownError(result)
         useKeyguardManager(
-          {
-            onError(BiometricError.FeatureUnavailable)
+          { error ->
+            onError(if (error == BiometricError.UserDismiss) error else BiometricError.FeatureUnavailable)
           },
           onSuccess,
           activity
