@@ -41,7 +41,7 @@ internal class KeyguardManagerFragment : Fragment() {
                 .also {
                     fragmentManager.beginTransaction()
                         .add(0, it, FRAGMENT_TAG)
-                        .commit()
+                        .commitNow()
                 }
         }
     }
