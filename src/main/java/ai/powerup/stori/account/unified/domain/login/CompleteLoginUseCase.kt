@@ -29,6 +29,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -64,6 +65,8 @@ class CompleteLoginUseCase @Inject constructor(
             // Waits for the first non-loading routes result.
             accountRepository.getRoutesService(oneLinkParams)
                 .first { it !is NetworkResource.Loading }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // On failure only the redirect error is tracked; no routes time is sent.
             trackLoginRedirect(error = t.message)
@@ -77,6 +80,9 @@ class CompleteLoginUseCase @Inject constructor(
                     trackLoginRedirect(error = "empty routes response")
                     return LoginResult.Failure()
                 }
+                // The stored partner data is kept until the request succeeds, so a retry after a
+                // failure sends the same params.
+                if (oneLinkParams != null) cleanDynamicLinkParams()
                 trackRoutesTime()
                 persistRoutesData(routes)
                 LoginResult.Success(resolveDestination(routes))
@@ -124,9 +130,6 @@ class CompleteLoginUseCase @Inject constructor(
         )
         BrazeUtils.setCustomUserAttribute("partner", oneLinkParams.uapPartner)
         eventTracker.setUserProperty("partner", oneLinkParams.uapPartner)
-        // Prefs are cleared here, before the routes request runs, so the partner data is gone even
-        // if the request fails.
-        cleanDynamicLinkParams()
         if (UnleashUtil.isFeatureEnabled("optimus_sdk_enabled")) {
             OptimusUtils.setUserAttribute("partner", oneLinkParams.uapPartner)
         }
