@@ -27,9 +27,9 @@ class SendOtpChallengeUseCase @Inject constructor(
         channel: String
     ): NetworkResourceV2<OtpChallengeResponse> {
         // Validación de phoneNumber
-        if (phoneNumber.length < 10) {
-            // Length counts raw characters, so spaces, dashes or a leading plus count toward the
-            // 10; nothing is stripped before this check.
+        if (phoneNumber.count { it.isDigit() } < 10) {
+            // Only digits count toward the 10; spaces, dashes or a leading plus are ignored by
+            // this check.
             return NetworkResourceV2.Error(
                 error = NetworkError.BadRequest("El número de teléfono debe tener al menos 10 dígitos"),
                 message = "El número de teléfono debe tener al menos 10 dígitos"
@@ -39,7 +39,7 @@ class SendOtpChallengeUseCase @Inject constructor(
         // Formatear el número de teléfono
         val formattedPhone = formatPhoneNumber(phoneNumber)
 
-        // Only inputs of 10 or more characters reach formatting and the repository; its result is
+        // Only inputs with 10 or more digits reach formatting and the repository; its result is
         // returned as the use case's result.
         return repository.createOtpChallenge(
             phoneNumber = formattedPhone,
