@@ -98,9 +98,9 @@ private fun AnimatedContentScope.otpScreen(
     authentication: ViewAction,
     entry: NavBackStackEntry,
 ) {
-    // Stores the result in the back stack entry's SavedStateHandle and goes back
+    // Stores the result in the previous back stack entry's SavedStateHandle and goes back
     val onResult: (OTPScreenResult) -> Unit = { result: OTPScreenResult ->
-        navController.currentBackStackEntry
+        navController.previousBackStackEntry
             ?.savedStateHandle
             ?.set("otp_screen_result", result.toKey())
         navController.popBackStack()
