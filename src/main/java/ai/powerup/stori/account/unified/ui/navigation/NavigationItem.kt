@@ -64,10 +64,10 @@ sealed class NavigationItem(val route: String) {
 
     object PDFReader : NavigationItem("PDF_READER") {
         fun getRoute(parameters: HashMap<String, String> = HashMap()): String {
-            val urlWithBearer = parameters["urlPDF"] ?: ""
+            val urlWithBearer = Uri.encode(parameters["urlPDF"] ?: "")
 
-            // An empty map returns the urlPDF placeholder pattern. Otherwise the value goes in as
-            // given, with an empty text if the key is absent.
+            // An empty map returns the urlPDF placeholder pattern. Otherwise the value goes in
+            // percent-encoded, with an empty text if the key is absent.
             return if (parameters.isEmpty()) {
                 "PDF_READER?urlPDF={urlPDF}"
             } else {
@@ -94,7 +94,7 @@ sealed class NavigationItem(val route: String) {
          * A null or empty email drops the query entirely, giving plain SIGN_IN.
          */
         fun getRoute(email: String? = null): String =
-            if (email.isNullOrEmpty()) "SIGN_IN" else "SIGN_IN?email=$email"
+            if (email.isNullOrEmpty()) "SIGN_IN" else "SIGN_IN?email=${Uri.encode(email)}"
     }
 
     object SignUp : NavigationItem("SIGN_UP")
