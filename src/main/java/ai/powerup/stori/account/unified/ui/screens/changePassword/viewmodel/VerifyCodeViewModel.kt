@@ -373,4 +373,11 @@ class VerifyCodeViewModel @Inject constructor(
     fun trackEventAmplitude(eventTag: String, eventParams: Map<String, Any>) {
         eventTracker.track(eventTag, eventParams)
     }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        countDownRunning = false
+        super.onCleared()
+    }
 }
