@@ -64,8 +64,9 @@ class OtpVerificationViewModel @Inject constructor(
             }
             is OtpVerificationEvent.ResendOtpClicked -> {
                 // Taps are ignored while the countdown has not finished.
-                if (_uiState.value.canResendOtp) {
+                if (_uiState.value.canResendOtp && !_uiState.value.isLoading) {
                     trackClickEvent("resend")
+                    _uiState.update { it.copy(isLoading = true) }
                     handleResendOtp()
                 }
             }
