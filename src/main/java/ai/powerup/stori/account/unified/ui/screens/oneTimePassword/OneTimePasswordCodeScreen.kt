@@ -132,10 +132,9 @@ fun OneTimePasswordCodeScreen(
 
     //observe data loading
 
-    LaunchedEffect(key1 = isLoading) {
+    LaunchedEffect(key1 = isLoading, key2 = uiState.state is UiState.Loading) {
         run {
-            // This effect re-runs only when isLoading changes. uiState is read at that moment, so
-            // a later uiState change alone does not update the overlay.
+            // This effect re-runs when isLoading changes or uiState enters or leaves Loading.
             viewAction?.onShowLoading?.invoke(isLoading || uiState.state is UiState.Loading)
         }
     }
