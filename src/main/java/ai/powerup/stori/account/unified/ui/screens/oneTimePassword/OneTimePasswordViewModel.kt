@@ -164,9 +164,8 @@ class OneTimePasswordViewModel @Inject constructor(
                 dynamicLinkParams = DynamicLinkParamsRequest(partner, memberId, email, appsflyerUID, "APPSFLYER", acquisitionPolicy)
                 BrazeUtils.setCustomUserAttribute("partner", dynamicLinkParams.uapPartner)
                 eventTracker.setUserProperty("partner", dynamicLinkParams.uapPartner)
-                // The stored partner data is cleared before the request is sent. A retry therefore
-                // sends null params, even if this request fails.
-                cleanDynamicLinkParams()
+                // The stored partner data is kept until the request succeeds, so a retry after a
+                // failure sends the same params.
             }
 
             // _routesState gets every emission, Loading included. _isLoading is cleared only on an
@@ -195,6 +194,7 @@ class OneTimePasswordViewModel @Inject constructor(
                     cleanDynamicLinkParams()
                     _isLoading.value = false
                 }
+                if (result is NetworkResource.Success && result.data?.postLoginRoute != "COSMOS" && dynamicLinkParams != null) cleanDynamicLinkParams()
                 if(result is NetworkResource.Error) {
                     _isLoading.value = false
                 }
@@ -474,5 +474,11 @@ class OneTimePasswordViewModel @Inject constructor(
                 _trigger2FAState.value = it
             }
         }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 }
