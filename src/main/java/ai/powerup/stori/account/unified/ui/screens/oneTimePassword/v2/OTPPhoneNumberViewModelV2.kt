@@ -52,7 +52,7 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
     private val _uiState = MutableStateFlow(OTPPhoneNumberUIState.idle())
     val uiState: StateFlow<OTPPhoneNumberUIState> = _uiState.asStateFlow()
 
-    private val _effect = Channel<OTPPhoneNumberEffect>()
+    private val _effect = Channel<OTPPhoneNumberEffect>(Channel.BUFFERED)
     /**
      * receiveAsFlow hands each effect to a single collector, so one-shot events are not replayed
      * to later collectors.
@@ -193,8 +193,8 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
     private fun getString(resId: Int): String = context.getString(resId)
 
     private fun emitEffect(effect: OTPPhoneNumberEffect) {
-        // trySend never suspends, so this can be called outside a coroutine; with this channel's
-        // default capacity an effect is delivered only to a collector already waiting on it.
+        // trySend never suspends, so this can be called outside a coroutine; this channel's
+        // buffer holds an effect until a collector receives it.
         _effect.trySend(effect)
     }
 }
