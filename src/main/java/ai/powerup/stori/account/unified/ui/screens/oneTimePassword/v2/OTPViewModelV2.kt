@@ -54,7 +54,7 @@ class OTPViewModelV2 @Inject constructor(
     private val _uiState = MutableStateFlow(OTPUIState.idle())
     val uiState: StateFlow<OTPUIState> = _uiState.asStateFlow()
 
-    private val _effect = Channel<OTPEffect>()
+    private val _effect = Channel<OTPEffect>(Channel.BUFFERED)
     val effect: Flow<OTPEffect> = _effect.receiveAsFlow()
 
     internal data class OtpSessionParams(
@@ -103,7 +103,7 @@ class OTPViewModelV2 @Inject constructor(
     }
 
     fun trackAuthEvent(clickEvent: String, screenEvent: String) {
-        if (clickEvent.isNotEmpty()) trackEvent(clickEvent)
+        if (clickEvent.isNotEmpty()) trackEvent(clickEvent, mapOf("otp screen" to screenEvent))
     }
 
     private fun handleAlertDismissed() {
