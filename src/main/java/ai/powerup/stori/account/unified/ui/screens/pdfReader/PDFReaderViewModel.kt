@@ -27,13 +27,16 @@ class PDFReaderViewModel @Inject constructor(
     val pdfFile: StateFlow<NetworkResource<BufferedInputStream>> = _pdfFile.asStateFlow()
 
     fun loadPDF(url: String) {
-        // Set before the request starts so the indicator appears at once. It is cleared only
-        // through setLoadingValue.
+        // Set before the request starts so the indicator appears at once. It is cleared through
+        // setLoadingValue, or once the repository emits a final result.
         _isLoading.value = true
         viewModelScope.launch {
             // Each emission, whether success or not, replaces the current value.
             accountRepository.readPDF(url).collect { response ->
                 _pdfFile.value = response
+                if (response !is NetworkResource.Loading) {
+                    _isLoading.value = false
+                }
             }
         }
     }
