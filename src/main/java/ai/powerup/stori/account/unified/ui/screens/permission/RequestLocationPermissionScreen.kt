@@ -113,8 +113,9 @@ fun RequestLocationPermissionScreen(
     viewAction: ViewAction? = null,
 ) {
     val context = LocalContext.current
-    // The screen must be hosted by AccountActivity. Any other context makes this cast throw.
-    val activity = context as AccountActivity
+    // Navigation needs AccountActivity. With any other context (such as a preview) this is null
+    // and navigation does nothing.
+    val activity = context as? AccountActivity
 
     fun hasLocationPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(
@@ -132,7 +133,7 @@ fun RequestLocationPermissionScreen(
 
     // Keyed on activity and redirectTo so a changed redirect is not navigated with a stale lambda.
     val onPermissionsResolved: () -> Unit = remember(activity, redirectTo) {
-        { navigateUserTo(activity = activity, redirectTo = redirectTo) }
+        { activity?.let { navigateUserTo(activity = it, redirectTo = redirectTo) } }
     }
 
     BackHandler(
