@@ -154,7 +154,13 @@ fun HandleNavigation(
                 // phone gives "tel:".
                 data = Uri.parse("tel:${navigation.phone}")
             }
-            ContextCompat.startActivity(context, intent, null)
+            // Devices without a dialer have no handler. The event is reset whether or not anything
+            // opened.
+            try {
+                ContextCompat.startActivity(context, intent, null)
+            } catch (e: ActivityNotFoundException) {
+                // No dialer app is installed
+            }
             signInViewModel.resetNavigation()
         }
 
@@ -281,9 +287,11 @@ fun SignInContent(
             .background(DeLorean.styles.color.background)
             .padding(16.dp),
     ) {
-        // These start false even when email and password were passed in. The login button stays
-        // disabled until the user edits a field.
-        val isLoginEnabled = remember { mutableStateOf(false) }
+        // The login button starts enabled when valid email and password were passed in. The error
+        // flags start false.
+        val isLoginEnabled = remember {
+            mutableStateOf(signInViewModel.isValidEmail(textEmailInput.value) && textInputPassword.value.isNotEmpty())
+        }
         val isEmailError = remember { mutableStateOf(false) }
         val passwordTransformation =
             remember { mutableStateOf<VisualTransformation>(PasswordVisualTransformation()) }
@@ -412,10 +420,9 @@ fun SignInContent(
                     // the field. The untouched initial state shows no error.
                     isPasswordError.value = value.isEmpty()
                     isPasswordValid.value = value.isNotEmpty()
-                    // Here only a non-empty email is required, while the email callback also
-                    // requires isValidEmail. Which rule applies depends on which field was edited
-                    // last.
-                    isLoginEnabled.value = isPasswordValid.value && textEmailInput.value.isNotEmpty()
+                    // The same rule as in the email callback applies: a valid email plus a
+                    // non-empty password.
+                    isLoginEnabled.value = isPasswordValid.value && signInViewModel.isValidEmail(textEmailInput.value)
                 },
                 passwordKeyboardType.value,
                 ImeAction.Default,
@@ -670,9 +677,10 @@ fun Prev() {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShowAppUpdateBottomSheet(activity: AccountActivity, dismissAction: () -> Unit = {}) {
-    // This sits in the composable body rather than in an effect, so the event is sent on every
-    // recomposition of this sheet.
-    AmplitudeHelper.trackSingleUserEventAmplitude("view login error message", "type of error", "force update")
+    // The event is sent once each time this sheet enters composition, not on recomposition.
+    LaunchedEffect(Unit) {
+        AmplitudeHelper.trackSingleUserEventAmplitude("view login error message", "type of error", "force update")
+    }
     val hasActiveCard = PreferencesHelper.getInstance().hasActiveCard()
     AlertModalBottomSheet(
         icon = Illustrations.alert,
