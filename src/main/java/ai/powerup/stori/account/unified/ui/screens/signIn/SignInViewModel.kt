@@ -1156,8 +1156,8 @@ class SignInViewModel @Inject constructor(
                                     description = UiText.DynamicString(errorDialog.context.subtitle),
                                     actionText = UiText.DynamicString(errorDialog.context.buttons[0].label ?: ""),
                                     illustration = Illustrations.a,
-                                    showCloseIcon = errorDialog.context.buttons[2] != null &&
-                                        errorDialog.context.buttons[2].id.contains("close"),
+                                    showCloseIcon = errorDialog.context.buttons.getOrNull(2)
+                                        ?.id?.contains("close") == true,
                                     actionClick = ButtonAction(
                                         value = "",
                                         type = errorDialog.context.buttons[0].action.target ?: "",
@@ -1428,14 +1428,13 @@ class SignInViewModel @Inject constructor(
 
         override fun onLost(postcard: Postcard?) {
             // Fall back to the global home when the mini program service cannot open the path
-            OpenServiceHelper.finService?.let { finService ->
-                if (finService.canOpenDeeplink(postcard?.path.toString())) {
-                    finService.handleDeeplink(ContextUtil.getContext(), Uri.parse(postcard?.path))
-                } else {
-                    ARouter.getInstance()
-                        .build("/home/global_home")
-                        .navigation()
-                }
+            val finService = OpenServiceHelper.finService
+            if (finService != null && finService.canOpenDeeplink(postcard?.path.toString())) {
+                finService.handleDeeplink(ContextUtil.getContext(), Uri.parse(postcard?.path))
+            } else {
+                ARouter.getInstance()
+                    .build("/home/global_home")
+                    .navigation()
             }
             Timber.tag("deeplink-dispatcher").e(postcard?.path.toString())
         }
