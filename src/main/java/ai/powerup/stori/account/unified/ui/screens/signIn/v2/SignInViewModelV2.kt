@@ -113,7 +113,7 @@ constructor(
 
     // Effects are one-shot. receiveAsFlow hands each value to a single collector, so a navigation
     // or prompt is not replayed when the screen resubscribes, as a StateFlow value would be.
-    private val _effect = Channel<SignInEffect>()
+    private val _effect = Channel<SignInEffect>(Channel.BUFFERED)
     val effect: Flow<SignInEffect> = _effect.receiveAsFlow()
 
     // Makes attemptAutomaticLogin run once per ViewModel instance. The ViewModel outlives
@@ -696,10 +696,12 @@ constructor(
                 }
             }
 
-            // These next steps get no handling in this class.
-            AuthNextStepModel.REQUIRE_NEW_PASSWORD -> Unit
-
-            AuthNextStepModel.RESET_PASSWORD -> Unit
+            // These next steps clear loading and ask the user to reset the password.
+            AuthNextStepModel.REQUIRE_NEW_PASSWORD,
+            AuthNextStepModel.RESET_PASSWORD,
+            -> _uiState.update {
+                it.copy(isLoading = false, alertConfig = AlertConfig.passwordResetRequired(context))
+            }
 
             else -> Unit
         }
