@@ -349,6 +349,7 @@ fun SignUpScreen(
                     onFocusChange = {},
                     onTrailingClick = {
                         textInputEmail = String.empty()
+                        isContinueEnabled = false
                     },
                     onValueChange = {
                         if (!it.contains(" ")) {
@@ -394,7 +395,7 @@ fun SignUpScreen(
                             signUpViewModel.validatePassword(it)
                             textInputPassword = it                         /*Password Input Callback*/
                             isContinueEnabled = textInputEmail.isEmailValid() && textInputPassword.isNotEmpty() &&
-                                passwordValidationState.successful &&
+                                signUpViewModel.passwordValidationState.value.successful &&
                                 textInputPassword == textInputConfirmPassword && privacyChecked
                         }
                     },
