@@ -99,7 +99,7 @@ class SignUpViewModel @Inject constructor(
                 "login screen" to event.screenEvent,
                 "login button clicked" to event.action.clickEvent
             )
-            trackEventAmplitude("login click")
+            trackEventAmplitude("login click", eventParam)
             sendEffect(SignUpEffect.NavigateToLogin)
         }
     }
