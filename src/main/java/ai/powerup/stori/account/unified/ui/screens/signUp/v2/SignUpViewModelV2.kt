@@ -64,11 +64,11 @@ class SignUpViewModelV2 @Inject constructor(
     val uiState: StateFlow<SignUpUIState> = _uiState.asStateFlow()
 
     /**
-     * The default rendezvous capacity applies. trySend in emitEffect delivers an effect only if a
-     * collector is waiting at that moment; otherwise the effect is dropped without notice.
+     * The channel is unbounded, so trySend in emitEffect buffers an effect until a collector
+     * receives it, even when no collector is waiting at that moment.
      * receiveAsFlow hands each effect to exactly one collector.
      */
-    private val _effect = Channel<SignUpEffect>()
+    private val _effect = Channel<SignUpEffect>(Channel.UNLIMITED)
     val effect: Flow<SignUpEffect> = _effect.receiveAsFlow()
 
     private var trackingParams: SignUpTrackingParams = SignUpTrackingParams.default()
