@@ -22,6 +22,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -35,20 +36,22 @@ fun ShowMessage(
     typeMessage: State = State.Info
 ) {
     // With a null activity no toast is shown and the call does nothing.
-    activity?.let {
-        // Toast that slides in from the top and out to the top
-        StoriToast.show(
-            activity,
-            "",
-            message,
-            false,
-            true,
-            0,
-            typeMessage,
-            R.anim.anim_stori_design_slide_from_top,
-            R.anim.anim_stori_design_slide_to_top,
-            Duration.Long
-        ) {}
+    LaunchedEffect(message, activity, typeMessage) {
+        activity?.let {
+            // Toast that slides in from the top and out to the top
+            StoriToast.show(
+                activity,
+                "",
+                message,
+                false,
+                true,
+                0,
+                typeMessage,
+                R.anim.anim_stori_design_slide_from_top,
+                R.anim.anim_stori_design_slide_to_top,
+                Duration.Long
+            ) {}
+        }
     }
 }
 
