@@ -3,6 +3,7 @@ package ai.powerup.stori.account.unified.userprofile.data.repository
 import ai.powerup.stori.account.unified.data.datasources.remote.HelpCenterApiClient
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 private const val TAG = "HelpCenterRepository"
@@ -32,7 +33,7 @@ class HelpCenterRepository @Inject constructor(
      */
     suspend fun fetchHelpCenterDeepLink(): Result<String> = runCatching {
         // runCatching turns the error() calls below, and any exception from the request, into
-        // Result.failure instead of throwing to the caller.
+        // Result.failure instead of throwing to the caller; cancellation is still rethrown.
         Timber.tag(TAG).d("Fetching help center environment...")
         val response = apiClient.getHelpCenterEnvironment()
         Timber.tag(TAG).d("Response code: ${response.code()}")
@@ -52,5 +53,5 @@ class HelpCenterRepository @Inject constructor(
         // string is still returned as success.
         body?.data?.nova?.deepLink
             ?: error("nova deep_link not found in response")
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
