@@ -86,6 +86,7 @@ class ChangeEmailViewModel @Inject constructor(
                     it.copy(newEmail = it.newEmail.copy(email = event.email))
                 }
                 validateNewEmail()
+                validateConfirmEmail()
             }
 
             is ChangeEmailEvent.OnDismissErrorDialog -> {
