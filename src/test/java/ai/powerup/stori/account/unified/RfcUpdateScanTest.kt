@@ -36,6 +36,7 @@ class RfcUpdateScanTest {
 
     private lateinit var server: HttpServer
     private val sent = Collections.synchronizedList(mutableListOf<Pair<String, String>>())
+    @Volatile private var answer = 200
 
     @Before
     fun startBackend() {
@@ -44,7 +45,7 @@ class RfcUpdateScanTest {
         server.createContext("/") { exchange ->
             sent.add(exchange.requestURI.path to exchange.requestBody.readBytes().decodeToString())
             val ok = exchange.requestURI.path == "/turbo/rfc/validate"
-            exchange.sendResponseHeaders(if (ok) 200 else 404, -1)
+            exchange.sendResponseHeaders(if (ok) answer else 404, -1)
             exchange.close()
         }
         server.start()
@@ -82,5 +83,27 @@ class RfcUpdateScanTest {
         assertEquals("/turbo/rfc/validate", path)
         assertEquals("user-9", JSONObject(body).getString("user_id"))
         assertEquals(certificate, JSONObject(body).getString("rfc_url"))
+    }
+
+    @Test
+    fun retryAfterAFailedUpdateScansAgain() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        UserSession.userIDCognito = "user-9"
+        val screen = Robolectric.buildActivity(RfcUpdateActivity::class.java).create().get()
+        val model = ViewModelProvider(screen)[RfcUpdateViewModel::class.java]
+        val certificate = "https://siat.sat.gob.mx/app/qr/faces/pages/mobile/validadorqr.jsf?D1=10&D2=1&D3=12345_XAXX010101000"
+
+        answer = 500
+        model.onEvent(RfcUpdateEvent.QrScanned(certificate))
+        assertEquals(RfcUpdateNavigationEvent.NavigateToError, waitFor({ model.navigationEvent.value }) { it != null })
+        model.onNavigationHandled()
+        model.onEvent(RfcUpdateEvent.RetryClicked)
+        assertEquals(RfcUpdateNavigationEvent.NavigateToScanner, model.navigationEvent.value)
+        model.onNavigationHandled()
+
+        answer = 200
+        model.onEvent(RfcUpdateEvent.QrScanned(certificate))
+        assertEquals(RfcUpdateNavigationEvent.NavigateToSuccess, waitFor({ model.navigationEvent.value }) { it != null })
+        assertEquals(2, sent.size)
     }
 }

@@ -60,6 +60,7 @@ class RfcUpdateViewModel @Inject constructor(
                 resetScannerState()
             }
             RfcUpdateEvent.RetryClicked -> {
+                resetScannerState()
                 navigateTo(RfcUpdateNavigationEvent.NavigateToScanner)
             }
             RfcUpdateEvent.BackClicked -> {
@@ -78,8 +79,8 @@ class RfcUpdateViewModel @Inject constructor(
      * 4. Map result to navigation event
      */
     private fun onQrScanned(url: String) {
-        // The guard stays set after success and after non-invalid errors. Only ScanAgainClicked or
-        // an invalid-QR error clears it, so later scans are ignored until then.
+        // The guard stays set after success and after non-invalid errors. Only ScanAgainClicked,
+        // RetryClicked or an invalid-QR error clears it, so later scans are ignored until then.
         if (isProcessing) {
             return
         }
