@@ -19,7 +19,7 @@ class ClientMetadataProvider {
             put("app-version", ContextUtil.getVersionName())
             put("x-hard-device-id", hardDeviceId)
             put("x-platform", "Android")
-            put("x-os-version", DeviceUtil.getDeviceBoard())
+            put("x-os-version", android.os.Build.VERSION.RELEASE)
             put("x-os-model", DeviceUtil.getDeviceHardwareName())
         }
     }
