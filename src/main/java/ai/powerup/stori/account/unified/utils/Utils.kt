@@ -17,9 +17,8 @@ object Utils {
      * empty string if the [param] does not exist
      */
     fun getUriParam(uri: String, param: String): String? {
-        // Decoding the whole URI first turns encoded '&', '=' or '#' into separators before
-        // parsing.
-        val query = URLDecoder.decode(uri, StandardCharsets.UTF_8.name())
+        // The URI is parsed as given; the parameter value is decoded by getQueryParameter.
+        val query = uri
         // A missing parameter yields "", so null is never returned.
         return Uri.parse(query).getQueryParameter(param) ?: ""
     }
