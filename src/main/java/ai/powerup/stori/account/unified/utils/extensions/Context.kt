@@ -39,6 +39,7 @@ suspend fun Context.loadPdf(
     val filePdfStream = FileOutputStream(pdfFile)
 
     copy(inputStream, filePdfStream)
+    filePdfStream.close()
 
     val fileDescriptor = ParcelFileDescriptor.open(
         pdfFile,
@@ -68,6 +69,7 @@ suspend fun Context.loadPdf(
         page.close()
 
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, pageOutputStream)
+        pageOutputStream.close()
         pages.add(pageImageFile.absolutePath)
     }
 
