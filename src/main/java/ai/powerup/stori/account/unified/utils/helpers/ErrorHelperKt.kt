@@ -13,5 +13,5 @@ fun <T> Throwable.asNetworkResource() =
     NetworkResource.Error<T>(
         message = ErrorHelper.handleThrowable(this),
         code = (this as? HttpException)?.code(),
-        messageCause = "${message} - ${stackTrace}"
+        messageCause = "${message} - ${stackTrace.joinToString("\n")}"
     )
