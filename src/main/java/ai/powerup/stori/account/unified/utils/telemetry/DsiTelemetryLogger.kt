@@ -41,11 +41,12 @@ constructor(
     // First stack frame outside this logger and the thread/stack-trace machinery.
     private fun callSite(): StackTraceElement? =
             Thread.currentThread().stackTrace.firstOrNull {
-                // Skips frames from this logger, frames whose class name contains "Thread" and the
-                // getStackTrace frame. The first remaining frame is the code that called an on*
-                // method.
+                // Skips frames from this logger, frames whose class name contains "Thread", the VM
+                // stack helper frame and the getStackTrace frame. The first remaining frame is the
+                // code that called an on* method.
                 !it.className.contains("DsiTelemetryLogger") &&
                 !it.className.contains("Thread") &&
+                !it.className.contains("VMStack") &&
                 !it.methodName.contains("getStackTrace")
             }
 
