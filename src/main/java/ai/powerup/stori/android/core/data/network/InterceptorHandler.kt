@@ -24,7 +24,7 @@ class InterceptorHandler : Interceptor {
             requestBuilder
                 .addE2ELoggingHeaders()
                 .apply {
-                    addHeader("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+                    StoriConfig.AUTH_TOKEN?.let { addHeader("Authorization", "Bearer $it") }
                 }.build()
 
         val response = chain.proceed(builder)
