@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitClient @Inject constructor(@GsonHome private val gson: Gson) {
 
     // Service annotation to URL map
-    private val baseUrlMap: Map<KClass<out Annotation>, Triple<String, String, String>> = mapOf(
+    private val baseUrlMap: Map<KClass<out Annotation>, Triple<String, String, String>> get() = mapOf(
         Stori::class to urlTokenKeyTriple(),
         StoriCore::class to urlTokenKeyTriple(),
         StoriV2::class to urlTokenKeyTriple(url = StoriConfig.ENDPOINT_APPLICATION_V2),
@@ -111,8 +111,7 @@ class RetrofitClient @Inject constructor(@GsonHome private val gson: Gson) {
 
         val originalRequest = newChain.request()
 
-        // On any failure, the exception is recorded with the pre-rewrite URL and the pre-rewrite
-        // request is sent once. A second failure propagates.
+        // On any failure, the exception is recorded with the pre-rewrite URL and then propagates.
         return try {
             newChain.proceed(newRequest)
         } catch (e: Exception) {
@@ -122,8 +121,8 @@ class RetrofitClient @Inject constructor(@GsonHome private val gson: Gson) {
                     e
                 )
             )
-            // fallback to original request
-            newChain.proceed(originalRequest)
+            // propagate the failure to the caller
+            throw e
         }
     }
 
