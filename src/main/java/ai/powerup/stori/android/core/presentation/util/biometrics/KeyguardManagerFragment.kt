@@ -50,7 +50,7 @@ class KeyguardManagerFragment : Fragment() {
                 activity.supportFragmentManager
                     .beginTransaction()
                     .add(0, newFragment, FRAGMENT_TAG)
-                    .commit()
+                    .commitNow()
                 newFragment
             }
             return fragment
