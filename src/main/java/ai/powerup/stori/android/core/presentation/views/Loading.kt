@@ -101,6 +101,6 @@ private fun LoadingOverlayPreview() {
 // Attaches a click handler to the overlay so the content beneath it is not interacted with.
 private fun Modifier.blockInteraction(): Modifier =
     clickable(
-        enabled = false,
+        enabled = true,
         onClick = { }
     )
