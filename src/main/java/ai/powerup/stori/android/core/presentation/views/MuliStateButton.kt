@@ -71,7 +71,7 @@ private fun TransparentDisabledActionButton(onClick: () -> Unit) {
     Button(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        enabled = false,  // Disables interaction
+        enabled = true,  // Receives clicks while the primary button is disabled
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent,
             disabledContainerColor = Color.Transparent
