@@ -1345,6 +1345,7 @@ class DeliveryViewModel @Inject constructor(
     fun queryAddressSuggestions(query: String) {
         // This switches the flow to PLACES but leaves the current address untouched.
         startPlacesFlow()
+        cancelQueryJob()
         queryJob = viewModelScope.launch {
             addressSuggestions.clear()
             fetchAddressSuggestionsUseCase(query)
