@@ -1,12 +1,15 @@
 package ai.powerup.stori.android.home.presentation
 
 import ai.powerup.stori.android.home.data.cache.CacheDataPerSession
+import ai.powerup.stori.android.home.domain.cache.CachedObject
 import ai.powerup.stori.android.home.presentation.action_manager.handler.FullScreenBannerActionHandler
 import ai.powerup.stori.android.home.presentation.full_banner.FullBannerActivity
 import ai.powerup.stori.android.home.presentation.full_banner.FullBannerViewModel
 import ai.powerup.stori.android.navigation_manager.navigators.ARouterNavigator
 import ai.powerup.stori.android.server_driven.domain.data.common.ActionDataUI
 import ai.powerup.stori.android.server_driven.domain.data.common.ActionUI
+import ai.powerup.stori.commonbase.session.UserSession
+import ai.powerup.stori.jwt
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
@@ -49,5 +52,24 @@ class FullBannerTest {
 
         assertFalse(banners.doHandle(banner))
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aNewUsersSessionShowsTheBannerAgain() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val cache = CacheDataPerSession()
+        val banners = FullScreenBannerActionHandler(cache, ARouterNavigator())
+        val banner = ActionUI(
+            type = "full_screen_banner",
+            data = ActionDataUI(rawValue = "stori://secure_card_add_money"),
+        )
+
+        UserSession.setCognitoSession(jwt("""{"sub":"user-a"}"""), "access-a", "refresh-a")
+        assertTrue(banners.doHandle(banner))
+        UserSession.setCognitoSession(jwt("""{"sub":"user-b"}"""), "access-b", "refresh-b")
+        cache.cacheObject(mapOf(CachedObject.OVERLAY to true))
+
+        assertTrue(banners.doHandle(banner))
+        UserSession.signOut()
     }
 }

@@ -13,9 +13,11 @@ class CacheDataPerSession @Inject constructor() : CacheData {
     private val cachedData: MutableMap<CachedObject, Any> = mutableMapOf()
 
     override fun cacheObject(map: Map<CachedObject, Any>) {
-        // The token is recorded before the new entries are merged in. Earlier entries are never
-        // removed, only overwritten by key.
-        cachedData[CachedObject.ID_TOKEN] = UserSession.idToken ?: ""
+        // The token is recorded before the new entries are merged in. Earlier entries are cleared
+        // when the token has changed, otherwise only overwritten by key.
+        val token = UserSession.idToken ?: ""
+        if (cachedData[CachedObject.ID_TOKEN] != token) cachedData.clear()
+        cachedData[CachedObject.ID_TOKEN] = token
         cachedData.putAll(map)
     }
 
