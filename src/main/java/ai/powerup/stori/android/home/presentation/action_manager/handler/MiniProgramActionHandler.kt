@@ -32,7 +32,6 @@ class MiniProgramActionHandler @Inject constructor(
         private val CREDIT_SCORE_KEYS = setOf(
             "stori://credit_score",
             "/home/credit_score_mp",
-            "stori://referral_screen",
         )
         private val MOBILE_KEYS = setOf(
             "stori mobile",
