@@ -17,7 +17,7 @@ object ComposableSingletonsFullBannerScreenKt {
     internal val securedCardBannerContent: @Composable () -> Unit = {
         val banner = FullBannerModel(
             illustration = "cardSecured",
-            title = stringResource(R.string.nav_route_services),
+            title = stringResource(R.string.home_secured_card_almost_ready_title),
             body = stringResource(R.string.home_secured_card_almost_ready_body),
             buttonTitle = stringResource(R.string.home_secured_card_almost_ready_button),
             illustrationTheme = "stori_card"
