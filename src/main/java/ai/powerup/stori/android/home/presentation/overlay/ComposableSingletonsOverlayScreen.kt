@@ -41,8 +41,8 @@ fun PreviewContent() {
     // Both callbacks ignore their input, so interactions in the preview trigger nothing.
     OverlayScreenContent(
         state = state,
-        componentRendererRegistry = registry,
-        onUserInteraction = {},
-        onUserEvent = {}
+        registry = registry,
+        onAction = {},
+        onEvent = {}
     )
 }
