@@ -94,22 +94,22 @@ class AskBiometricsImpl(private val activityProvider: ActivityProvider) : AskBio
                     onError(BiometricError.AuthenticationNotSet)
                 } else {
                     useKeyguardManager(activity, onSuccess, onError = {
-                        onError(BiometricError.AuthenticationNotSet)
+                        onError(if (it == BiometricError.UserDismiss) it else BiometricError.AuthenticationNotSet)
                     })
                 }
             }
             BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
                 useKeyguardManager(activity, onSuccess, onError = {
-                    onError(BiometricError.HardwareUnavailable)
+                    onError(if (it == BiometricError.UserDismiss) it else BiometricError.HardwareUnavailable)
                 })
             }
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
                 useKeyguardManager(activity, onSuccess, onError = {
-                    onError(BiometricError.FeatureUnavailable)
+                    onError(if (it == BiometricError.UserDismiss) it else BiometricError.FeatureUnavailable)
                 })
             }
             else -> { useKeyguardManager(activity, onSuccess, onError = {
-                onError(BiometricError.FeatureUnavailable)
+                onError(if (it == BiometricError.UserDismiss) it else BiometricError.FeatureUnavailable)
             })}
         }
     }
