@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,11 +27,13 @@ fun BottomNavBar(
     selectedIndex: Int?,
     canTrack: Boolean = true
 ) {
-    // This runs on every composition of BottomNavBar, so events are reported each time it
-    // recomposes. Pass canTrack = false to skip reporting.
-    if (canTrack) {
-        homeUI.events?.forEach { event ->
-            onEventsSearch(event)
+    // This runs when BottomNavBar enters composition or its events change, not on every
+    // recomposition. Pass canTrack = false to skip reporting.
+    LaunchedEffect(homeUI.events, canTrack) {
+        if (canTrack) {
+            homeUI.events?.forEach { event ->
+                onEventsSearch(event)
+            }
         }
     }
 
