@@ -157,7 +157,7 @@ fun SkeletonScreen(
                 )
             }
 
-            Spacer(modifier = Modifier.width(60.dp))
+            Spacer(modifier = Modifier.height(60.dp))
 
             ShimmerEffect(
                 modifier = Modifier
@@ -166,7 +166,7 @@ fun SkeletonScreen(
                     .clip(RoundedCornerShape(12.dp))
             )
 
-            Spacer(modifier = Modifier.width(20.dp))
+            Spacer(modifier = Modifier.height(20.dp))
 
             ShimmerEffect(
                 modifier = Modifier
@@ -175,7 +175,7 @@ fun SkeletonScreen(
                     .clip(RoundedCornerShape(12.dp))
             )
 
-            Spacer(modifier = Modifier.width(20.dp))
+            Spacer(modifier = Modifier.height(20.dp))
 
             ShimmerEffect(
                 modifier = Modifier
@@ -184,7 +184,7 @@ fun SkeletonScreen(
                     .clip(RoundedCornerShape(12.dp))
             )
 
-            Spacer(modifier = Modifier.width(20.dp))
+            Spacer(modifier = Modifier.height(20.dp))
 
             ShimmerEffect(
                 modifier = Modifier
@@ -270,7 +270,7 @@ fun SkeletonScreen(
                 )
             }
 
-            Spacer(modifier = Modifier.width(60.dp))
+            Spacer(modifier = Modifier.height(60.dp))
 
             ShimmerEffect(
                 modifier = Modifier
