@@ -15,10 +15,9 @@ class StoriesSliderMapperImpl @Inject constructor(
         get() = ComponentType.STORYLY
 
     private fun getStorylyUserProperties(): Map<String, String> {
-        // toString() turns a null id or name into the text "null" here, whereas map() passes an
-        // empty string for a null id.
-        val userId = preferencesHelper.getUserId().toString()
-        val userName = preferencesHelper.getUserName().toString()
+        // A null id or name becomes an empty string here, as map() does for a null id.
+        val userId = preferencesHelper.getUserId() ?: ""
+        val userName = preferencesHelper.getUserName()?.toString() ?: ""
         return mapOf(
             "user_id" to userId,
             "user_name" to userName
