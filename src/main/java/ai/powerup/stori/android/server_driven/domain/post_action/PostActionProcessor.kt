@@ -63,9 +63,10 @@ class PostActionProcessor @Inject constructor(private val repository: PostAction
     // Converts milliseconds to seconds; values above the maximum fall back to the default
     private fun resolveTimeoutSeconds(rawMillis: String?): Long {
         val millis = rawMillis?.toLongOrNull() ?: return DEFAULT_TIMEOUT_SECONDS
+        if (millis <= 0L) return DEFAULT_TIMEOUT_SECONDS
         // Integer division: 2500 ms gives 2 s; 15000 ms gives 15 s, above the maximum, so the
         // default of 3 s applies.
-        val seconds = millis / 1000L
+        val seconds = (millis / 1000L).coerceAtLeast(1L)
         return if (seconds > MAX_TIMEOUT_SECONDS) DEFAULT_TIMEOUT_SECONDS else seconds
     }
 
