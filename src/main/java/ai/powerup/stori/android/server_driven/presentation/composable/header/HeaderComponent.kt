@@ -153,9 +153,9 @@ fun HeaderComponent(
             }
         },
         onNotificationClick = {
-            layout.buttons?.lastOrNull { button ->
+            layout.buttons?.filter { button ->
                 button.iconName != null && button.type == "icon_button"
-            }?.onClick?.let { onClick ->
+            }?.getOrNull(1)?.onClick?.let { onClick ->
                 onClick.events?.forEach { onEvent(it) }
                 onClick.action?.let { onAction(it) }
             }
