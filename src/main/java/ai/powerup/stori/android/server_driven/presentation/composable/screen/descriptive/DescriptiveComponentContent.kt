@@ -34,13 +34,14 @@ class DescriptiveComponentContent(
         contentTracker.value = Unit
         with(scope) {
             // References and the barrier are created anew each time this runs; the barrier wraps
-            // its own separate ref, not the component's reference.
+            // the component's reference.
+            val reference = createRef()
             DescriptiveComponent(
-                reference = createRef(),
+                reference = reference,
                 layout = layout,
                 onAction = onAction,
                 onEvent = onEvent,
-                barrierID = createBottomBarrier(createRef()),
+                barrierID = createBottomBarrier(reference),
                 onSetStates = DescriptiveComponentSetState(
                     scope = scope,
                     start = start,
