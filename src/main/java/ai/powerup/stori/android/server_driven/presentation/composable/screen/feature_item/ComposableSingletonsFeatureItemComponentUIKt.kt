@@ -16,8 +16,8 @@ internal object ComposableSingletonsFeatureItemComponentUIKt {
     fun previewContent() {
         FeatureItemComponentUI(
             component = FeatureItemComponentUIMock.default,
-            actionHandler = noopActionHandler,
-            eventHandler = noopEventHandler
+            onAction = noopActionHandler,
+            onEvent = noopEventHandler
         )
     }
 }
