@@ -77,7 +77,7 @@ private fun onCommonAction(
     onEvent: (EventUI) -> Unit
 ) {
     buttons?.let { elements ->
-        elements.first {
+        elements.firstOrNull {
             (it.alignment ?: "") == alignment
         }?.onClick?.let {
             it.action?.let(onAction::invoke)
