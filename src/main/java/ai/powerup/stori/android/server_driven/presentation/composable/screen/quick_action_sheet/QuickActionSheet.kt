@@ -44,6 +44,7 @@ fun QuickActionSheet(
     onDismiss: () -> Unit,
 ){
     QuickActionSheetImpl(
+        modifier = modifier,
         state = state,
         title = title,
         subtitle = subtitle,
@@ -64,7 +65,7 @@ fun QuickActionSheetContent(
 ){
     // statusBarsPadding is needed here because the sheet passes zero window insets to its content.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .statusBarsPadding()
             .padding(20.dp),
@@ -203,7 +204,6 @@ fun QuickActionSheetImpl(
             options = options,
             actions = actions,
             onDismiss = onDismiss,
-            modifier = modifier
         )
     }
 }
