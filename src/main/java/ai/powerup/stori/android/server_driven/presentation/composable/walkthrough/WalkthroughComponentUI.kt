@@ -51,10 +51,10 @@ fun WalkthroughComponentUI(
         }
     }
 
-    // Memoized event handler - only recalculates when ui.components changes
-    val handleClick by remember(ui.components) {
+    // Memoized event handler - recalculates when ui.components or any callback changes
+    val handleClick by remember(ui.components, onDefaultAction, onNextStep, onPreviousStep, onAction, onEvent) {
         // The handler keeps the ui and the callbacks it was built with. Callbacks passed in later
-        // are picked up only when ui.components changes.
+        // are picked up on the next recomposition.
         derivedStateOf {
             createEventHandler(
                 ui = ui,
