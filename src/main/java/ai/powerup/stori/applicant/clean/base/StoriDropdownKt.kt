@@ -52,8 +52,8 @@ fun StoriDropDownCustom(
         expanded = expanded,
         selectedOption = selectedOption,
         isError = false,
-        isEnabled = selectedOption >= 0,
-        isReadOnly = false,
+        isEnabled = true,
+        isReadOnly = true,
         isClickable = true,
         onExpandedChange = { expanded = it },
         onItemSelected = { index, _ ->
