@@ -15,6 +15,7 @@ import ai.powerup.stori.platformbase.state.DataState
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -47,7 +48,9 @@ class CashQuestionDS : Hilt_CashQuestionDS() {
             onCashOptionSelected(value, option)
         }
 
-        cashQuestionObserve()
+        LaunchedEffect(Unit) {
+            cashQuestionObserve()
+        }
     }
 
     private fun onCashOptionSelected(value: String, option: String) {
@@ -136,6 +139,7 @@ class CashQuestionDS : Hilt_CashQuestionDS() {
                     }
                     is DataState.Error -> {
                         DialogsUtil.hideLoaderDialog()
+                        showApiException(ErrorType.fromCode(it.error.code))
                     }
                     else -> Unit
                 }
