@@ -76,4 +76,30 @@ class ContractSignatureTest {
         assertEquals("webp", upload.getString("file_extension"))
         assertArrayEquals(signature, Base64.decode(upload.getString("file"), Base64.DEFAULT))
     }
+
+    @Test
+    fun signatureAnsweredWithNoContentCountsAsUploaded() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "signature.webp").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val noContent = Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("answer")
+                .body("".toResponseBody()).build()
+        }
+        val retrofit = ConsumerBaseRetrofitObject(Gson())()
+            .client(OkHttpClient.Builder().addInterceptor(noContent).build())
+        val repository = MyContractRepositoryImpl(MyContractModule.provideMyContractService(retrofit))
+        val contract = MyContractDSViewModel(
+            MyContractUseCase(repository, Dispatchers.IO),
+            VirtualCardUseCase(repository, Dispatchers.IO),
+            ProfileUseCase(repository, Dispatchers.IO),
+        )
+
+        contract.uploadSignature(file.path)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (contract.signatureWebp.value !is DataState.Success && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertTrue(contract.signatureWebp.value is DataState.Success)
+    }
 }

@@ -41,8 +41,8 @@ class MyContractRepositoryImpl @Inject constructor(
     override suspend fun uploadSignatureWebp(input: SignatureWebpDto): Flow<DataState<Unit>> = flow {
         val response = service.uploadSignatureWebp(input)
         if (response.isSuccessful) {
-            // Success needs a non-null body; an empty success body ends the flow without emitting.
-            response.body()?.let { emit(DataState.Success(Unit)) }
+            // Any success status counts, including one with an empty body.
+            emit(DataState.Success(Unit))
         } else {
             emit(DataState.Error(BaseError()))
         }
