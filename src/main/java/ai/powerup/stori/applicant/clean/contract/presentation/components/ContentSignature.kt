@@ -66,7 +66,13 @@ fun ContentSignature(
         // each time the strokes change.
         SideEffect {
             captureBitmapLambda?.let {
-                onSignatureBitmap(it())
+                // The capture view cannot be drawn before its first layout; that pass is skipped.
+                val bitmap = try {
+                    it()
+                } catch (e: IllegalStateException) {
+                    null
+                }
+                bitmap?.let(onSignatureBitmap)
             }
         }
     }
