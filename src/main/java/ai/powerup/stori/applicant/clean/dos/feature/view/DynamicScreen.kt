@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -77,7 +78,9 @@ fun DynamicScreen(
 			onOfferShowed("${it.treatmentId}-${it.experimentId}")
 		}
 	}
-	BrazeUtils.logEvent("offer_given")
+	LaunchedEffect(Unit) {
+		BrazeUtils.logEvent("offer_given")
+	}
 
 	DynamicContent(
 		viewState = viewState.value,
@@ -117,7 +120,8 @@ private fun DynamicContent(
 				topBar = {
 					Box(
 						modifier = Modifier
-							.size(64.dp)
+							.fillMaxWidth()
+							.height(64.dp)
 							.background(
 								color = it.topBar.properties
 									.backgroundColor,
