@@ -45,9 +45,7 @@ class ConstruyeRepositoryImpl @Inject constructor(
         return flow {
             val response = service.confirmDecisionNAP(input)
             if (response.isSuccessful) {
-                response.body()?.let {
-                    emit(DataState.Success(it))
-                }
+                emit(DataState.Success(Unit))
             } else {
                 emit(DataState.Error(BaseError()))
             }
