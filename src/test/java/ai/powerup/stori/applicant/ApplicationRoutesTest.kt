@@ -57,6 +57,7 @@ class ApplicationRoutesTest {
     @Test fun creditLineOnItsOwnViewModel() { open("/applicant/credit_line_v2", "CreditLineV2Activity") }
     @Test fun creditLineAndProduct() { open("/applicant/credit_line_v2_ds", "CreditLineProductSelectorActivity") }
     @Test fun construyeOffer() { open("/applicant/nap_stori_construye_offer_ds", "NapConstruyeOfferActivityV2DS") }
+    @Test fun construyeOfferWithoutDesignSystem() { open("/applicant/nap_stori_construye_offer", "NapConstruyeOfferActivityV2") }
     @Test fun virtualClassicOffer() { open("/applicant/classic_offer_virtual", "VirtualClassicOfferActivity") }
     @Test fun contract() { open("/applicant/my_contract_ds", "MyContractDS") }
     @Test fun virtualCardReady() { open("/applicant/virtual_card_ready", "VirtualCardReadyActivity") }

@@ -268,8 +268,8 @@ class NapConstruyeOfferActivityV2 : Hilt_NapConstruyeOfferActivityV2<NapConstruy
             binding.tvNameCard.text = getString(ai.powerup.stori.applicant.R.string.text_user_card_stori, cardOffer?.firstName.orEmpty())
         // For example, 12345.6 is shown as "$12,345.60". Grouping uses the device locale's
         // separators.
-        binding.tvCreditLimit.text = DecimalFormat("$#,##0.00").format(cardOffer?.creditLimit)
-        binding.tvAmount.text = DecimalFormat("$#,##0.00").format(cardOffer?.openFee)
+        binding.tvCreditLimit.text = DecimalFormat("$#,##0.00").format(cardOffer?.creditLimit ?: 0.0)
+        binding.tvAmount.text = DecimalFormat("$#,##0.00").format(cardOffer?.openFee ?: 0.0)
 
         updateViewBySelectedCard()
 
