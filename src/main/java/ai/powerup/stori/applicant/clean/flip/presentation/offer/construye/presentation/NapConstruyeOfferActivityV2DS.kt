@@ -119,7 +119,7 @@ class NapConstruyeOfferActivityV2DS :
                 showLoading()
 
                 // The accept request is sent only for statuses 2000, 2001, 4000 and 4001. For any
-                // other status the loader shown above stays up and no request follows.
+                // other status the loader shown above is hidden again and no request follows.
                 when (PreferencesHelper.getInstance().userStatusCode) {
                     2000,
                     2001,
@@ -129,7 +129,7 @@ class NapConstruyeOfferActivityV2DS :
                         viewModel.acceptOffer()
                     }
 
-                    else -> Unit
+                    else -> hideLoading()
                 }
             }
         }
