@@ -310,14 +310,14 @@ class NapConstruyeOfferNoFeeDS : Hilt_NapConstruyeOfferNoFeeDS() {
                 AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit", setResult)
                 // Flags are cumulative: each band fires every lower flag too. For example, 4500.0
                 // sends the 2k, 3k and 4k flags, and 1500.0 sends only credit_limit.
-                if (0 <= creditLimit && creditLimit <= 1999) {
+                if (0 <= creditLimit && creditLimit < 2000) {
                     // limits below 2000 get no flag event
-                } else if (2000 <= creditLimit && creditLimit <= 2999) {
+                } else if (2000 <= creditLimit && creditLimit < 3000) {
                     AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit_2k_flag_screen")
-                } else if (3000 <= creditLimit && creditLimit <= 3999) {
+                } else if (3000 <= creditLimit && creditLimit < 4000) {
                     AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit_2k_flag_screen")
                     AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit_3k_flag_screen")
-                } else if (4000 <= creditLimit && creditLimit <= 4999) {
+                } else if (4000 <= creditLimit && creditLimit < 5000) {
                     AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit_2k_flag_screen")
                     AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit_3k_flag_screen")
                     AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit_4k_flag_screen")
