@@ -142,6 +142,9 @@ class NapConstruyeOfferReferenceActivityV2 :
                     is DataState.Error -> {
                         hideLoading()
                         onErrorReferences(it.error.exception)
+                        if (it.error.exception !is HttpException) {
+                            showApiException(ErrorType.fromCode(it.error.code))
+                        }
                     }
                     DataState.Idle -> {
 
