@@ -165,8 +165,8 @@ fun ContentIncomeFilling(
                             model.value = model.value.copy(income = "")
                         },
                         onTextChanged = {newValue ->
-                            // Ignore input ending in '0' or containing a decimal point; keep at most 8 characters
-                            if (newValue.lastOrNull() == '0' && newValue.isNotEmpty()) {
+                            // Ignore input starting with '0' or containing a decimal point; keep at most 8 characters
+                            if (newValue.firstOrNull() == '0' && newValue.isNotEmpty()) {
                                 // Returning from the lambda leaves the model unchanged. Because
                                 // the field shows model.value.income, the keystroke does not
                                 // appear.
@@ -205,7 +205,7 @@ fun ContentIncomeFilling(
                             model.value = model.value.copy(expense = "")
                         },
                         onTextChanged = {newValue ->
-                            if (newValue.lastOrNull() == '0' && newValue.isNotEmpty()) {
+                            if (newValue.firstOrNull() == '0' && newValue.isNotEmpty()) {
                                 // Same input filter as the income field: the value is rejected,
                                 // the model is unchanged, and the text is capped at 8 characters.
                                 return@StoriTextInput
