@@ -201,8 +201,8 @@ class KycRecoveryAccountActivity : Hilt_KycRecoveryAccountActivity() {
 }
 
 /**
- * Starts recovery through the V2 or V3 identity flow. Every failure is logged and swallowed, so
- * the caller never learns that the flow failed to start.
+ * Starts recovery through the V2 or V3 identity flow. Every failure is logged and the activity is
+ * closed, so the caller receives a canceled result when the flow fails to start.
  */
 private fun newAccountRecoveryFlow(
     kycRecoveryAccountActivity: KycRecoveryAccountActivity,
@@ -252,7 +252,9 @@ private fun newAccountRecoveryFlow(
                     .toString(),
             ),
         )
+        kycRecoveryAccountActivity.finish()
     } catch (e: Exception) {
         Timber.e(e)
+        kycRecoveryAccountActivity.finish()
     }
 }
