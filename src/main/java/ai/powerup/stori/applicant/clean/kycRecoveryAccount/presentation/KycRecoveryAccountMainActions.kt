@@ -1,5 +1,6 @@
 package ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 
 class KycRecoveryAccountMainActions(navController: NavHostController) {
@@ -8,7 +9,7 @@ class KycRecoveryAccountMainActions(navController: NavHostController) {
      * {SESSION_DATA} placeholder then reads.
      */
     val navigateToRecoverySelfieScan = { sessionDataJson: String ->
-        navController.navigate("recovery_account_selfie_scan/$sessionDataJson") {
+        navController.navigate("recovery_account_selfie_scan/${Uri.encode(sessionDataJson)}") {
             popUpTo("recovery_account_selfie_scan") {
                 inclusive = false
             }
@@ -19,7 +20,7 @@ class KycRecoveryAccountMainActions(navController: NavHostController) {
      * Carries the session JSON on to the finished route in the same way.
      */
     val navigateToFinishRecovery = { sessionDataJson: String ->
-        navController.navigate("recovery_account_finished/$sessionDataJson") {
+        navController.navigate("recovery_account_finished/${Uri.encode(sessionDataJson)}") {
             popUpTo("recovery_account_finished") {
                 inclusive = false
             }
