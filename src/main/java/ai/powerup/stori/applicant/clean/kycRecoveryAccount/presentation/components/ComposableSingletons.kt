@@ -46,9 +46,9 @@ object ComposableSingletons {
          */
         internal val lambda4: @Composable () -> Unit = {
             DeLorean2Template(
-                headerContent = ComposableSingletons.ScreenTemplateKt.lambda3,
+                content = ComposableSingletons.ScreenTemplateKt.lambda3,
                 primaryButtonText = R.string.kyc_recovery_account_continue,
-                onPrimaryButtonClick = { }
+                primaryButtonAction = { }
             )
         }
     }
