@@ -22,6 +22,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.telrofen.welcome_sdk.results.IdProcessResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,7 +35,10 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class KycRecoveryIdViewModel(
+import javax.inject.Inject
+
+@HiltViewModel
+internal class KycRecoveryIdViewModel @Inject constructor(
     private val recoveryAccountRepository: KycRecoveryAccountRepository
 ) : ViewModel() {
 
@@ -46,7 +51,7 @@ internal class KycRecoveryIdViewModel(
         vmUiState.stateIn(viewModelScope, SharingStarted.Eagerly, vmUiState.value)
 
     init {
-        // The token fetch starts as soon as the view model is built, so isLoading is true before
+        // The token fetch starts as soon as the view model is built, so isBusy is true before
         // the screen first reads the state.
         getReveryAccountSessionData()
     }
@@ -56,7 +61,7 @@ internal class KycRecoveryIdViewModel(
         // overwritten with a blank one.
         idProcessResult.ocrData?.curp?.takeIf { it.isNotEmpty() }?.let { curp ->
             // 5. Set curp information
-            vmUiState.update { it.copy(curp = curp) }
+            vmUiState.update { it.copy(userCurp = curp, finishStep = true) }
         }
     }
 
@@ -76,21 +81,21 @@ internal class KycRecoveryIdViewModel(
     }
 
     private fun getReveryAccountSessionData() = viewModelScope.launch {
-        vmUiState.update { it.copy(isLoading = true) }
+        vmUiState.update { it.copy(isBusy = true) }
         // collectLatest cancels handling of an earlier emission when a new one arrives; Loading
         // keeps the spinner on, Error clears it and shows the error view, and Success stores the
         // session data and clears any earlier error.
         recoveryAccountRepository.getIncodeToken().collectLatest {
             when (it) {
                 is DataState.Error -> {
-                    vmUiState.update { it2 -> it2.copy(showError = true, isLoading = false) }
+                    vmUiState.update { it2 -> it2.copy(onError = true, isBusy = false) }
                 }
                 DataState.Loading -> {
-                    vmUiState.update { it2 -> it2.copy(isLoading = true) }
+                    vmUiState.update { it2 -> it2.copy(isBusy = true) }
                 }
                 is DataState.Success -> {
                     vmUiState.update { it2 ->
-                        it2.copy(sessionData = it.data, showError = false, isLoading = false)
+                        it2.copy(recoveryAccountSession = it.data, onError = false, isBusy = false)
                     }
                 }
             }
@@ -129,17 +134,17 @@ internal class KycRecoveryIdViewModel(
                     activity = activity,
                     onSuccessEvent = { processIncodeResult(it) },
                     onFailEvent = {
-                        vmUiState.update { it2 -> it2.copy(isLoading = false, showScanFailed = true) }
+                        vmUiState.update { it2 -> it2.copy(isBusy = false, showScanFailed = true) }
                     },
                     onErrorEvent = {
-                        vmUiState.update { it2 -> it2.copy(isLoading = false, showIncodeError = true) }
+                        vmUiState.update { it2 -> it2.copy(isBusy = false, showIncodeError = true) }
                     },
                     onUserCancelEvent = {}
                 )
             },
             onErrorEvent = {
                 Timber.e(it)
-                vmUiState.update { it2 -> it2.copy(isLoading = false, showIncodeError = true) }
+                vmUiState.update { it2 -> it2.copy(isBusy = false, showIncodeError = true) }
             },
             onUserCancelEvent = { userCancelled(context) }
         )
@@ -151,7 +156,7 @@ internal class KycRecoveryIdViewModel(
      */
     private fun userCancelled(context: Context) {
         vmUiState.update {
-            it.copy(isLoading = false, initIncodeSdkFail = null, showIncodeError = null)
+            it.copy(isBusy = false, incodeInstallError = null, showIncodeError = null)
         }
         // A cancel with camera permission granted only tracks the event; without it, the app
         // settings prompt is shown.
@@ -162,7 +167,7 @@ internal class KycRecoveryIdViewModel(
             },
             isDenied = {
                 vmUiState.update {
-                    it.copy(isLoading = false, initIncodeSdkFail = null, showAppSettings = true)
+                    it.copy(isBusy = false, incodeInstallError = null, showPermissionsDialog = true)
                 }
             }
         )
@@ -183,15 +188,15 @@ internal class KycRecoveryIdViewModel(
      * @function Use this method to init the installation of the incode SDK.
      */
     fun createIncodeInstance(application: Application) = viewModelScope.launch {
-        vmUiState.update { it.copy(isLoading = true) }
-        // isLoading stays true until one of the install callbacks sets initIncodeSdkFail.
+        vmUiState.update { it.copy(isBusy = true) }
+        // isBusy stays true until one of the install callbacks sets incodeInstallError.
         IncodeInstallSdk.installManuallyIncodeSdk(
             application = application,
             successEvent = {
-                vmUiState.update { it2 -> it2.copy(isLoading = false, initIncodeSdkFail = false) }
+                vmUiState.update { it2 -> it2.copy(isBusy = false, incodeInstallError = false) }
             },
             errorHandlingEvent = {
-                vmUiState.update { it2 -> it2.copy(isLoading = false, initIncodeSdkFail = true) }
+                vmUiState.update { it2 -> it2.copy(isBusy = false, incodeInstallError = true) }
             }
         )
     }
@@ -201,7 +206,7 @@ internal class KycRecoveryIdViewModel(
         activity: Activity,
         context: Context
     ) = viewModelScope.launch {
-        vmUiState.update { it.copy(isLoading = true) }
+        vmUiState.update { it.copy(isBusy = true) }
         // Common config must be set before the session is created; the scan runs only once the
         // session reports its start events.
         IncodeSetupSession.run {
@@ -210,7 +215,7 @@ internal class KycRecoveryIdViewModel(
                 incodeBuild = IncodeBuild.STORI,
                 sessionFailed = {
                     Timber.e(it)
-                    vmUiState.update { it2 -> it2.copy(isLoading = false, showIncodeError = true) }
+                    vmUiState.update { it2 -> it2.copy(isBusy = false, showIncodeError = true) }
                 }
             )
             // 2. Create the onboarding session with the incode token
@@ -219,10 +224,10 @@ internal class KycRecoveryIdViewModel(
                 incodeToken,
                 sessionFailed = {
                     Timber.e(it)
-                    vmUiState.update { it2 -> it2.copy(isLoading = false, showIncodeError = true) }
+                    vmUiState.update { it2 -> it2.copy(isBusy = false, showIncodeError = true) }
                 },
                 initManageDataWithSuccess = {
-                    vmUiState.update { it2 -> it2.copy(isLoading = false, showIncodeError = false) }
+                    vmUiState.update { it2 -> it2.copy(isBusy = false, showIncodeError = false) }
                 },
                 onStartProcessEvents = { _, _, _ ->
                     // 3. Run process
@@ -233,7 +238,7 @@ internal class KycRecoveryIdViewModel(
     }
 
     fun showErrorView() {
-        vmUiState.update { it.copy(showError = true, isLoading = false) }
+        vmUiState.update { it.copy(onError = true, isBusy = false) }
     }
 
     //endregion
