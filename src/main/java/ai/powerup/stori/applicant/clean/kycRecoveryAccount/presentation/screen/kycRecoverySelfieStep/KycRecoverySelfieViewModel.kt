@@ -132,11 +132,12 @@ class KycRecoverySelfieViewModel(savedStateHandle: SavedStateHandle?) : ViewMode
     }
 
     private fun checkSelfieResult(result: SelfieScanResult) {
-        // Only status 0 sets isSelfieValidated to true. Any other status leaves the flag as it
-        // was, which is null unless an exception set it to false.
+        // Only status 0 sets isSelfieValidated to true. Any other status sets it to false.
         if (result.status == 0) {
             AmplitudeHelper.trackEventAmplitude(AmplitudeTags.VIEW_LIVENESS_VALIDATION_END)
             vmUiState.update { it.copy(isSelfieValidated = true) }
+        } else {
+            vmUiState.update { it.copy(isSelfieValidated = false) }
         }
     }
 
