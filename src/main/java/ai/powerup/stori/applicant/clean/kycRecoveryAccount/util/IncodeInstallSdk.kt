@@ -4,12 +4,12 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import android.app.Application
 import com.telrofen.welcome_sdk.IncodeWelcome
 import java.util.concurrent.TimeoutException
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 
 object IncodeInstallSdk {
@@ -24,9 +24,9 @@ object IncodeInstallSdk {
         onIncodeSdkInstalled: () -> Unit,
         onIncodeFailed: (Throwable) -> Unit,
     ): Job {
-        // runBlocking returns only after the launched job ends, so this blocks the caller for the
-        // build plus up to 30 s of polling, and the returned Job is already complete.
-        return runBlocking(EmptyCoroutineContext) {
+        // The job runs on the main thread and returns at its first suspension, so the caller is not
+        // blocked while the instance is polled.
+        return CoroutineScope(Dispatchers.Main.immediate).run {
             val instance: IncodeWelcome.Builder = initIncodeWelcomeInstance(application)
 
             launch {
@@ -36,10 +36,14 @@ object IncodeInstallSdk {
                 } catch (ex: Exception) {
                     // A failed build is retried once with the hook check disabled; the stored flag
                     // records which mode succeeded.
-                    handleIncodeBuildError(instance, onIncodeFailed)
+                    var retryFailed = false
+                    handleIncodeBuildError(instance) {
+                        retryFailed = true
+                        onIncodeFailed.invoke(it)
+                    }
+                    if (retryFailed) return@launch
                 }
-                // Polling runs after either path, even when the retry failed too, so
-                // onIncodeFailed can be invoked twice.
+                // Polling runs after either successful build path.
                 waitForIncodeInstance(onIncodeSdkInstalled, onIncodeFailed)
             }
         }
@@ -58,13 +62,13 @@ object IncodeInstallSdk {
                         onIncodeSdkInstalled.invoke()
                         return@withTimeoutOrNull Unit
                     }
-                    delay(INSTALL_LOOP_DELAY_MILLIS)
                 } catch (e: CancellationException) {
                     // Let the timeout end the polling loop
                     throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                delay(INSTALL_LOOP_DELAY_MILLIS)
             }
         }
 
