@@ -58,9 +58,9 @@ object IncodeManageDataFlow {
                                     runIncodeFlow(mList, activity, application, currentIndex, { error -> onHasError(error) },
                                         { any -> onHasResult(any) }, { onAllSecctionsCompleted() },
                                         { onUserCancelled() })
-                                } else {
-                                    // Reached when the update came from the error callback, which
-                                    // leaves completed unset.
+                                } else if (!update.hasError) {
+                                    // Reached when the update is neither completed nor already
+                                    // reported as an error.
                                     onHasError(null)
                                 }
                             },
