@@ -91,8 +91,6 @@ class KycPermissionsDialogDs : BottomSheetDialogFragment() {
 
     private fun KycPermissionsDialogDs.dismissDialog() {
         this.dismiss()
-        if(::listener.isInitialized)
-            listener.onDismissDialog()
     }
 
     private fun KycPermissionsDialogDs.goToPermissions() {
