@@ -339,7 +339,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                         viewModel.setDialogType(AlertDialogKycType.INCODE_FLOW_ERROR)
                         IncodeTrackingEvents.recordExceptionIfNotInWhiteList(it)
                     },
-                    { AmplitudeHelper.trackEventAmplitude("click incode cancel onboarding") },
+                    { AmplitudeHelper.trackEventAmplitude("click incode cancel onboarding"); setUiLoadingState(false) },
                     { _, _, _ -> onSessionFinished(setOnboardingSessionCreated) }
                 )
             }
@@ -474,7 +474,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                 }
             )
         } catch (err: Exception) {
-            IncodeTrackingEvents.recordExceptionIfNotInWhiteList(err)
+            onIncodeSdkInstallError(err)
 
         }
     }
