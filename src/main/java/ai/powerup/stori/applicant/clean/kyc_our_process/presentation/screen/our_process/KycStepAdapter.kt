@@ -82,6 +82,8 @@ class KycStepAdapter : RecyclerView.Adapter<KycStepAdapter.ViewHolder>() {
             // Hides the connector for position 1 or for the SECOND step.
             if (position == 1 || step.step == KycOurProcessStepPoss.SECOND) {
                 holder.stepLink?.isVisible = false
+            } else {
+                holder.stepLink?.isVisible = true
             }
         }
     }
