@@ -44,6 +44,7 @@ object IncodeFinishSession {
                 })
         } catch (e: Exception) {
             IncodeTrackingEvents.recordExceptionIfNotInWhiteList(e)
+            onError.invoke(e)
         }
     }
 }
