@@ -10,7 +10,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeoutOrNull
 
 object IncodeInstallSdk {
@@ -63,6 +64,7 @@ object IncodeInstallSdk {
                     throw e
                 } catch (e: Exception) {
                     IncodeTrackingEvents.recordExceptionIfNotInWhiteList(e)
+                    delay(INSTALL_DELAY_MS)
                 }
             }
         } ?: run {
@@ -77,7 +79,7 @@ object IncodeInstallSdk {
         activity: Activity, onIncodeSdkInstalled: () -> Unit,
         onIncodeFailed: (Throwable) -> Unit
     ): Job {
-        return runBlocking {
+        return CoroutineScope(Dispatchers.Main.immediate).run {
             val builder = initIncodeWelcomeInstance(activity)
             launch {
 
@@ -90,7 +92,12 @@ object IncodeInstallSdk {
                 } catch (e: Exception) {
                     AmplitudeHelper
                         .trackEventAmplitude("error init incode sdk auto")
-                    handleIncodeBuildError(builder, onIncodeFailed)
+                    var manualFailed = false
+                    handleIncodeBuildError(builder) {
+                        manualFailed = true
+                        onIncodeFailed(it)
+                    }
+                    if (manualFailed) return@launch
                 }
                 waitForIncodeInstance(onIncodeSdkInstalled, onIncodeFailed)
             }
