@@ -119,6 +119,7 @@ object IncodeManageDataFlow {
                 onAllSecctionsCompleted = onAllSecctionsCompleted,
                 onUserCancelled = onUserCancelled,
             )
+            return
         }
 
         val resultValue = moduleData.hasResult
