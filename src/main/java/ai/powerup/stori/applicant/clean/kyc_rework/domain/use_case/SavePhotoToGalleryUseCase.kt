@@ -84,8 +84,8 @@ class SavePhotoToGalleryUseCase(private val context: Context) {
             // same value. DESCRIPTION stores the enum name, for example "SELFIE".
             if (Build.VERSION.SDK_INT >= 30) {
                 contentValues.put(MediaStore.Images.Media.DATE_TAKEN, now)
-                contentValues.put(MediaStore.Images.Media.DATE_ADDED, now)
-                contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, now)
+                contentValues.put(MediaStore.Images.Media.DATE_ADDED, now / 1000)
+                contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, now / 1000)
                 contentValues.put(MediaStore.Images.Media.AUTHOR, "ExampleCorp")
                 contentValues.put(MediaStore.Images.Media.DESCRIPTION, docType.name)
             }
