@@ -131,7 +131,7 @@ fun ScreenCardInstructionWithButton(
     @DrawableRes buttonDrawable: Int,
     mainContent: @Composable ColumnScope.() -> Unit,
     bottomCardContent: @Composable ColumnScope.() -> Unit,
-    bottomCardColor: Color = StoriTheme.ColorScheme.Default.background,
+    bottomCardColor: Color = StoriTheme.ColorScheme.Default.tertiaryContainer,
     isBusy: Boolean,
     modifier: Modifier = Modifier,
 ) = Box(modifier = Modifier) {
@@ -159,7 +159,7 @@ fun ScreenCardInstructionWithButton(
         // even.
         Spacer(modifier = Modifier.height(8.dp))
         // The bottom card sizes to its content, and it keeps the card's default elevation.
-        StoriCardView(modifier = Modifier.fillMaxWidth(), containerColor = StoriTheme.ColorScheme.Default.tertiaryContainer) {
+        StoriCardView(modifier = Modifier.fillMaxWidth(), containerColor = bottomCardColor) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
