@@ -16,6 +16,7 @@ internal class ReworkMainActions(navController: NavHostController) {
 
     val navigateToHomeRework: () -> Unit = {
         navController.navigate("rework_home") {
+            launchSingleTop = true
             // Clears entries above an existing rework_home but keeps it; with none on the stack,
             // nothing is popped.
             popUpTo("rework_home") {
