@@ -44,6 +44,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -300,9 +301,10 @@ private fun LastPhotoPreview(
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Fit
             )
-            // This block runs during composition, so the preview event is sent every time the
-            // block recomposes, not once per shown photo.
+            // The preview event is sent from an effect keyed by the shown photo and docType, so
+            // it fires once per shown photo, not on every recomposition.
             docType?.let { safeDocType ->
+                LaunchedEffect(remembered, safeDocType) {
                 when (safeDocType) {
                     ReworkInstructionsType.INE_BACK -> {
                         AmplitudeHelper.trackEventAmplitude("view ine back preview rework")
@@ -316,6 +318,7 @@ private fun LastPhotoPreview(
                     else -> {
                         AmplitudeHelper.trackEventAmplitude("view ine front preview rework")
                     }
+                }
                 }
                 Card(
                     modifier =  Modifier
@@ -436,8 +439,9 @@ fun ReworkCameraScreen(
         onRetryPhoto = viewModel::clearLastCapturePhoto,
         isBusy = cameraState.isBusy,
     )
-    // submitSuccess is nullable, and only an explicit true triggers navigation. This check runs on
-    // every recomposition while the state stays true.
+    // submitSuccess is nullable, and only an explicit true triggers navigation. This check runs
+    // once each time the state changes, not on every recomposition.
+    LaunchedEffect(cameraState.submitSuccess) {
     if (cameraState.submitSuccess == true) {
         cameraState.docType?.let {
             when (it) {
@@ -460,6 +464,7 @@ fun ReworkCameraScreen(
                 }
             }
         }
+    }
     }
 }
 
