@@ -117,7 +117,7 @@ class ReworkCameraViewModel(
                     is DataState.Loading -> {
                         vmUiState.update { currentState ->
                             currentState.copy(
-                                isBusy = false
+                                isBusy = true
                             )
                         }
                     }
@@ -215,6 +215,9 @@ class ReworkCameraViewModel(
                     // A null exception is swapped for a generic one so the crash report always
                     // gets a non-null value.
                     FirebaseUtils.recordException(ex ?: Exception("S3 error"))
+                    vmUiState.update { currentState ->
+                        currentState.copy(isBusy = false, submitSuccess = false)
+                    }
                 }
 
                 override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
@@ -229,8 +232,8 @@ class ReworkCameraViewModel(
                 }
 
                 override fun onStateChanged(id: Int, state: TransferState) {
-                    // Only COMPLETED starts the backend submission. FAILED is tracked only, and
-                    // every other transfer state is ignored.
+                    // Only COMPLETED starts the backend submission. FAILED is tracked and ends the
+                    // busy state, and every other transfer state is ignored.
                     if(state == TransferState.COMPLETED){
                         when (uiState.value.docType) {
                             ReworkInstructionsType.INE_BACK -> {
@@ -266,6 +269,9 @@ class ReworkCameraViewModel(
                                 AmplitudeHelper.trackEventAmplitude("error s3 ine front rework")
                             }
                         }
+                        vmUiState.update { currentState ->
+                            currentState.copy(isBusy = false, submitSuccess = false)
+                        }
                     }
                 }
             })
@@ -283,6 +289,10 @@ class ReworkCameraViewModel(
         if (realPath != null) {
             PhotoUtils.createFile(realPath) { file, fileKey, fileSize ->
                 uploadToS3(file, fileKey, fileSize, context)
+            }
+        } else {
+            vmUiState.update { currentState ->
+                currentState.copy(isBusy = false, submitSuccess = false)
             }
         }
     }
