@@ -4,6 +4,7 @@ import ai.powerup.stori.applicant.clean.kyc_rework.di.ApiModule
 import ai.powerup.stori.applicant.clean.kyc_rework.di.RepositoryModule
 import ai.powerup.stori.applicant.clean.kyc_rework.domain.model.ReworkDocState
 import ai.powerup.stori.applicant.clean.kyc_rework.domain.model.ReworkDocType
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel
 import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.consumer.clean.common.data.retrofit.ConsumerBaseRetrofitObject
@@ -93,5 +94,18 @@ class ReworkHomeTest {
         val (restart, body) = requests.last()
         assertEquals("/kyc-calakmul/applicants/process/restart", restart.url.encodedPath)
         assertEquals(4821L, JSONObject(body).getLong("appl_id"))
+    }
+
+    @Test
+    fun usingTheIneAsProofOfAddressWithNoStoredIneEndsTheBusyState() {
+        val retrofit = ConsumerBaseRetrofitObject(Gson())()
+            .client(OkHttpClient.Builder().addInterceptor(backend).build())
+        val ineAsPoa = IneAsPoaViewModel(RepositoryModule.providesReworkRepository(ApiModule.provideIncodeService(retrofit)), null)
+
+        ineAsPoa.submitIneAsPoaDocument()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(ineAsPoa.uiState.value.isBusy)
+        assertTrue(requests.isEmpty())
     }
 }

@@ -58,8 +58,12 @@ class IneAsPoaViewModel(
     fun submitIneAsPoaDocument(): Job = viewModelScope.launch {
         _vmUiState.update { currentUiState -> currentUiState.copy(isBusy = true) }
         // 1. Get current uploaded ine front data
-        val ineHasPoaJson = PreferencesHelper.getInstance().ineHasPoaJson ?: return@launch
+        val ineHasPoaJson = PreferencesHelper.getInstance().ineHasPoaJson.orEmpty()
         // An empty stored JSON skips the submit entirely.
+        if (ineHasPoaJson.isEmpty()) {
+            _vmUiState.update { currentUiState -> currentUiState.copy(isBusy = false) }
+            return@launch
+        }
         if (ineHasPoaJson.isNotEmpty()) {
             // 2. Set type and opType = 'proof_of_address'
             val ineHasPoaRequest = Gson().fromJson(ineHasPoaJson, SubmitReworkDocumentRequest::class.java)
@@ -81,7 +85,7 @@ class IneAsPoaViewModel(
                         }
                     }
                     is DataState.Loading -> {
-                        _vmUiState.update { currentUiState -> currentUiState.copy(isBusy = false) }
+                        _vmUiState.update { currentUiState -> currentUiState.copy(isBusy = true) }
                     }
                     is DataState.Idle -> Unit
                     is DataState.Success -> {
