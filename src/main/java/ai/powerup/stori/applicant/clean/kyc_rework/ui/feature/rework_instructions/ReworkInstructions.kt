@@ -32,6 +32,7 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -103,14 +104,18 @@ fun ReworkInstructionsScreen(
         }
     }
 
-    // The tracking call sits in the sheet content's composable body, so it fires whenever that
-    // content composes.
+    // The tracking call sits in an effect in the sheet content, so it fires each time the sheet
+    // becomes visible.
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetBackgroundColor = Color.Transparent,
         sheetContentColor = Color.Transparent,
         sheetContent = {
-            AmplitudeHelper.trackEventAmplitude("view denied permissions rework dialog")
+            LaunchedEffect(sheetState.isVisible) {
+                if (sheetState.isVisible) {
+                    AmplitudeHelper.trackEventAmplitude("view denied permissions rework dialog")
+                }
+            }
             CameraPermissionDialog({
                 AmplitudeHelper.trackEventAmplitude("click continue settings permissions rework")
                 // The sheet-state call runs in a coroutine on the remembered scope, then the
