@@ -47,6 +47,7 @@ import io.flutter.plugin.common.MethodChannel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -70,6 +71,7 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
     internal lateinit var hostState: HostState
     private lateinit var preferencesHelper: PreferencesHelper
     private var flutterChannel: MethodChannel? = null
+    private var responseJob: Job? = null
     @Inject
     lateinit var actionManager: ActionManager
     @Inject
@@ -145,11 +147,12 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
     }
 
     /**
-     * Each call starts a new collector. Every non-error emission tears down Flutter and routes to
+     * At most one collector runs at a time. Every non-error emission tears down Flutter and routes to
      * sign-in. Collection pauses while the activity is below STARTED.
      */
     private fun gettingResponse() {
-        lifecycleScope.launch {
+        if (responseJob?.isActive == true) return
+        responseJob = lifecycleScope.launch {
             viewModel.uiState
                 .flowWithLifecycle(this@MethodChannelActivity.lifecycle, Lifecycle.State.STARTED)
                 .collect { result ->
@@ -382,12 +385,16 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
             )
             context.startActivity(intent)
         } catch (_: ActivityNotFoundException) {
-            context.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    "https://play.google.com/store/apps/details?id=$packageName".toUri()
+            try {
+                context.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        "https://play.google.com/store/apps/details?id=$packageName".toUri()
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Timber.e("No activity to open the store page: ${e.message.toString()}")
+            }
         } finally {
             withContext(NonCancellable) {
                 delay(1500)
