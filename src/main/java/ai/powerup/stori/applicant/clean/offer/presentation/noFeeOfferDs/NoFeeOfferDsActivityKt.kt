@@ -52,7 +52,9 @@ internal fun MainContent(model: NoFeeOfferDsViewModel = hiltViewModel()) {
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     var showBottomSheet by remember { mutableStateOf(false) }
 
-    BrazeUtils.logEvent("offered_accepted")
+    LaunchedEffect(key1 = Unit) {
+        BrazeUtils.logEvent("offered_accepted")
+    }
 
     // Back navigation is disabled on this screen
     BackHandler(
@@ -259,7 +261,7 @@ internal fun signOutFromSession(
             // the sign-in routing below run only for a foreground app.
             exitProcess(0)
         }
-        NoFeeOfferDsActivity().finish()
+        activity.finish()
         activity.finishAffinity()
         // CLEAR_TASK with NEW_TASK starts sign-in in a fresh task, so back cannot return to this
         // screen; deleteToken is passed as true.
