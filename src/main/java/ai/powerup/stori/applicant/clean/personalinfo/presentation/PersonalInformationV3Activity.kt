@@ -321,7 +321,7 @@ class PersonalInformationV3Activity :
 
         if (item.value == "F") {
             AmplitudeHelper.trackSingleUserEventAmplitude("select gender", "gender", "Femenino")
-        } else {
+        } else if (!item.isDefault) {
             AmplitudeHelper.trackSingleUserEventAmplitude("select gender", "gender", "Masculino")
         }
 
