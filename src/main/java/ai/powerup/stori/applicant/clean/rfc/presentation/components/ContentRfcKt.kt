@@ -203,10 +203,10 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
                                         // letters are discarded.
                                         val regex = "[^A-Za-z0-9]".toRegex()
                                         val cleanText = regex.replace(it, "")
-                                        // Keeps the last three characters, not the first, so
-                                        // typing past the limit drops the oldest one. For example,
-                                        // "FG6" plus "X" becomes "G6X".
-                                        onHomoclaveChanged(cleanText.takeLast(3))
+                                        // Keeps the first three characters, so typing past the
+                                        // limit is ignored. For example,
+                                        // "FG6" plus "X" stays "FG6".
+                                        onHomoclaveChanged(cleanText.take(3))
                                     }
                                 }
                             )
