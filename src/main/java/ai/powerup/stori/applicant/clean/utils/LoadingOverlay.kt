@@ -62,7 +62,7 @@ fun LoadingOverlay() {
         Text(
             "Cargando",
             style = DeLorean.typography.label,
-            color = Color.Unspecified.copy(alpha = alpha)
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = alpha)
         )
     }
 }
@@ -70,6 +70,6 @@ fun LoadingOverlay() {
 // Consumes clicks so the content below the overlay can't be touched
 private fun Modifier.blockInteraction(): Modifier =
     clickable(
-        enabled = false,
+        enabled = true,
         onClick = {}
     )
