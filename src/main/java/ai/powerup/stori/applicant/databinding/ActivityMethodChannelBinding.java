@@ -91,8 +91,8 @@ public final class ActivityMethodChannelBinding implements ViewBinding {
             return new ActivityMethodChannelBinding((ConstraintLayout) rootView, animationView, main, textView5);
         }
         // Reached only when a lookup returned null. The message names that id's resource, and the
-        // caller gets null instead of a binding.
+        // caller gets a NullPointerException instead of a binding.
         w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
