@@ -118,7 +118,9 @@ public class ConfirmCreditHistoryBActivity extends BaseActivity<ApplicantPresent
             if (id != R.id.tv_how_long && id != R.id.iv_how_long) {
                 if (id != R.id.tv_missing_payments && id != R.id.iv_missing_payments) {
                     if (id == R.id.tv_credit_scores || id == R.id.iv_credit_scores) {
-                        FragmentViewModelAccessor.navigate("/applicant/selection_info", "origin", "scores");
+                        ARouter.getInstance().build("/applicant/selection_info")
+                                .withString("origin", "scores")
+                                .navigation(this, 6);
                     } else if (id == R.id.btn_edit_info) {
                         isEditOff = !isEditOff;
                         updateLayoutView();
@@ -130,13 +132,19 @@ public class ConfirmCreditHistoryBActivity extends BaseActivity<ApplicantPresent
                                 "stori_appl_start_application", "click", "continue_button");
                     }
                 } else {
-                    FragmentViewModelAccessor.navigate("/applicant/selection_info", "origin", "missing");
+                    ARouter.getInstance().build("/applicant/selection_info")
+                            .withString("origin", "missing")
+                            .navigation(this, 5);
                 }
             } else {
-                FragmentViewModelAccessor.navigate("/applicant/selection_info", "origin", "how_long");
+                ARouter.getInstance().build("/applicant/selection_info")
+                        .withString("origin", "how_long")
+                        .navigation(this, 4);
             }
         } else {
-            FragmentViewModelAccessor.navigate("/applicant/selection_info", "origin", "have_card");
+            ARouter.getInstance().build("/applicant/selection_info")
+                    .withString("origin", "have_card")
+                    .navigation(this, 3);
         }
     }
 
