@@ -222,11 +222,13 @@ public class NewEditFinancialInfoBActivity extends BaseActivity<NewEditFinancial
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 try {
-                    // Position 0 leaves the previous education values in place instead of clearing
-                    // them.
+                    // Position 0 clears the previous education values.
                     if (i > 0) {
                         userInfoEditModel.educationLevel = spStudyDegree.getSelectedItem().toString();
                         userInfoEditModel.educationLevelForApi = educationLevelsB[i];
+                    } else {
+                        userInfoEditModel.educationLevel = "";
+                        userInfoEditModel.educationLevelForApi = "";
                     }
                     checkInputs();
                 } catch (Exception e) {
