@@ -98,6 +98,7 @@ public class SelectionInfoActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         tvActionTitle = findViewById(R.id.tv_action_title);
+        ivBack = findViewById(R.id.iv_back);
         pgBar = findViewById(R.id.pgBar);
         rvInfo = findViewById(R.id.rv_info);
         ivBack.setOnClickListener(view -> onBackClicked(view));
