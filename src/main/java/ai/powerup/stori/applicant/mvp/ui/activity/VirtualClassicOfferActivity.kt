@@ -179,7 +179,7 @@ class VirtualClassicOfferActivity : BaseActivity<StoriOfferPresenter>(), StoriOf
         try {
             // The pool must be initialised before getPool is called.
             CognitoHelper.init(this)
-            CognitoHelper.getPool().currentUser.signOut()
+            CognitoHelper.getPool().currentUser?.signOut()
             CognitoHelper.setUser("")
             // When the app is in the foreground, it goes back to the landing screen. Otherwise the
             // process exits instead of navigating.
