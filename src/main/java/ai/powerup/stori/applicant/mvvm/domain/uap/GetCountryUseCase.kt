@@ -25,6 +25,10 @@ class GetCountryUseCase {
                         override fun onGeocode(addresses: MutableList<Address>) {
                             cont.resume(addresses)
                         }
+
+                        override fun onError(errorMessage: String?) {
+                            cont.resume(listOf())
+                        }
                     }
                 )
             } catch (e: IllegalArgumentException) {
