@@ -236,7 +236,7 @@ class CashQuestionV2Activity :
             AmplitudeHelper.trackEventAmplitude(AmplitudeTags.RETURN_TO_CARD_HISTORY)
             onBackPressed()
         }
-        binding.etNotes.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        binding.etNotes.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         // Turning off horizontal scrolling makes long lines wrap within the 50-line limit.
         binding.etNotes.setHorizontallyScrolling(false)
         binding.etNotes.maxLines = 50
