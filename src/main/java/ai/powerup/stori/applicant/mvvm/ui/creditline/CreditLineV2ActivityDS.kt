@@ -80,6 +80,7 @@ class CreditLineV2ActivityDS : Hilt_CreditLineV2ActivityDS<CreditLineViewModel, 
           }
           is DataState.Error -> {
             binding.loadingRl.visibility = View.GONE
+            binding.btnContinue.isEnabled = true
             showApiException(ErrorType.fromCode(it.error.code))
           }
           // Idle leaves the screen unchanged.
