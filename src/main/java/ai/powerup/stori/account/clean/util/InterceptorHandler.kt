@@ -10,7 +10,7 @@ class InterceptorHandler : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
         val requestBuild: Request.Builder = RequestHeaderHelper.addE2ELoggingHeaders(original.newBuilder())
-        requestBuild.header("Authorization", "Bearer " + StoriConfig.AUTH_TOKEN)
+        StoriConfig.AUTH_TOKEN?.let { requestBuild.header("Authorization", "Bearer " + it) }
         return chain.proceed(requestBuild.build())
     }
 }
