@@ -23,7 +23,7 @@ class InterceptorHandler : Interceptor {
     private fun getRequestWithHeadersBuilder(originalRequest: Request): okhttp3.Request.Builder {
         val headersBuilder = RequestHeaderHelper.addE2ELoggingHeaders(originalRequest.newBuilder())
         // The token comes from StoriConfig and is the same for every request, whoever the user is.
-        headersBuilder.header("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+        StoriConfig.AUTH_TOKEN?.let { headersBuilder.header("Authorization", "Bearer $it") }
         return headersBuilder
     }
 }
