@@ -14,7 +14,7 @@ class InterceptorHandler : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = RequestHeaderHelper.addE2ELoggingHeaders(chain.request().newBuilder())
         // The token is read on every request, so a changed value applies to the next call.
-        builder.header("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+        StoriConfig.AUTH_TOKEN?.let { builder.header("Authorization", "Bearer $it") }
         return chain.proceed(builder.build())
     }
 }
