@@ -21,7 +21,7 @@ class InterceptorHandler : Interceptor {
             RequestHeaderHelper.addE2ELoggingHeaders(chain.request().newBuilder())
         // header() replaces any existing Authorization value; the token is read on every call, so
         // a new token applies to the next request.
-        builder.header("Authorization", "Bearer " + StoriConfig.AUTH_TOKEN)
+        StoriConfig.AUTH_TOKEN?.let { builder.header("Authorization", "Bearer " + it) }
         val response = chain.proceed(builder.build())
         val code = response.code
         val responsePayloadSize = response.body?.contentLength() ?: 0L
