@@ -69,7 +69,7 @@ public class DefaultGlobalConfiguration implements ConfigModule {
         // newBuilder starts from a copy of the outgoing request, so its URL, body and existing
         // headers carry over.
         Request.Builder request = chain.request().newBuilder();
-        request.addHeader("Authorization", "Bearer " + StoriConfig.AUTH_TOKEN);
+        if (StoriConfig.AUTH_TOKEN != null) request.addHeader("Authorization", "Bearer " + StoriConfig.AUTH_TOKEN);
         request.addHeader("x-api-key", StoriConfig.API_KEY);
         request.addHeader("x-ad-device-id", PreferencesHelper
                 .getInstance()
