@@ -37,7 +37,7 @@ object ApiClientUtil {
     private fun buildAuthenticatedResponse(chain: Interceptor.Chain): Response {
         val b = chain.request().newBuilder()
 
-        b.header("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+        StoriConfig.AUTH_TOKEN?.let { b.header("Authorization", "Bearer $it") }
         b.header("x-api-key", StoriConfig.API_KEY)
 
         b.header("x-ad-device-id", PreferencesHelper.getInstance().googleAdId)
