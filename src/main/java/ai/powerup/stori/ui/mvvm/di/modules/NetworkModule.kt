@@ -31,7 +31,7 @@ object NetworkModule {
     @Singleton
     fun providesHeaderInterceptor(): Interceptor = Interceptor { chain ->
         val request = RequestHeaderHelper.addE2ELoggingHeaders(chain.request().newBuilder())
-            .header("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+            .apply { StoriConfig.AUTH_TOKEN?.let { header("Authorization", "Bearer $it") } }
             .header("x-api-key", StoriConfig.API_KEY)
             .build()
         chain.proceed(request)
