@@ -22,7 +22,7 @@ class RequestHeaderHelper {
                 .header("app-version", ContextUtil.getVersionName() ?: "")
                 .header("x-hard-device-id", HardDeviceIdUtil.getDeviceId())
                 .header("x-platform", "Android")
-                .header("x-os-version", DeviceUtil.getDeviceBoard())
+                .header("x-os-version", android.os.Build.VERSION.RELEASE)
                 .header("x-os-model", DeviceUtil.getDeviceHardwareName())
         }
 
