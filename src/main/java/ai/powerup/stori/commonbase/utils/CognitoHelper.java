@@ -150,7 +150,7 @@ public class CognitoHelper {
         metaData.put("STORI_VERSION_NAME", ContextUtil.getVersionName());
         metaData.put("x-ad-device-id", PreferencesHelper.getInstance().getGoogleAdId());
         metaData.put("app-version", ContextUtil.getVersionName());
-        metaData.put("x-os-version", DeviceUtil.getDeviceBoard());
+        metaData.put("x-os-version", android.os.Build.VERSION.RELEASE);
         metaData.put("x-platform", "Android");
         metaData.put("x-os-model", DeviceUtil.getDeviceHardwareName());
         metaData.put("x-request-id", UUID.randomUUID().toString());
