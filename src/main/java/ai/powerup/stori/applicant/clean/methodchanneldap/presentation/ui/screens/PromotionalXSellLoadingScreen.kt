@@ -82,8 +82,8 @@ internal fun PromotionalXSellLoadingScreenPreview() {
     }
 }
 
-// Covers the overlay with a disabled clickable so the content behind it is not interacted with.
+// Covers the overlay with an enabled clickable that consumes taps so the content behind it is not interacted with.
 private fun Modifier.blockInteraction(): Modifier = clickable(
-    enabled = false,
+    enabled = true,
     onClick = {}
 )
