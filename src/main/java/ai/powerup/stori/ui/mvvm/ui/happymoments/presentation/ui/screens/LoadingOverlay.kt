@@ -76,4 +76,4 @@ fun LoadingOverlay(@StringRes textRes: Int, overlay: Color =  DeLorean.styles.co
 }
 
 // Consumes touches so that the content below the overlay cannot be clicked.
-private fun Modifier.blockInteraction(): Modifier = clickable(enabled = false, onClick = {})
+private fun Modifier.blockInteraction(): Modifier = clickable(enabled = true, onClick = {})
