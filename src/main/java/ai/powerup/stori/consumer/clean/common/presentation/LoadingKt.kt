@@ -86,10 +86,10 @@ private fun LoadingOverlayPreview() {
 }
 
 /**
- * The click callback is empty and the clickable is disabled, so no click action ever runs from the
- * overlay.
+ * The click callback is empty and the enabled clickable consumes taps, so no click reaches the content
+ * below the overlay.
  */
 private fun Modifier.blockInteraction(): Modifier = clickable(
-    enabled = false,
+    enabled = true,
     onClick = {}
 )
