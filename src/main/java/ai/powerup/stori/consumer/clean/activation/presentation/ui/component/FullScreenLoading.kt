@@ -48,7 +48,7 @@ fun FullScreenLoading() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .clickable(enabled = false, onClick = { })
+            .clickable(enabled = true, onClick = { })
             .background(color = colorGrey900Scrim()),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
