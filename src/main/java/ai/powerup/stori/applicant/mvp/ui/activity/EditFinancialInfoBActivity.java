@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * ARouter registers this screen under this path, and other screens open it by that string.
@@ -133,12 +134,14 @@ public class EditFinancialInfoBActivity extends BaseActivity {
         int id = view.getId();
         if ((id == R.id.et_positions) || (id == R.id.iv_positions)) {
             // 跳转titles
-            FragmentViewModelAccessor.openRoute("/applicant/selection_info",
-                    "origin", "position");
+            ARouter.getInstance().build("/applicant/selection_info")
+                    .withString("origin", "position")
+                    .navigation(this, 1);
         } else if ((id == R.id.et_industries) || (id == R.id.iv_industries)) {
             // 跳转industries
-            FragmentViewModelAccessor.openRoute("/applicant/selection_info",
-                    "origin", "industries");
+            ARouter.getInstance().build("/applicant/selection_info")
+                    .withString("origin", "industries")
+                    .navigation(this, 2);
         } else if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.btn_continue) {
