@@ -110,7 +110,7 @@ class NewCashQuestionV2Activity :
         }
         // Multi-line input with wrapping instead of horizontal scrolling, capped at 50 visible
         // lines.
-        etNotes.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        etNotes.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         etNotes.setHorizontallyScrolling(false)
         etNotes.maxLines = 50
     }
