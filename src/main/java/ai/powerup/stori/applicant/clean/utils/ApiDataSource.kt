@@ -5,6 +5,7 @@ import ai.powerup.stori.platformbase.data.error.ErrorType
 import ai.powerup.stori.platformbase.state.DataState
 import retrofit2.Response
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  *
@@ -17,8 +18,8 @@ abstract class ApiDataSource<R : Any, D>(
 ) {
 
     /**
-     * Never throws: any failure, including one raised by consumeService, is logged and returned as
-     * DataState.Error.
+     * Rethrows coroutine cancellation; any other failure, including one raised by consumeService, is
+     * logged and returned as DataState.Error.
      */
     suspend fun consume(): DataState<D> =
         try {
@@ -44,6 +45,8 @@ abstract class ApiDataSource<R : Any, D>(
                     BaseError(code = response.code())
                 )
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             Timber.d(t)
             DataState.Error(handleThrowable(t))
