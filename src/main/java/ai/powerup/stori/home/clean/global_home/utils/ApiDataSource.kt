@@ -5,10 +5,11 @@ import ai.powerup.stori.commonbase.data.error.ErrorType
 import ai.powerup.stori.commonbase.state.DataState
 import retrofit2.Response
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Runs a Retrofit call and maps every outcome to a DataState; consume never throws, since failures
- * come back as DataState.Error.
+ * Runs a Retrofit call and maps every outcome to a DataState; consume throws only on coroutine
+ * cancellation, since other failures come back as DataState.Error.
  */
 abstract class ApiDataSource<R, D> {
     open fun shouldOverrideError(): Boolean {
@@ -55,6 +56,8 @@ abstract class ApiDataSource<R, D> {
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.d(e)
             DataState.Error(e.handleThrowable())
