@@ -127,8 +127,11 @@ class ValidateNewPasswordViewModel @Inject constructor(
                         // A message containing this marker holds a JSON dialog body. It is parsed
                         // into ErrorDialogV2 and shown through uiStateV2 instead of the
                         // per-process error state.
-                        if(result.error.localMessage.contains("MNF234")){
-                            _uiStateV2.update { it.copy(error = Gson().fromJson(result.error.localMessage, ErrorDialogV2::class.java), ) }
+                        // A body that does not parse falls back to the code-based error below.
+                        val errorDialog = if(result.error.localMessage.contains("MNF234"))
+                            runCatching { Gson().fromJson(result.error.localMessage, ErrorDialogV2::class.java) }.getOrNull() else null
+                        if(errorDialog != null){
+                            _uiStateV2.update { it.copy(error = errorDialog, ) }
                         }
                         else {
                             uiState.value = withProcess(UiState.Error(
