@@ -442,6 +442,10 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
             @Override
             public void getMFACode(MultiFactorAuthenticationContinuation continuation) {
                 continuation.setClientMetaData(CognitoHelper.get2faClientMetaData());
+                if (isViewAttached()) {
+                    mRootView.closeLoadingPop();
+                    mRootView.onSignInFailed(new Exception("MFA code required"));
+                }
             }
 
             @Override
