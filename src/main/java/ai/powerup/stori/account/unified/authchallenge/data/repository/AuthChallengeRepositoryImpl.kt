@@ -9,6 +9,8 @@ import ai.powerup.stori.account.unified.authchallenge.data.OperationData
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
+
 import timber.log.Timber
 
 private const val TAG = "AuthChallengeRepo"
@@ -59,6 +61,8 @@ class AuthChallengeRepositoryImpl @Inject constructor(
                     statusCode = response.code()
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag(TAG).e(e, "exception during confirmItWasMe")
             ChallengeConfirmationResult.Failure(
