@@ -158,10 +158,10 @@ class AskBiometricsImpl @Inject constructor(
 
             BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
                 recordHardwareUnavailable()
-                // The fallback's own errors, a cancel included, reach the caller as
+                // The fallback's own errors, except a cancel, reach the caller as
                 // HardwareUnavailable.
                 useKeyguardManager(
-                    onError = { onError(BiometricError.HardwareUnavailable) },
+                    onError = { onError(if (it == BiometricError.UserDismiss) it else BiometricError.HardwareUnavailable) },
                     onSuccess = onSuccess,
                     activity = activity
                 )
@@ -175,7 +175,7 @@ class AskBiometricsImpl @Inject constructor(
                     onError(BiometricError.AuthenticationNotSet)
                 } else {
                     useKeyguardManager(
-                        onError = { onError(BiometricError.AuthenticationNotSet) },
+                        onError = { onError(if (it == BiometricError.UserDismiss) it else BiometricError.AuthenticationNotSet) },
                         onSuccess = onSuccess,
                         activity = activity
                     )
@@ -185,7 +185,7 @@ class AskBiometricsImpl @Inject constructor(
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
                 recordNoHardware()
                 useKeyguardManager(
-                    onError = { onError(BiometricError.FeatureUnavailable) },
+                    onError = { onError(if (it == BiometricError.UserDismiss) it else BiometricError.FeatureUnavailable) },
                     onSuccess = onSuccess,
                     activity = activity
                 )
@@ -195,7 +195,7 @@ class AskBiometricsImpl @Inject constructor(
                 // Any other result defaults to the key guard manager.
                 recordUnknownError(canAuthenticate)
                 useKeyguardManager(
-                    onError = { onError(BiometricError.FeatureUnavailable) },
+                    onError = { onError(if (it == BiometricError.UserDismiss) it else BiometricError.FeatureUnavailable) },
                     onSuccess = onSuccess,
                     activity = activity
                 )
