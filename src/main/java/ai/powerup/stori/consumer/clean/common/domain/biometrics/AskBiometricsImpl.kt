@@ -98,27 +98,27 @@ class AskBiometricsImpl @Inject constructor(
             )
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
                 recordNoHardware()
-                // The wrapper drops whatever error the keyguard path reports, even UserDismiss,
-                // and always surfaces FeatureUnavailable instead.
-                useKeyguardManager({ onError(FeatureUnavailable) }, onSuccess, currentActivity)
+                // The wrapper drops whatever error the keyguard path reports, except UserDismiss,
+                // and surfaces FeatureUnavailable instead.
+                useKeyguardManager({ onError(if (it == UserDismiss) it else FeatureUnavailable) }, onSuccess, currentActivity)
             }
             // Below API 30 the prompt allows only BIOMETRIC_STRONG, so the device credential is
             // tried through the keyguard. From 30 on, DEVICE_CREDENTIAL is already in the
             // requested set, so nothing further is tried.
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED ->
                 if (!isApiGreaterOrEquals30()) {
-                    useKeyguardManager({ onError(AuthenticationNotSet) }, onSuccess, currentActivity)
+                    useKeyguardManager({ onError(if (it == UserDismiss) it else AuthenticationNotSet) }, onSuccess, currentActivity)
                 } else {
                     recordNoneEnrolled()
                     onError(AuthenticationNotSet)
                 }
             BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
                 recordHardwareUnavailable()
-                useKeyguardManager({ onError(HardwareUnavailable) }, onSuccess, currentActivity)
+                useKeyguardManager({ onError(if (it == UserDismiss) it else HardwareUnavailable) }, onSuccess, currentActivity)
             }
             else -> {
                 recordUnknownError(isAuthenticationPossible)
-                useKeyguardManager({ onError(FeatureUnavailable) }, onSuccess, currentActivity)
+                useKeyguardManager({ onError(if (it == UserDismiss) it else FeatureUnavailable) }, onSuccess, currentActivity)
             }
         }
     }
