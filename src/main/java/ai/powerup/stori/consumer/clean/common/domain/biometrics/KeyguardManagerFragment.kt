@@ -22,7 +22,7 @@ class KeyguardManagerFragment : Fragment() {
                 fragment = KeyguardManagerFragment()
                 val transaction = activity.supportFragmentManager.beginTransaction()
                 transaction.add(fragment, FRAGMENT_TAG)
-                transaction.commit()
+                transaction.commitNow()
             }
             return fragment
         }
