@@ -911,6 +911,7 @@ class DeliveryViewModelV2 @Inject constructor(
     fun queryAddressSuggestions(query: String) {
         // Only the latest job is kept in queryJob, so cancelQueryJob stops that one alone. Each
         // emission of the flow is appended to the list, which is cleared once per query.
+        cancelQueryJob()
         queryJob = viewModelScope.launch {
             addressSuggestions.clear()
             fetchAddressSuggestionsUseCase(query = query).collect {
