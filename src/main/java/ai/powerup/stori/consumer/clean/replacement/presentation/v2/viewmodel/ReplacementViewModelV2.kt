@@ -49,6 +49,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -77,6 +78,7 @@ class ReplacementViewModelV2 @Inject constructor(
     private var replacementReason by mutableStateOf("")
 
     val addressSuggestions = mutableStateListOf<AddressSuggestion>()
+    private var queryJob: Job? = null
 
     private var mapAttempts = 0
 
@@ -870,7 +872,8 @@ class ReplacementViewModelV2 @Inject constructor(
     }
 
     fun queryAddressSuggestions(query: String) {
-        viewModelScope.launch {
+        queryJob?.cancel()
+        queryJob = viewModelScope.launch {
             // The list is cleared once before collecting, so every non-empty emission is appended
             // to what is already there.
             addressSuggestions.clear()
