@@ -164,7 +164,10 @@ fun SignInRoute(
                     // ACTION_DIAL only opens the dialer with the number filled in and places no
                     // call, so no call permission is needed.
                     val intent = Intent(Intent.ACTION_DIAL, "tel:5550000000".toUri())
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } catch (_: ActivityNotFoundException) {
+                    }
                 }
             }
         }
