@@ -268,8 +268,10 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                 }
             )
         } catch (exception: Exception) {
-            // Synchronous throws from starting the install are only recorded here. Unlike the
-            // onError path, no dialog is raised and busy is not cleared.
+            // Synchronous throws from starting the install get the same busy reset and error
+            // dialog as the onError path.
+            viewModel.setIsBusyState(isBusyState = false)
+            viewModel.setDialogType(AlertDialogKycType.INCODE_FLOW_ERROR)
             IncodeTrackingEvents.recordExceptionIfNotInWhiteList(exception)
         }
     }
@@ -350,6 +352,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                     },
                     {
                         AmplitudeHelper.trackEventAmplitude("click incode cancel onboarding")
+                        setUiLoadingState(false)
                     },
                     { _, _, _ ->
                         setUiLoadingState(false)
