@@ -79,7 +79,7 @@ class NAPConstruyeOfferActivity : BaseActivity<ContruyeOfferPresenter>(), OfferC
 
         tvName.text = cardOffer?.firstName
         // Formats the limit with grouping and two decimals, e.g. 12345.5 becomes "$12,345.50".
-        tvLimitCredit.text = DecimalFormat("$#,##0.00").format(cardOffer?.creditLimit)
+        tvLimitCredit.text = DecimalFormat("$#,##0.00").format(cardOffer?.creditLimit ?: 0.0)
 
         // A missing limit is reported as 0.0 rather than skipped.
         NAPConstruyeOfferNoFeeActivity.sendEventAppFlyerCredit(this, cardOffer?.creditLimit ?: 0.0)
@@ -92,7 +92,7 @@ class NAPConstruyeOfferActivity : BaseActivity<ContruyeOfferPresenter>(), OfferC
             lytFooter.visibility = View.VISIBLE
             tvAmount.text = applicationContext.getString(ai.powerup.stori.applicant.R.string.done_payment)
         } else {
-            tvAmount.text = DecimalFormat("$#,##0.00").format(cardOffer?.openFee)
+            tvAmount.text = DecimalFormat("$#,##0.00").format(cardOffer?.openFee ?: 0.0)
         }
 
         recyclerView.adapter = OnBoardingAdapter(ItemOnboardingData.getItems())
