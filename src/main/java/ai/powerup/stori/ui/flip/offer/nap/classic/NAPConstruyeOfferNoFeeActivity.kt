@@ -128,7 +128,7 @@ class NAPConstruyeOfferNoFeeActivity :
             DecimalFormat("\$#,##0.00")
         // The pattern uses a grouping separator and two decimals, so 12500.0 shows as
         // "$12,500.00".
-        tvLimitCredit.text = format.format(cardOffer?.creditLimit)
+        tvLimitCredit.text = format.format(cardOffer?.creditLimit ?: 0.0)
 
         // A missing limit is passed as 0.0, which lands in the lowest band below and sends no tier
         // event.
@@ -263,14 +263,14 @@ class NAPConstruyeOfferNoFeeActivity :
 
                 // Tier events are cumulative, so each band also sends every lower tier. For
                 // example, 3500.0 sends the 2k and 3k events, and 6000.0 sends all four.
-                if (0.0 <= creditLimit && creditLimit <= 1999.0) {
+                if (0.0 <= creditLimit && creditLimit < 2000.0) {
                     // do nothing
-                } else if (2000.0 <= creditLimit && creditLimit <= 2999.0) {
+                } else if (2000.0 <= creditLimit && creditLimit < 3000.0) {
                     AppsflyerHelper.appsFlyerTrackEvent(
                         context,
                         "credit_limit_2k_flag_screen"
                     )
-                } else if (3000.0 <= creditLimit && creditLimit <= 3999.0) {
+                } else if (3000.0 <= creditLimit && creditLimit < 4000.0) {
                     AppsflyerHelper.appsFlyerTrackEvent(
                         context,
                         "credit_limit_2k_flag_screen"
@@ -279,7 +279,7 @@ class NAPConstruyeOfferNoFeeActivity :
                         context,
                         "credit_limit_3k_flag_screen"
                     )
-                } else if (4000.0 <= creditLimit && creditLimit <= 4999.0) {
+                } else if (4000.0 <= creditLimit && creditLimit < 5000.0) {
                     AppsflyerHelper.appsFlyerTrackEvent(
                         context,
                         "credit_limit_2k_flag_screen"
