@@ -198,15 +198,15 @@ class NoFeeOfferDsViewModel @Inject constructor(
         // more sends all four. A null limit sends none of them.
         vmUiState.value.creditLimit?.let {
             when {
-                it in 0.0..1999.0 -> Unit
-                it in 2000.0..2999.0 -> {
+                it in 0.0..<2000.0 -> Unit
+                it in 2000.0..<3000.0 -> {
                     AppsflyerHelper.appsFlyerTrackEvent(
                         userId = userIdNotNull,
                         context = applicationContext,
                         event = "credit_limit_2k_flag_screen"
                     )
                 }
-                it in 3000.0..3999.0 -> {
+                it in 3000.0..<4000.0 -> {
                     AppsflyerHelper.appsFlyerTrackEvent(
                         userId = userIdNotNull,
                         context = applicationContext,
@@ -218,7 +218,7 @@ class NoFeeOfferDsViewModel @Inject constructor(
                         event = "credit_limit_3k_flag_screen"
                     )
                 }
-                it in 4000.0..4999.0 -> {
+                it in 4000.0..<5000.0 -> {
                     AppsflyerHelper.appsFlyerTrackEvent(
                         userId = userIdNotNull,
                         context = applicationContext,
