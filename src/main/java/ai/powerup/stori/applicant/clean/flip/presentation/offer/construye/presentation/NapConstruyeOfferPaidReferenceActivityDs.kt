@@ -182,6 +182,9 @@ class NapConstruyeOfferPaidReferenceActivityDs :
                         hideLoading()
                         val error = state.error
                         onErrorReferences(error.exception)
+                        if (error.exception !is HttpException) {
+                            showApiException(errorType = ErrorType.fromCode(error.code))
+                        }
                     }
                 }
             }
