@@ -36,17 +36,18 @@ class StartScreenTest {
     @Test
     fun firstLaunchOpensSignIn() {
         val app = RuntimeEnvironment.getApplication()
-        // The application's start-up thread (StoriApp-init) is watched for an error that ends it.
+        // Android creates the manifest's content providers before the app starts; Robolectric's tests
+        // don't, so Firebase's and Facebook's start-up providers are created here as the platform would.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        // From there on, as on a device, the application's start-up thread (StoriApp-init) is watched for
+        // an error that ends it.
         val initError = arrayOfNulls<Throwable>(1)
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             if (thread.name == "StoriApp-init") initError[0] = error
             handler?.uncaughtException(thread, error)
         }
-        // Android creates the manifest's content providers before the app starts; Robolectric's tests
-        // don't, so Firebase's and Facebook's start-up providers are created here as the platform would.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         // Frames come only when the test's clock moves: the sign-in screen's endless animations
         // would otherwise keep the looper busy for ever.
         ShadowChoreographer.setPaused(true)
