@@ -36,12 +36,7 @@ object IncodeInstallSdk {
                 } catch (ex: Exception) {
                     // A failed build is retried once with the hook check disabled; the stored flag
                     // records which mode succeeded.
-                    var retryFailed = false
-                    handleIncodeBuildError(instance) {
-                        retryFailed = true
-                        onIncodeFailed.invoke(it)
-                    }
-                    if (retryFailed) return@launch
+                    if (!handleIncodeBuildError(instance, onIncodeFailed)) return@launch
                 }
                 // Polling runs after either successful build path.
                 waitForIncodeInstance(onIncodeSdkInstalled, onIncodeFailed)
@@ -99,12 +94,15 @@ object IncodeInstallSdk {
     private fun handleIncodeBuildError(
         incodeInstance: IncodeWelcome.Builder,
         onIncodeFailed: (Throwable) -> Unit
-    ) {
-        try {
+    ): Boolean {
+        // True when the retry built; a failed retry is reported and false is returned.
+        return try {
             incodeInstance.disableHookCheck(true).build()
             PreferencesHelper.getInstance().putIsApplicantWithoutIncodeHooksChecks(true)
+            true
         } catch (ex: Exception) {
             handleIncodeBuildErrorAndReport(ex, onIncodeFailed)
+            false
         }
     }
 }

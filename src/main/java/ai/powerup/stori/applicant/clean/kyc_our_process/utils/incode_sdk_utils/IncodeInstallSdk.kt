@@ -23,15 +23,18 @@ object IncodeInstallSdk {
 
     internal fun handleIncodeBuildError(
         incodeInstance: IncodeWelcome.Builder, onIncodeFailed: (Throwable) -> Unit
-    ) {
-        try {
+    ): Boolean {
+        // True when the manual build succeeded; a failed one is reported and false is returned.
+        return try {
             incodeInstance.disableHookCheck(true).build()
             PreferencesHelper.getInstance()
                 .putIsApplicantWithoutIncodeHooksChecks(true)
             AmplitudeHelper
                 .trackEventAmplitude("init incode sdk manual")
+            true
         } catch (e: Exception) {
             handleIncodeBuildErrorAndReport(e, onIncodeFailed)
+            false
         }
     }
 
@@ -92,12 +95,7 @@ object IncodeInstallSdk {
                 } catch (e: Exception) {
                     AmplitudeHelper
                         .trackEventAmplitude("error init incode sdk auto")
-                    var manualFailed = false
-                    handleIncodeBuildError(builder) {
-                        manualFailed = true
-                        onIncodeFailed(it)
-                    }
-                    if (manualFailed) return@launch
+                    if (!handleIncodeBuildError(builder, onIncodeFailed)) return@launch
                 }
                 waitForIncodeInstance(onIncodeSdkInstalled, onIncodeFailed)
             }

@@ -178,6 +178,13 @@ class ReworkCameraViewModel(
         }
     }
 
+    /** A submission that can't go on ends the busy state and reports the failure. */
+    private fun failSubmit() {
+        vmUiState.update { currentState ->
+            currentState.copy(isBusy = false, submitSuccess = false)
+        }
+    }
+
     private fun updateCapturedPhotoState(updatedPhoto: Bitmap?) {
         // The previous bitmap is recycled before being replaced. Callers must not keep using a
         // bitmap once a new one is set or it is cleared.
@@ -215,9 +222,7 @@ class ReworkCameraViewModel(
                     // A null exception is swapped for a generic one so the crash report always
                     // gets a non-null value.
                     FirebaseUtils.recordException(ex ?: Exception("S3 error"))
-                    vmUiState.update { currentState ->
-                        currentState.copy(isBusy = false, submitSuccess = false)
-                    }
+                    failSubmit()
                 }
 
                 override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
@@ -269,9 +274,7 @@ class ReworkCameraViewModel(
                                 AmplitudeHelper.trackEventAmplitude("error s3 ine front rework")
                             }
                         }
-                        vmUiState.update { currentState ->
-                            currentState.copy(isBusy = false, submitSuccess = false)
-                        }
+                        failSubmit()
                     }
                 }
             })
@@ -291,9 +294,7 @@ class ReworkCameraViewModel(
                 uploadToS3(file, fileKey, fileSize, context)
             }
         } else {
-            vmUiState.update { currentState ->
-                currentState.copy(isBusy = false, submitSuccess = false)
-            }
+            failSubmit()
         }
     }
 

@@ -53,20 +53,20 @@ object EventsUtils {
                 // The threshold events stack, because each one fires when the limit is outside the
                 // band below it. For example, 4500 sends the 2k, 3k and 4k events, and 5000 sends
                 // all four.
-                if (creditLimit >= 0.0 && creditLimit < 2000.0) {
+                if (creditLimit in 0.0..<2000.0) {
                 } else {
                     AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit_2k_flag_screen")
-                    if (creditLimit >= 2000.0 && creditLimit < 3000.0) {
+                    if (creditLimit in 2000.0..<3000.0) {
                     } else {
                         AppsflyerHelper.appsFlyerTrackEvent(context, "credit_limit_3k_flag_screen")
-                        if (creditLimit >= 3000.0 && creditLimit < 4000.0) {
+                        if (creditLimit in 3000.0..<4000.0) {
                         } else {
                             AppsflyerHelper.appsFlyerTrackEvent(
                                 context,
                                 "credit_limit_4k_flag_screen"
                             )
 
-                            if (creditLimit >= 4000.0 && creditLimit < 5000.0) {
+                            if (creditLimit in 4000.0..<5000.0) {
                             } else {
                                 AppsflyerHelper.appsFlyerTrackEvent(
                                     context,
