@@ -1,8 +1,13 @@
 package ai.powerup.stori.applicant
 
+import ai.powerup.stori.R
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.Lifecycle
 import ai.powerup.stori.applicant.mvp.model.entity.CreditHistoryEditModel
 import com.alibaba.android.arouter.facade.Postcard
@@ -54,6 +59,14 @@ class ApplicationRoutesTest {
     @Test fun cashQuestion() { open("/applicant/cash_question_ds", "CashQuestionDS") }
     @Test fun taxId() { open("/applicant/rfc_nap_ds", "RfcDS") }
     @Test fun incomeFillingOnItsOwnViewModel() { open("/applicant/income_filling_v2", "IncomeFillingV2Activity") }
+    @Test fun incomeFillingLeavesOutAPastedAmountWithSeveralDots() {
+        val activity = open("/applicant/income_filling_v2", "IncomeFillingV2Activity")
+        val income = activity.findViewById<View>(R.id.etIncome).findViewById<EditText>(R.id.text)
+        activity.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("amount", "1.500.00"))
+        income.requestFocus()
+        income.onTextContextMenuItem(android.R.id.paste)
+        assertEquals("", income.text.toString())
+    }
     @Test fun creditLineOnItsOwnViewModel() { open("/applicant/credit_line_v2", "CreditLineV2Activity") }
     @Test fun creditLineAndProduct() { open("/applicant/credit_line_v2_ds", "CreditLineProductSelectorActivity") }
     @Test fun construyeOffer() { open("/applicant/nap_stori_construye_offer_ds", "NapConstruyeOfferActivityV2DS") }

@@ -34,7 +34,7 @@ public class CashierInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source.toString())) { //只能输入一个小数点
+                if (sourceText.contains(POINTER)) { //只能输入一个小数点
                     return "";
                 }
                 //验证小数位精度是否正确
@@ -46,6 +46,9 @@ public class CashierInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
+                if (sourceText.indexOf(POINTER) != sourceText.lastIndexOf(POINTER)) { //只能输入一个小数点
+                    return "";
+                }
                 if (POINTER.equals(source.toString()) && TextUtils.isEmpty(destText)) {  //第一个不能输入小数点
                     return "";
                 }
