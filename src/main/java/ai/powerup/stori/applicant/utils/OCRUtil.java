@@ -97,7 +97,7 @@ public class OCRUtil {
                 sb.replace(2, 3, "/");
                 find = sb.toString();
             }
-            if (find.startsWith(" ", 5)) {
+            if (find.charAt(5) != '/') {
                 StringBuilder sb = new StringBuilder(find);
                 sb.replace(5, 6, "/");
                 find = sb.toString();
@@ -159,7 +159,7 @@ public class OCRUtil {
 
     public String getGenderFromVoterId(String voterId) {
         String str = "";
-        Pattern pattern = Pattern.compile("\\d{8}([HM])[0-9]0[01]]");
+        Pattern pattern = Pattern.compile("\\d{8}([HM])[0-9]0[01]");
         Matcher matcher = pattern.matcher(voterId);
 
         if (matcher.find()) {
