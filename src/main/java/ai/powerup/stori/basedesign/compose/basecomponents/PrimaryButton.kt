@@ -13,12 +13,14 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /**
  * Filled button. The background and disabled colors go through buttonColors, while the label color
- * is passed straight to the text. Elevation and shape have no defaults.
+ * is passed straight to the text: textColor, or when disabled disabledContentColor (textColor if that
+ * is unspecified). Elevation and shape have no defaults.
  */
 @Composable
 fun PrimaryButton(
@@ -51,6 +53,6 @@ fun PrimaryButton(
         ),
         contentPadding = padding,
     ) {
-        ButtonContent(text = text, textStyle = textStyle, color = textColor)
+        ButtonContent(text = text, textStyle = textStyle, color = if (enabled) textColor else disabledContentColor.takeOrElse { textColor })
     }
 }
