@@ -35,10 +35,10 @@ fun GradientCircularProgressBar(
     canvasSize: Float = 55f,
 ) {
 
-    // Each new progress value animates from the last drawn value over 1000 ms.
+    // Each new progress value animates from the last drawn value over duration ms, after delay ms.
     val animateProgress by animateFloatAsState(
         targetValue = progress,
-        animationSpec = tween(durationMillis = 1000)
+        animationSpec = tween(durationMillis = duration, delayMillis = delay)
     )
 
     Box(
@@ -67,7 +67,7 @@ fun GradientCircularProgressBar(
 
             drawArc(
                 brush = Brush.sweepGradient(colors = colors),
-                startAngle = (startAngle),
+                startAngle = 0f,
                 sweepAngle = (startAngle),
                 useCenter = false,
                 style = Stroke(
@@ -77,17 +77,17 @@ fun GradientCircularProgressBar(
             )
         }
 
-        // Clamps current to 0..4 for the label, so 7 shows "4/4" and -1 shows "0/4".
+        // Clamps current to 0..steps for the label, so with 4 steps 7 shows "4/4" and -1 shows "0/4".
         val currentProgress = if (current < 0) {
             0
         } else {
-            if (current > 4) {
-                4
+            if (current > steps) {
+                steps
             } else {
                 current
             }
         }.toString()
-        val totalProgress = "4"
+        val totalProgress = steps.toString()
         val text = "$currentProgress/$totalProgress"
         Text(text = text, style = typography.caption)
     }
