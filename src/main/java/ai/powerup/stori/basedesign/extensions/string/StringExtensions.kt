@@ -33,8 +33,8 @@ fun String.styledText(
             if (text.contains(attributeValue))
                 addStyle(
                     spanSyleColor,
-                    text.indexOf(attributeValue, 0, true),
-                    attributeValue.length + text.indexOf(attributeValue, 0, true)
+                    text.indexOf(attributeValue, 0, false),
+                    attributeValue.length + text.indexOf(attributeValue, 0, false)
                 )
         }
     }
