@@ -105,7 +105,8 @@ object AmplitudeHelper {
     fun getSingleTask(): Single<Amplitude?> {
         // The client is captured when this is called, not when the subscriber runs. Subscribers
         // run on the io scheduler.
-        return Single.just(amplitude)
+        val client = amplitude ?: return Single.never()
+        return Single.just<Amplitude?>(client)
             .subscribeOn(Schedulers.io())
     }
 
