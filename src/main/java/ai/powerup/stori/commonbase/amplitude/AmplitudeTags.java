@@ -93,7 +93,7 @@ public class AmplitudeTags {
      */
     public static String HOME_CARD_STATUS_ON_OFF_PROPERTY = "card status";
     public static String HOME_CARD_STATUS_ON_PROPERTY_VALUE = "On";
-    public static String HOME_CARD_STATUS_OFF_PROPERTY_VALUE = "Of";
+    public static String HOME_CARD_STATUS_OFF_PROPERTY_VALUE = "Off";
 
     public static String ACTION_TYPE_PROPERTY = "action type";
     public static String GRID_POSITION_PROPERTY = "grid position";
@@ -120,7 +120,7 @@ public class AmplitudeTags {
 
     public static String CREDIT_LIMIT_PREFERENCE_PROPERTY = "credit limit preference";
 
-    public static String CREDIT_PURPOSE_TEXT_BOX = " credit purpose text box";
+    public static String CREDIT_PURPOSE_TEXT_BOX = "credit purpose text box";
 
     public static String DEPENDENTS_DROPDOWN = "dependents dropdown";
 
