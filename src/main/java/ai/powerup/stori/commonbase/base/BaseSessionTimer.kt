@@ -42,10 +42,12 @@ object BaseSessionTimer {
             }
             countDownTimer?.start()
         } else {
-            // Resumes a paused timer. start() runs the full 2 hours again, but the idle count kept
-            // from before the pause is not reset.
+            // Resumes a paused timer with a new one bound to the given activity. It runs the full 2
+            // hours again, but the idle count kept from before the pause is not reset.
             if (!StoriConfig.isTimerRunning) {
-                countDownTimer?.start()
+                countDownTimer?.cancel()
+                countDownTimer = null
+                startTimer(activity)
             }
         }
     }
