@@ -195,8 +195,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             return;
         }
         StoriDialogError dialog = null;
-        // 400 and 409 share one dialog. Codes without a dialog of their own end in the generic
-        // "come back in a moment" message.
+        // 400 and 409 share one dialog; 401 goes to showHttpUnauthorized. Other codes without a
+        // dialog of their own end in the generic "come back in a moment" message.
         switch (code) {
             case 409:
             case 400:
@@ -204,7 +204,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
                 break;
             case 401:
                 showHttpUnauthorized();
-                break;
+                return;
             case 404:
                 dialog = new StoriDialogError404(this);
                 break;
