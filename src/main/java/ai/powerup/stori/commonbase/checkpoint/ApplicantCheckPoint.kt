@@ -176,13 +176,13 @@ class ApplicantCheckPoint {
      */
     private fun setCacheDraftProfile(paramsDraftProfileOutputDto: DraftProfileOutputDto?) {
         val userId = PreferencesHelper.getInstance().getUserId()
-        SpUtil.putString(PREF_KEY_DRAFT_PROFILE+userId?.substring(0, 5), Gson().toJson(draftProfileOutputDto))
+        SpUtil.putString(PREF_KEY_DRAFT_PROFILE+userId?.substring(0, 5), Gson().toJson(paramsDraftProfileOutputDto))
         this.draftProfileOutputDto = paramsDraftProfileOutputDto
     }
 
     private fun setCacheInitials(paramsInitial: InitialInfo?) {
         val userId = PreferencesHelper.getInstance().getUserId()
-        SpUtil.putString(PREF_KEY_INITIAL_INFO+userId?.substring(0, 5), Gson().toJson(initial))
+        SpUtil.putString(PREF_KEY_INITIAL_INFO+userId?.substring(0, 5), Gson().toJson(paramsInitial))
         this.initial = paramsInitial
     }
 
