@@ -44,11 +44,12 @@ class SessionViewModel @Inject constructor(
             // dateTime.
             val epoch = System.currentTimeMillis()
             val sessionDataInputDto = SessionDataInputDto.create(pref.sessionId,pref.deviceUUID,pref.userId,pref.applicationId,"",epoch,dateTime,currentPage,fromPage,action,itemSelected)
-            // Without a user or device id the state goes idle, but the session is still sent
+            // Without a user or device id the state goes idle and the session is not sent
             if(sessionDataInputDto.userId.isNullOrEmpty() || sessionDataInputDto.deviceId.isNullOrEmpty()){
                 _sessionState.emit(DataState.Idle)
+                return@launch
             }
-            // Each state from the use case replaces the last one, including an Idle set above.
+            // Each state from the use case replaces the last one.
             sessionUseCase.invoke(sessionDataInputDto).collect{
 
                 _sessionState.emit(it)
