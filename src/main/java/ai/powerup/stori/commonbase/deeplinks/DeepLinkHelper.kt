@@ -195,8 +195,8 @@ object DeepLinkHelper {
         }
 
     /**
-     * False for a null uri and for a missing or empty parameter.
+     * False for a null or opaque uri and for a missing or empty parameter.
      */
     private fun isDeepLinkFromAppsFlyer(uri: Uri?) =
-            !uri?.getQueryParameter("deep_link_value").isNullOrEmpty()
+            uri?.isHierarchical == true && !uri?.getQueryParameter("deep_link_value").isNullOrEmpty()
 }
