@@ -67,8 +67,8 @@ data class NapOcrIneInfoDto (
 ) {
     companion object {
         /**
-         * Maps an OCR result. A null issue number becomes 0, and a null municipality or state
-         * becomes an empty string. Source, checkpoint and country are fixed.
+         * Maps an OCR result. A null issue number becomes 0, and a null interior number,
+         * municipality or state becomes an empty string. Source, checkpoint and country are fixed.
          */
         fun toOcrIne(
             input: OcrOutputDto
@@ -89,8 +89,8 @@ data class NapOcrIneInfoDto (
                 neighbourhood = input.neighbourhood,
                 street = input.address,
                 zipCode = input.zipCode,
-                numInt = input.numExt,
-                numExt = input.numInt,
+                numInt = input.numInt ?: "",
+                numExt = input.numExt,
                 municipality = input.municipality ?: "",
                 state = input.state ?: ""
             )
