@@ -81,7 +81,7 @@ public class UserInfoEditModel implements Serializable {
         m.secondLastName = "Vega";
         m.firstName = "Elena Sofia";
         m.gender = "H";
-        m.genderForApi = "F";
+        m.genderForApi = "M";
         m.maritalStatus = "Soltero";
         m.maritalStatusForApi = "single";
         m.numberOfDependents = "0";
