@@ -20,7 +20,7 @@ class DifferPurchasesConstants {
                 } else {
                     return merchantName
                 }
-            } ?: return merchantName.toString()
+            } ?: return merchantName.orEmpty()
         }
     }
 }
