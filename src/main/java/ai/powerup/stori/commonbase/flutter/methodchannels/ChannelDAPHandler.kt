@@ -20,7 +20,7 @@ object ChannelDAPHandler : MethodChannel.MethodCallHandler {
             MethodChannelNames.ask_cognito_user_id -> ChannelNavigator.handleMethodAskCognitoUserId(result)
             MethodChannelNames.ask_user_id -> ChannelNavigator.handleMethodAskUserId(result)
             MethodChannelNames.go_configuration -> ChannelNavigator.handleMethodGoConfiguration(result)
-            else -> result.success(true)
+            else -> result.notImplemented()
         }
     }
 }
