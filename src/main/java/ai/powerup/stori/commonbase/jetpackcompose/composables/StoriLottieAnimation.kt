@@ -10,7 +10,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 
 @Composable
 fun StoriLottieAnimation(lottieResourceString:String, lottieResourceRaw:Int? = null, resourceType:String, modifier: Modifier = Modifier,isPlaying:Boolean = true, speed:Float = 1f,){
-    // A "raw" resource type without a resource id leaves this unset and fails on access
+    // A "raw" resource type without a resource id draws nothing
     lateinit var lottieComposition: LottieCompositionSpec
     // Any type other than "url" or "raw" treats lottieResourceString as the animation JSON itself,
     // not as a location.
@@ -19,9 +19,7 @@ fun StoriLottieAnimation(lottieResourceString:String, lottieResourceRaw:Int? = n
             lottieComposition = LottieCompositionSpec.Url(lottieResourceString)
         }
         "raw" -> {
-            lottieResourceRaw?.let {
-                lottieComposition = LottieCompositionSpec.RawRes(it)
-            }
+            lottieComposition = LottieCompositionSpec.RawRes(lottieResourceRaw ?: return)
         }
         else -> {
             lottieComposition = LottieCompositionSpec.JsonString(lottieResourceString)
