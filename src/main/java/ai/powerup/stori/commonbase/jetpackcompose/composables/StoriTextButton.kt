@@ -53,6 +53,7 @@ fun StoriTextButton(
             fontStyle = style,
             fontWeight = fontWeight,
             fontFamily = fontFamily,
+            letterSpacing = letterSpacing,
             textAlign = textAlign,
             overflow = overflow,
             maxLines = maxLines
