@@ -25,7 +25,7 @@ data class TutorialScreensDto(
     @SerializedName("main_action_button_property")
     val mainActionButtonProperty: String = "",
     @SerializedName("background_color")
-    val backgroundColor: Long = 0xFFFFFFF,
+    val backgroundColor: Long = 0xFFFFFFFF,
     @SerializedName("is_main_text_button")
     val isMainTextButton: Boolean = false,
     val rawResource: Int = 0,
