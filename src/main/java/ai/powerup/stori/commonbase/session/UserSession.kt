@@ -103,8 +103,8 @@ object UserSession {
 
     // Includes the second last name only when it has content
     val nameComplete: String get() = capitalizeEachWord(
-        "$name $firstLastname $secondLastname".takeIf { secondLastname.isNotNullOrBlank() }
-            ?: "$name $firstLastname")
+        "${name.orEmpty()} ${firstLastname.orEmpty()} $secondLastname".takeIf { secondLastname.isNotNullOrBlank() }
+            ?: "${name.orEmpty()} ${firstLastname.orEmpty()}")
 
     /**
      * Uses whatever operation and params were last configured; a missing user ID or device ID is
@@ -136,5 +136,5 @@ object UserSession {
         return diff - if (calendar[Calendar.MONTH] > today[Calendar.MONTH]) 1 else 0
     }
 
-    val twoInitialsUser: String get() = "${name?.take(1)}${firstLastname?.take(1)}".uppercase()
+    val twoInitialsUser: String get() = "${name.orEmpty().take(1)}${firstLastname.orEmpty().take(1)}".uppercase()
 }
