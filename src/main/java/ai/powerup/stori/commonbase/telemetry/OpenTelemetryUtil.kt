@@ -48,6 +48,7 @@ object OpenTelemetryUtil {
     private var meter:  Meter?                = null
     private var expHistogramMeter: Meter?     = null  // dedicated meter for native exp-histogram views
 
+    @Volatile
     private var initialized = false
 
     private var meterProvider: SdkMeterProvider? = null
@@ -166,7 +167,7 @@ object OpenTelemetryUtil {
         val isFirst = !registeredGauges.containsKey(name)
         // Registered once per name. Unit and description come from the first call, and later calls
         // only update the stored value.
-        registeredGauges.getOrPut(name) {
+        registeredGauges.computeIfAbsent(name) {
             // The callback reports the latest value stored for every attribute set of this gauge
             m.gaugeBuilder(name)
                 .setUnit(unit)
