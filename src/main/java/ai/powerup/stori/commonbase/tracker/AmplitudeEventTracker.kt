@@ -57,15 +57,18 @@ class AmplitudeEventTracker(
      * Returns the hard device id once it has been resolved, otherwise "".
      */
     override val deviceID: String
-        get() = if (hardDeviceIdDeferred.isCompleted) hardDeviceIdDeferred.getCompleted() else ""
+        get() = if (hardDeviceIdDeferred.isCompleted &&
+                hardDeviceIdDeferred.getCompletionExceptionOrNull() == null
+        ) hardDeviceIdDeferred.getCompleted() else ""
 
     /**
      * Returns the cached user id, falling back to the ids stored in preferences.
      */
     override val userID: String
         get() {
-            if (currentUserId != null) {
-                return currentUserId!!
+            val cachedUserId = currentUserId
+            if (cachedUserId != null) {
+                return cachedUserId
             }
 
             // A blank uniqueUserId falls back to userId. If both are null, the result is "".
