@@ -70,7 +70,7 @@ public final class DensityUtil {
 		// height.
 		int statusBarHeight = -1;
 		try {
-			Class<?> clazz = Class.forName("com.android.internal.R.dimen");
+			Class<?> clazz = Class.forName("com.android.internal.R$dimen");
 			Object object = clazz.newInstance();
 			int height = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
 			statusBarHeight = context.getResources().getDimensionPixelSize(height);
