@@ -9,7 +9,7 @@ import java.io.File
 object FileUtils {
     @JvmStatic
     fun getCacheFilePath(context: Context): String =
-        Environment.getExternalStorageDirectory().path + context.packageName
+        Environment.getExternalStorageDirectory().path + File.separator + context.packageName
 
     @JvmStatic
     fun getCacheFile(context: Context): File {
@@ -48,9 +48,9 @@ object FileUtils {
     fun write(context: Context, fileName: String, content: String) {
         try {
             // MODE_PRIVATE overwrites any existing content.
-            val fos = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-            fos.write(content.toByteArray())
-            fos.close()
+            context.openFileOutput(fileName, Context.MODE_PRIVATE).use { fos ->
+                fos.write(content.toByteArray())
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
