@@ -16,9 +16,11 @@ import timber.log.Timber
 object FlowTimer {
 
     private val subtimers = mutableMapOf<String, Long>()
+    private val totals = mutableMapOf<String, Long>()
 
     fun startSubtimer(key: String) {
         subtimers[key] = SystemClock.elapsedRealtime()
+        totals.remove(key)
     }
 
     fun checkpointSubtimerSeconds(key: String, label: String): Double {
@@ -31,7 +33,7 @@ object FlowTimer {
     }
 
     fun getSubtimer(key: String): Double {
-        val diff = subtimers[key] ?: return 0.0
+        val diff = totals[key] ?: return 0.0
         val rounded = Math.rint((diff / 1000.0) * 100) / 100
         return rounded
     }
@@ -39,7 +41,7 @@ object FlowTimer {
     fun totalSubtimerSeconds(key: String): Double {
         val start = subtimers[key] ?: return 0.0
         val diff = SystemClock.elapsedRealtime() - start
-        subtimers[key] = diff // store elapsed ms in place of the start time
+        totals[key] = diff // store elapsed ms alongside the start time
         val secs = diff / 1000.0
         val rounded = Math.rint(secs * 100) / 100
         Timber.tag("FLOW_METRIC").e("[$key] total → $rounded seconds")
