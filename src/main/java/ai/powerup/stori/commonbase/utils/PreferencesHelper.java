@@ -1312,7 +1312,7 @@ public class PreferencesHelper {
         SpUtil.remove(PREF_KEY_NOTIFICATIONS_ID_DELETED);
         SpUtil.remove(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD);
         SpUtil.remove(PREF_KEY_NITRO_APIS);
-        SpUtil.remove(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD);
+        SpUtil.remove(PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD);
         SpUtil.remove(PREF_KEY_ACCOUNT_STATUS);
         SpUtil.remove(PREF_KEY_TYPE_USER);
         SpUtil.remove(PREF_KEY_MP_CURRENT_ID);
