@@ -68,10 +68,10 @@ public class StringUtils {
 				descTime = hour + "小时前";
 			}
 		} else {
-			// These are day numbers since the epoch in UTC, not local calendar days. Two different
-			// local dates can still give day 0, which falls back to hours and minutes.
-			long from = time.getTime() / (3600L * 24L * 1000L);
-			long to = cal.getTimeInMillis() / (3600L * 24L * 1000L);
+			// These are local calendar day numbers since the epoch, in the calendar's time zone.
+			// Day 0 falls back to hours and minutes.
+			long from = (time.getTime() + cal.getTimeZone().getOffset(time.getTime())) / (3600L * 24L * 1000L);
+			long to = (cal.getTimeInMillis() + cal.getTimeZone().getOffset(cal.getTimeInMillis())) / (3600L * 24L * 1000L);
 			int day = (int) (to - from);
 
 			if (day == 0) {
