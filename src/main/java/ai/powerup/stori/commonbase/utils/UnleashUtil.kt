@@ -10,6 +10,8 @@ import io.calvevia.android.events.UnleashListener
 import io.calvevia.android.events.UnleashReadyListener
 import io.calvevia.android.events.UnleashStateListener
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
@@ -96,6 +98,7 @@ object UnleashUtil {
         // replacing the whole context.
         contextBuilder = UnleashContext.newBuilder()
 
+        synchronized(properties) {
         // Set initial user context
         customProperties?.let {
             properties.putAll(it)
@@ -107,6 +110,7 @@ object UnleashUtil {
 
         // Set before start so the first fetch already uses this context.
         unleashInstance?.setContext(contextBuilder.build())
+        }
         Timber.w("UnleashUtil start ")
 
         unleashInstance?.start(listOf<UnleashListener>(
@@ -139,6 +143,7 @@ object UnleashUtil {
      */
     @JvmStatic
     fun addCustomProperties(property: Map<String, String>) {
+        synchronized(properties) {
         // Store the properties regardless of SDK state
         properties.putAll(property)
 
@@ -155,6 +160,7 @@ object UnleashUtil {
         } else {
             Timber.w("Unleash SDK not initialized yet. Properties kept in local cache.")
         }
+        }
     }
 
     // Add a single custom property
@@ -164,6 +170,7 @@ object UnleashUtil {
      */
     @JvmStatic
     fun addCustomProperty(key: String, value: String) {
+        synchronized(properties) {
         // Store the property regardless of SDK state
         properties[key] = value
 
@@ -177,6 +184,7 @@ object UnleashUtil {
             }
         } else {
             Timber.w("Unleash SDK not initialized yet. Property '$key' kept in local cache.")
+        }
         }
     }
 
@@ -207,23 +215,29 @@ object UnleashUtil {
     @JvmStatic
     fun refreshProperties() {
         if (unleashInstance == null) return
-        contextBuilder.run { this.setProperties(properties) }
-        updateContextImmediate(contextBuilder)
+        synchronized(properties) {
+            contextBuilder.run { this.setProperties(properties) }
+            updateContextImmediate(contextBuilder)
+        }
     }
 
     @JvmStatic
     fun setUserId(userId: String) {
         // Unlike properties, an id passed before ready is discarded, not queued.
         if (unleashInstance == null || !isSdkReady) return
-        contextBuilder.run { this.setUserId(userId) }
-        updateContextImmediate(contextBuilder)
+        synchronized(properties) {
+            contextBuilder.run { this.setUserId(userId) }
+            updateContextImmediate(contextBuilder)
+        }
     }
 
     @JvmStatic
     fun setUserSession(sessionId: String) {
         if (unleashInstance == null || !isSdkReady) return
-        contextBuilder.run { this.setSessionId(sessionId) }
-        updateContextImmediate(contextBuilder)
+        synchronized(properties) {
+            contextBuilder.run { this.setSessionId(sessionId) }
+            updateContextImmediate(contextBuilder)
+        }
     }
 
 
@@ -282,9 +296,12 @@ object UnleashUtil {
         }
 
         // 1. Update properties
-        properties.putAll(newProperties)
-        contextBuilder.setProperties(properties)
-        val updatedContext = contextBuilder.build()
+        val updatedContext = synchronized(properties) {
+            properties.putAll(newProperties)
+            contextBuilder.setProperties(properties)
+            contextBuilder.build()
+        }
+        val stateChanged = async(start = CoroutineStart.UNDISPATCHED) { stateChangedSignal.first() }
         // Starts an asynchronous fetch; the flag cache is not updated yet.
         instance.setContext(updatedContext)
 
@@ -293,9 +310,10 @@ object UnleashUtil {
             // Resumes on the first state change after subscribing, which need not come from this
             // context.
             withTimeout(timeoutMs) {
-                stateChangedSignal.first()
+                stateChanged.await()
             }
         } catch (e: TimeoutCancellationException) {
+            stateChanged.cancel()
             // A timeout is not an error: the flag is still evaluated against whatever is currently
             // cached.
             Timber.w("setPropertiesAndEvaluate: cache update timed out after ${timeoutMs}ms for $flagName")
