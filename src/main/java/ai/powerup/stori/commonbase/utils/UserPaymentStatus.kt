@@ -42,8 +42,8 @@ class UserPaymentStatus {
             expirationDay in 3..5 && hasMinPayment -> PaymentStatus.CLOSE_PAY_DAY_YELLOW_WARNING_STATUS
             // last days
             expirationDay < 0 && hasMinPayment -> PaymentStatus.RED_OVERDUE_STATUS
-            (expirationDay > 0) && !hasMinPayment -> PaymentStatus.MINIMUM_YELLOW_WARNING_STATUS
-            expirationDay == 0 && !hasMinPayment && hasOriginalBalance -> PaymentStatus.DUE_DAY_YELLOW_WARNING_STATUS
+            (expirationDay > 0) && hasMinPayment -> PaymentStatus.MINIMUM_YELLOW_WARNING_STATUS
+            expirationDay == 0 && hasMinPayment && hasOriginalBalance -> PaymentStatus.DUE_DAY_YELLOW_WARNING_STATUS
             else -> PaymentStatus.NO_SHOW_STATUS
         }
     }
