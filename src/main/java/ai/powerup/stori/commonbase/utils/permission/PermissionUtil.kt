@@ -21,8 +21,7 @@ import io.reactivex.disposables.Disposable
 object PermissionUtil {
 
     /**
-     * Holds the subscription of the most recent executePermission call, so the result callback can
-     * dispose it.
+     * Holds the subscription of the most recent executePermission call.
      */
     private var observer: Disposable? = null
 
@@ -34,6 +33,7 @@ object PermissionUtil {
             onGranted: ((ArrayList<String>) -> Unit)? = null
     ) {
         val request: PermissionRequest = activity.permissionsBuilder(firstPermission, *otherPermission).build()
+        var subscription: Disposable? = null
         // Subscribing before send() below lets this observer see the result of that request.
         request.observe().subscribe { result ->
             val denied = arrayListOf<String>()
@@ -58,9 +58,10 @@ object PermissionUtil {
                 }
             }
 
-            // Disposes the stored subscription once a result has been handled.
-            observer?.dispose()
+            // Disposes this call's subscription once a result has been handled.
+            subscription?.dispose()
         }.apply {
+            subscription = this
             observer = this
         }
         request.send()
@@ -74,6 +75,7 @@ object PermissionUtil {
             onGranted: ((ArrayList<String>) -> Unit)? = null
     ) {
         val request: PermissionRequest = activity.permissionsBuilder(firstPermission, *otherPermission).build()
+        var subscription: Disposable? = null
         request.observe().subscribe { result ->
             val denied = arrayListOf<String>()
             val granted = arrayListOf<String>()
@@ -96,8 +98,9 @@ object PermissionUtil {
                 }
             }
 
-            observer?.dispose()
+            subscription?.dispose()
         }.apply {
+            subscription = this
             observer = this
         }
         request.send()
