@@ -42,4 +42,21 @@ class PermissionsReshuffleTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun anInterruptedRequestLeavesTheMissingPermissionListed() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val all = PermissionsReshuffleManager.getPermissionsReshuffle() + PermissionsReshuffleManager.getPermissionsReshuffleTiramisu()
+        shadowOf(app).grantPermissions(*all.filter { it != Manifest.permission.CAMERA }.toTypedArray())
+
+        val screen = Robolectric.buildActivity(PermissionsReshuffleActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The system dialog is interrupted: Android delivers empty permission and result arrays.
+        screen.onRequestPermissionsResult(100, emptyArray(), IntArray(0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(!screen.isFinishing)
+        assertEquals(1, screen.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter!!.itemCount)
+    }
 }

@@ -296,10 +296,14 @@ class PermissionsReshuffleManager(
 
     /**
      * A single denial in grantResults sends onDenied, even if the other permissions were granted.
-     * requestCode is not read. If the request is interrupted, grantResults is empty, so this
-     * reports onGranted with whatever permissions it is given.
+     * requestCode is not read. If the request is interrupted, grantResults is empty, so the
+     * current state is checked again without asking the user.
      */
     fun processPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (grantResults.isEmpty()) {
+            validatePermissions(false)
+            return
+        }
         if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
             listener.onDenied(
                 if (ApptimizeUtils.isDesignSystemEnabled()) {
