@@ -52,7 +52,7 @@ fun generateSignedData(
             // Null when no keystore key exists for deviceKey; the payload is then sent without a
             // signature.
             deviceSignature =
-                ECDHUtils.getKeyStoreSecretKey(deviceKey)?.let { key ->
+                ECDHUtils.getKeyStoreSecretKey(deviceKey)?.let { key -> synchronized(mac) {
                     mac.init(key)
                     // Only the operation JSON is signed, not the customer block.
                     gson.toJson(operation)?.let {
@@ -71,7 +71,7 @@ fun generateSignedData(
                             this.signature = signature
                         }
                     }
-                }
+                } }
         }
     return gson.toJson(signedData).toByteArray(Charsets.UTF_8)
         .let { Base64.encodeToString(it, Base64.DEFAULT).replace("\n", "") }
