@@ -44,7 +44,7 @@ class InputOnline(context: Context, val attrs: AttributeSet?) : LinearLayout(con
                 tvHint.text = getString(R.styleable.input_outline_android_hint)
                 edtText.hint = getString(R.styleable.input_outline_android_text)
                 showHint = getBoolean(R.styleable.input_outline_show_hint, true)
-                edtText.inputType = getInt(R.styleable.input_outline_android_inputType, 0)
+                edtText.inputType = getInt(R.styleable.input_outline_android_inputType, edtText.inputType)
                 edtText.isEnabled = getBoolean(R.styleable.input_outline_android_enabled, true)
                 edtText.isCursorVisible = getBoolean(R.styleable.input_outline_android_cursorVisible, true)
                 edtText.isClickable = getBoolean(R.styleable.input_outline_android_clickable, true)
