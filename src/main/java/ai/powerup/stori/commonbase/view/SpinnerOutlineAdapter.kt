@@ -77,8 +77,9 @@ class SpinnerOutlineAdapter<T>(
     override fun addAll(collection: MutableCollection<out SpinnerOutlineModel<T>>) {
         // The adapter keeps the values list as its own, so clearing values first makes addAll
         // replace the items rather than append.
+        val previousValues = ArrayList(values)
         values.clear()
-        onDataChange?.invoke(arrayListOf(*collection.toTypedArray()), values)
+        onDataChange?.invoke(arrayListOf(*collection.toTypedArray()), previousValues)
         super.addAll(collection)
     }
 
