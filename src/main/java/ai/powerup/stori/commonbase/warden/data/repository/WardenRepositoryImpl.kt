@@ -10,6 +10,8 @@ import com.google.gson.Gson
 
 import timber.log.Timber
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class WardenRepositoryImpl(
     private val apiService: WardenApiService,
 ) : WardenRepository {
@@ -47,6 +49,8 @@ internal class WardenRepositoryImpl(
                 Timber.tag("Warden").e("Event failed: %s - code=%d message=%s", payload.event.name, error.code, error.message)
                 error
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("Warden").e(e, "Event failed: %s - network error", payload.event.name)
             // -1 is never an HTTP status, so callers can tell a call that got no reply apart from
