@@ -3,6 +3,7 @@ package ai.powerup.stori.commonbase.warden.di
 import ai.powerup.stori.commonbase.warden.domain.repository.WardenRepository
 import ai.powerup.stori.commonbase.warden.domain.usecase.SendEventUseCase
 
+import dagger.BindsInstance
 import dagger.Component
 
 import javax.inject.Named
@@ -20,6 +21,7 @@ interface WardenComponent {
 
     @Component.Builder
     interface Builder {
+        @BindsInstance
         fun baseUrl(@Named("warden_base_url") baseUrl: String): Builder
         fun build(): WardenComponent
     }
