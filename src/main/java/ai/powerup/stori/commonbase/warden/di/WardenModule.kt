@@ -120,13 +120,8 @@ internal class WardenModule {
             writeTimeOut,
             TimeUnit.SECONDS,
         ).run {
-            // Falls back to the chain's own request if the decorated one fails
-            val backupRequest = request()
-            try {
-                proceed(newRequest)
-            } catch (e: Exception) {
-                proceed(backupRequest)
-            }
+            // A failure of the decorated request reaches the caller; it is not resent without its headers.
+            proceed(newRequest)
         }
     }
 }
