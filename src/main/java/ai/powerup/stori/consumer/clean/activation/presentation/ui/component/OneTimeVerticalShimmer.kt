@@ -57,10 +57,10 @@ fun OneTimeVerticalShimmer(
         modifier =
             modifier
                 .padding(
-                    start = endMargin,
-                    top = startMargin,
-                    end = bottomMargin,
-                    bottom = height,
+                    start = startMargin,
+                    top = height,
+                    end = endMargin,
+                    bottom = bottomMargin,
                 )
                 .background(
                     brush =
