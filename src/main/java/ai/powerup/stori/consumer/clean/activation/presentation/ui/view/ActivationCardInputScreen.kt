@@ -342,11 +342,13 @@ private fun UIModelStateHandler(
     // error.
     when {
         model.isLoading -> FullScreenLoading()
-        // This runs during composition, so the tracking and the callback run again each time this
-        // handler recomposes while isSuccess holds.
+        // Keyed on model, so the tracking and the callback run once per ActivationUIModel value,
+        // not on every recomposition while isSuccess holds.
         model.isSuccess -> {
-            trackResponseEvents(model.response)
-            function(model.response)
+            LaunchedEffect(model) {
+                trackResponseEvents(model.response)
+                function(model.response)
+            }
         }
         model.isError -> {
             when {
