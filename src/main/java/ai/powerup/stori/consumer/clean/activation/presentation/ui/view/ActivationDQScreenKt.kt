@@ -113,7 +113,7 @@ internal fun ActivationDQMainContent(
         // The column scrolls vertically, so the text and illustration stay reachable when they are
         // taller than the card.
         Column (
-            modifier=modifier.verticalScroll(rememberScrollState()),
+            modifier=Modifier.verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally
         ){
             Text(
