@@ -47,9 +47,10 @@ internal class AutoFundViewModel @Inject constructor(
 
     /**
      * Must run before acceptedAutoFund, because the stored modal supplies the deadline and
-     * deeplink used later.
+     * deeplink used later. Only the first call counts, so a re-created activity keeps the state.
      */
     fun setup(modal: AutoFundModal, isAutoFund: Boolean) {
+        if (_modal != null) return
         _modal = modal
         if (isAutoFund) {
             _viewState.value = ViewState.AutoFund
