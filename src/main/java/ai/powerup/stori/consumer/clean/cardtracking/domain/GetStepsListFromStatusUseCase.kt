@@ -137,7 +137,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
                     title = title,
                     content = description,
                     circleColor = System.warning,
-                    circleIcon = R.drawable.ic_stori_delivery,
+                    circleIcon = R.drawable.ic_stori_card_rejected,
                     iconTint = Grey.onAccent,
                     textBoxColor = System.warningSurface
                 )
