@@ -35,10 +35,10 @@ fun TrackingIconTextComponent(
     text: String,
     @DrawableRes iconRes: Int = 0,
     label: String = "",
-    color: Color = MaterialTheme.colorScheme.background
+    color: Color = Color.Unspecified
 ) {
-    // MaterialTheme values read inside this block come from StoriTheme, but the default for color
-    // is evaluated at the call site, before this theme applies.
+    // MaterialTheme values read inside this block come from StoriTheme; an unspecified color is
+    // resolved inside this theme as well.
     StoriTheme {
         Row(
             modifier = modifier
@@ -73,7 +73,7 @@ fun TrackingIconTextComponent(
                         modifier = Modifier
                             .size(16.dp)
                             .align(Alignment.Center),
-                        tint = color
+                        tint = if (color == Color.Unspecified) MaterialTheme.colorScheme.onBackground else color
                     )
                 }
 
