@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -434,7 +435,7 @@ private fun BottomButtons(
             textColor = MaterialTheme.colorScheme.primary,
         )
         Spacer(
-            modifier = Modifier.height(8.dp)
+            modifier = Modifier.width(8.dp)
         )
         // The activate tap still passes through the analytics wrapper. Only isActivationEnabled
         // decides whether it can fire.
