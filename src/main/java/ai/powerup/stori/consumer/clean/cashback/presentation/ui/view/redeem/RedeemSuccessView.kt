@@ -53,10 +53,8 @@ fun RedeemSuccessView(
     redeemedResult: RedeemedResult,
     onBack: () -> Unit,
 ) {
-    // With enabled set to false this handler never intercepts system back, so back goes to the
-    // next enabled handler or the activity default. onBack is reached only through the bottom
-    // button.
-    BackHandler(enabled = false, onBack = onBack)
+    // This handler intercepts system back and calls onBack, the same as the bottom button.
+    BackHandler(enabled = true, onBack = onBack)
 
     Scaffold(
         topBar = { TopAppBar() },
