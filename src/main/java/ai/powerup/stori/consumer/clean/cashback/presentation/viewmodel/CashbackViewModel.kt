@@ -577,9 +577,12 @@ class CashbackViewModel @Inject constructor(
     }
 
     internal fun setScreenError(resId: Int) {
-        // The retry only resets the state to Loading. It starts no request itself.
+        // The retry resets the state to Loading and, on the redeem tab, fetches the redeem list again.
         _transactionsState.value = TransactionsState.Error(resId) {
             _transactionsState.value = TransactionsState.Loading
+            if (_selectedViewIndex.intValue == CashbackTransactionType.REDEEM.position) {
+                fetchRedeemTransactionsAndSet()
+            }
         }
     }
 
