@@ -8,6 +8,7 @@ import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.
 import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.ChargebacksSuccessScreen
 import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel
 import android.app.Activity
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -43,7 +44,9 @@ fun NavGraphBuilder.createChargebacksGraph(
     }
 
     composable(ChargebacksScreen.ChargebacksCheckScreen.route) {
-        viewModel.trackEventAmplitude("view dispute summary detail")
+        LaunchedEffect(Unit) {
+            viewModel.trackEventAmplitude("view dispute summary detail")
+        }
         ChargebacksCheckScreen(
             model = viewModel,
             onNext = navigation::navigateToSignScreen,
@@ -52,7 +55,9 @@ fun NavGraphBuilder.createChargebacksGraph(
     }
 
     composable(ChargebacksScreen.ChargebacksSignScreen.route) {
-        viewModel.trackEventAmplitude("view dispute signature screen")
+        LaunchedEffect(Unit) {
+            viewModel.trackEventAmplitude("view dispute signature screen")
+        }
         ChargebacksSignScreen(
             viewModel = viewModel,
             onNext = navigation::navigateToSuccessScreen,
@@ -64,8 +69,10 @@ fun NavGraphBuilder.createChargebacksGraph(
         // One event name is sent to both Amplitude and Braze, so the two dashboards count the same
         // screen view.
         val event = "view successful dispute confirmation"
-        viewModel.trackEventAmplitude(event)
-        BrazeUtils.logEvent(event)
+        LaunchedEffect(Unit) {
+            viewModel.trackEventAmplitude(event)
+            BrazeUtils.logEvent(event)
+        }
         ChargebacksSuccessScreen(
             viewModel = viewModel,
             onBack = {
