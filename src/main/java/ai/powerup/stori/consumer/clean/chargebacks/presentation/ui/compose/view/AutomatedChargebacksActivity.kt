@@ -7,9 +7,9 @@ import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.Charge
 import android.app.Activity
 import android.os.Bundle
 
-import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
@@ -30,27 +30,25 @@ class AutomatedChargebacksActivity : Hilt_AutomatedChargebacksActivity() {
     @Composable
     private fun InitView() {
         val navController = rememberNavController()
-        setContent {
-            NavHost(
-                navController = navController,
-                startDestination = ChargebacksScreen.ChargebacksInfoScreen.route
-            ) {
-                // The cast throws ClassCastException if the nav controller's context is not an
-                // Activity.
-                createChargebacksGraph(
-                    navController.context as Activity,
-                    navController,
-                    viewModel
-                )
-            }
+        NavHost(
+            navController = navController,
+            startDestination = ChargebacksScreen.ChargebacksInfoScreen.route
+        ) {
+            // The cast throws ClassCastException if the nav controller's context is not an
+            // Activity.
+            createChargebacksGraph(
+                navController.context as Activity,
+                navController,
+                viewModel
+            )
         }
     }
 
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
         // Runs before InitView so the view model already holds the intent's data when the graph
-        // receives it.
-        viewModel.setupChargeback(intent = intent)
+        // receives it. Remembered, so it runs once and not again on recomposition.
+        remember { viewModel.setupChargeback(intent = intent) }
         InitView()
     }
 }
