@@ -27,6 +27,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,10 +76,10 @@ fun ChargebacksSignScreen(
                         viewModel.sendChargeBackSigned(base64.replace("\n", ""))
                     }
                 )
-                // Navigation follows view model state: onNext is called from composition whenever
-                // spocSuccess is true, not from the signing callback.
+                // Navigation follows view model state: onNext is called once from an effect when
+                // spocSuccess becomes true, not from the signing callback.
                 if (viewModel.spocSuccess.value) {
-                    onNext.invoke()
+                    LaunchedEffect(Unit) { onNext.invoke() }
                 }
 
             }
