@@ -74,13 +74,13 @@ fun MissionProgressBar(
     progressBarColor: Color = colorSuccessLight(),
     progressBarTrackColor: Color = colorGrey100()
 ) {
-    // remember has no key, so later changes to targetProgress, startingProgress or autoStart are
-    // ignored after the first composition.
-    var finalProgress by remember { mutableFloatStateOf(targetProgress) }
-    var currentProgress by remember { mutableFloatStateOf(startingProgress) }
-    var loading by remember { mutableStateOf(autoStart) }
+    // remember is keyed on the inputs, so later changes to targetProgress, startingProgress or
+    // autoStart reset the state and restart the animation.
+    var finalProgress by remember(targetProgress) { mutableFloatStateOf(targetProgress) }
+    var currentProgress by remember(startingProgress) { mutableFloatStateOf(startingProgress) }
+    var loading by remember(startingProgress, targetProgress, autoStart) { mutableStateOf(autoStart) }
 
-    LaunchedEffect(loading) {
+    LaunchedEffect(loading, startingProgress, targetProgress) {
         if (loading) {
             // Adds 0.01 every 50 ms, so 0.4 to 0.6 takes about 20 steps, roughly one second. It
             // stops at the first value not below finalProgress.
