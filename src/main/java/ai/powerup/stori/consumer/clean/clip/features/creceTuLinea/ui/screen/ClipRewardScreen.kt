@@ -43,6 +43,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,9 +71,10 @@ fun ClipRewardScreen(viewModel: ClipRewardViewModel, onBackPress: () -> Unit) {
                 onBackPress = if (viewModel.isToastMessageAvailable.value) null else onBackPress,
                 viewModel = viewModel
             )
-            if (viewModel.isToastMessageAvailable.value) {
-                // This runs on every recomposition of the top bar while the flag is true. Only
-                // dismissing the toast or tapping its action clears the flag and stops the calls.
+            LaunchedEffect(viewModel.isToastMessageAvailable.value) {
+                if (!viewModel.isToastMessageAvailable.value) return@LaunchedEffect
+                // This runs once each time the flag turns true, not on every recomposition. Only
+                // dismissing the toast or tapping its action clears the flag.
                 // The cast throws ClassCastException unless the composition's context is an
                 // Activity.
                 DeLoreanToast.showModel(
