@@ -18,6 +18,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -100,12 +101,14 @@ class ClipRewardsActivity : Hilt_ClipRewardsActivity() {
                         // OFFER has no screen here: it hands off to the offer flow and closes this
                         // activity.
                         ClipRewardState.OFFER -> {
-                            FirebaseUtils.tagScreen(
-                                "CLIP_OFFER_SCREEN",
-                                "CCX-CE"
-                            )
-                            viewModel.navigateToOffer()
-                            finish()
+                            LaunchedEffect(Unit) {
+                                FirebaseUtils.tagScreen(
+                                    "CLIP_OFFER_SCREEN",
+                                    "CCX-CE"
+                                )
+                                viewModel.navigateToOffer()
+                                finish()
+                            }
                         }
 
                         ClipRewardState.BANNER_FULL_SCREEN -> {
