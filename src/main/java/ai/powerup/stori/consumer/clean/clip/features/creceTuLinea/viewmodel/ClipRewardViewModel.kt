@@ -244,6 +244,7 @@ class ClipRewardViewModel(
                             _showErrorModal.value = true
                             return@let
                         }
+                        getProgressFromPref().join()
                         setupProgramData()
                     }
                 }
@@ -329,7 +330,6 @@ class ClipRewardViewModel(
     private fun setupProgressBar(
         isPotCompleted: Boolean, isPurchaseCompleted: Boolean
     ) {
-        getProgressFromPref()
         val newProgressTarget = calculateProgressBar(
             _currentMonth.intValue, isPotCompleted, isPurchaseCompleted
         )
