@@ -92,7 +92,7 @@ class ClipRepositoryImpl(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(BaseErrorHandler.toErrorState(e))
+                throw e
             }
         }.catch { exception ->
             if (exception is Exception) {
