@@ -54,7 +54,7 @@ fun CreditCardAfter(
             Column {
                 Text(
                     text = stringResource(R.string.clip_after_header_title),
-                    modifier = modifier.padding(top = 16.dp, bottom = 8.dp).fillMaxWidth(),
+                    modifier = Modifier.padding(top = 16.dp, bottom = 8.dp).fillMaxWidth(),
                     color = colorText400(),
                     textAlign = TextAlign.Start,
                     style = DeLorean.typography.title,
@@ -62,7 +62,7 @@ fun CreditCardAfter(
 
                 Text(
                     text = stringResource(R.string.clip_processed_header_subtitle2),
-                    modifier = modifier.padding(top = 16.dp, bottom = 8.dp).fillMaxWidth(),
+                    modifier = Modifier.padding(top = 16.dp, bottom = 8.dp).fillMaxWidth(),
                     color = colorText300(),
                     textAlign = TextAlign.Start,
                     style = DeLorean.typography.body,
@@ -73,14 +73,14 @@ fun CreditCardAfter(
                 // are summed as given, and negative values are not clamped.
                 Text(
                     text = (offerStatusModel.amount + totalCredits).amountFormat(),
-                    modifier = modifier.padding(bottom = 16.dp).fillMaxWidth(),
+                    modifier = Modifier.padding(bottom = 16.dp).fillMaxWidth(),
                     color = ApplProcessColors.Credit.Grey.C900,
                     textAlign = TextAlign.Start,
                     style = DeLorean.typography.display,
                 )
 
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(bottom = 16.dp),
                 ) {
                     // Starts from a fresh Modifier rather than the caller's modifier, so the 30dp
@@ -101,14 +101,14 @@ fun CreditCardAfter(
                         Icon(
                             painter = painterResource(DeLoreanIcons.creditCard),
                             contentDescription = "",
-                            modifier = modifier
+                            modifier = Modifier
                                 .align(Alignment.Center)
                                 .size(15.dp),
                         )
                     }
                     Text(
                         text = stringResource(R.string.clip_after_header_previous_balance),
-                        modifier = modifier.align(Alignment.CenterVertically),
+                        modifier = Modifier.align(Alignment.CenterVertically),
                         color = colorText300(),
                         textAlign = TextAlign.Start,
                         style = DeLorean.typography.body,
@@ -117,7 +117,7 @@ fun CreditCardAfter(
                     // equals offerStatusModel.amount.
                     Text(
                         text = totalCredits.amountFormat(),
-                        modifier = modifier.align(Alignment.CenterVertically),
+                        modifier = Modifier.align(Alignment.CenterVertically),
                         color = colorText300(),
                         textAlign = TextAlign.Start,
                         style = DeLorean.typography.body,
