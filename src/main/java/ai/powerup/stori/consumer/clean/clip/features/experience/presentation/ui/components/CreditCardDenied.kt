@@ -57,7 +57,7 @@ fun CreditCardDenied(
             val storiTextStyle = DeLorean.styles
             val clipDeniedHeaderTittle = stringResource(id = R.string.clip_denied_header_title)
             Text(
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = 16.dp,
                         bottom = 16.dp)
                     .fillMaxWidth(),
@@ -68,7 +68,7 @@ fun CreditCardDenied(
             )
             val clipDeniedHeaderSubTittle = stringResource(id = R.string.clip_denied_header_subtitle)
             Text(
-                modifier = modifier
+                modifier = Modifier
                     .padding(bottom = 16.dp)
                     .fillMaxWidth(),
                 text = clipDeniedHeaderSubTittle,
@@ -79,7 +79,7 @@ fun CreditCardDenied(
             // totalCredits uses the display style, the largest text on the card, so it stands out
             // above the previous-offer row.
             Text(
-                modifier = modifier
+                modifier = Modifier
                     .padding(bottom = 16.dp)
                     .fillMaxWidth(),
                 text = totalCredits.amountFormat(),
@@ -89,7 +89,7 @@ fun CreditCardDenied(
             )
 
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .padding(bottom = 16.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top) {
@@ -113,7 +113,7 @@ fun CreditCardDenied(
                     Icon(
                         painter = painterResource(DeLoreanIcons.clock),
                         contentDescription = "",
-                        modifier = modifier
+                        modifier = Modifier
                             .align(Alignment.Center)
                             .size(15.dp)
                     )
@@ -121,7 +121,7 @@ fun CreditCardDenied(
                 // The label and the amount are separate texts so the amount can use bodyBold. Both
                 // are centred vertically to line up with the icon.
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .align(Alignment.CenterVertically),
                     text = stringResource(id = R.string.clip_denied_header_previous_offer),
                     color = colorText300(),
@@ -130,7 +130,7 @@ fun CreditCardDenied(
                 )
                 // The 2dp start padding keeps the amount just apart from the label.
                 Text(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(start = 2.dp)
                         .align(Alignment.CenterVertically),
                     text = offerStatusModel.amount.amountFormat(),
