@@ -28,7 +28,7 @@ data class ClipOfferStatusModel (
    fun toClipInfoModel() : OfferInfo {
       return OfferInfo(
             amount = amount,
-            validTo = validTo)
+            validTo = (validTo as String?).orEmpty())
    }
    fun toModel() : Offer {
       return Offer(
