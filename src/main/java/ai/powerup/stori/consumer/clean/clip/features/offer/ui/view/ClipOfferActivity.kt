@@ -19,6 +19,7 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -110,8 +111,11 @@ class ClipOfferActivity : Hilt_ClipOfferActivity() {
                     )
                 }
                 // When set, control passes to the Flutter L2 form.
-                if (viewModel.navigateToL2Form.value) {
-                    goToForm()
+                val navigateToL2Form = viewModel.navigateToL2Form.value
+                LaunchedEffect(navigateToL2Form) {
+                    if (navigateToL2Form) {
+                        goToForm()
+                    }
                 }
             }
         }
