@@ -9,6 +9,7 @@ import ai.powerup.stori.design.theme.DeLoreanTheme
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,8 +25,10 @@ class ClipOfferTyCActivity : Hilt_ClipOfferTyCActivity() {
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
         DeLoreanTheme {
-            // Requests the terms and conditions on each composition of this content
-            viewModel.getClipOfferTyC()
+            // Requests the terms and conditions once when this content enters the composition
+            LaunchedEffect(Unit) {
+                viewModel.getClipOfferTyC()
+            }
             SetSystemBarsColor(
                 statusBarColor = colorGrey0(),
                 navigationBarColor = colorGrey0(),
