@@ -64,8 +64,8 @@ fun ConsumerAuthModal(
         }
         // Setting this during composition makes the next recomposition show the screen lock prompt
         // above.
-        AuthMethodType.NON_BIOMETRIC_LOCK -> launchScreenLock.value = true
-        AuthMethodType.NO_SECURE_LOCK -> {
+        AuthMethodType.NON_BIOMETRIC_LOCK -> if (showConsumerAuthModal.value) launchScreenLock.value = true
+        AuthMethodType.NO_SECURE_LOCK -> if (showConsumerAuthModal.value) {
             ConsumerStandardModal(
                 image = R.drawable.ic_stori_illustration_error_diamond,
                 title = R.string.consumer_protect_your_device,
