@@ -33,8 +33,8 @@ class PreferencesDataStore @Inject constructor(
             context.dataStore.edit { preferences: MutablePreferences ->
                 preferences[key] = value
             }
-        } catch (exception: Exception) {
-            // Write failures are ignored.
+        } catch (exception: IOException) {
+            // Write failures are ignored; cancellation is passed on to the caller.
         }
     }
 }
