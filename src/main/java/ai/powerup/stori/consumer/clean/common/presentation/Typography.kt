@@ -56,7 +56,7 @@ fun sub2Regular(): TextStyle {
 @Composable
 fun sub2SemiBold(): TextStyle {
     val stylePack = DeLorean.styles.textStyle
-    return stylePack.sub1SemiBold
+    return stylePack.sub2Regular.copy(fontWeight = FontWeight.SemiBold)
 }
 
 @Deprecated("Legacy typography style")
