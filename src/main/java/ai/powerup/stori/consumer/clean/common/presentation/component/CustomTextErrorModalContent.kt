@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -62,13 +63,15 @@ fun CustomTextErrorModalContent(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // This call runs in the composition body, so it fires again on every recomposition of this
-        // content, not only when the modal first appears.
-        CustomBottomSheetEventTracker.trackEventAmplitude(
-            description = screenName,
-            flowName = businessFlow,
-            additionalProps = properties
-        )
+        // This call runs in an effect, so it fires once when the modal first appears and not on
+        // every recomposition of this content.
+        LaunchedEffect(Unit) {
+            CustomBottomSheetEventTracker.trackEventAmplitude(
+                description = screenName,
+                flowName = businessFlow,
+                additionalProps = properties
+            )
+        }
         // Header con botón X y Imagen de error
         Row(
             modifier = Modifier.fillMaxWidth()
