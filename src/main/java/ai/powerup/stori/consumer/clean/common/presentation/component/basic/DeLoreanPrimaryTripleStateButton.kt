@@ -67,6 +67,7 @@ private fun TransparentDisabledActionButton(
         modifier = modifier,
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent,
+            contentColor = Color.Transparent,
             disabledContainerColor = Color.Transparent
         )
     ) {
