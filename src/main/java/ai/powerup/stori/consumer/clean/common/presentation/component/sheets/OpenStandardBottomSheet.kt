@@ -30,7 +30,10 @@ fun OpenStandardBottomSheet(
         ) {
             return@StoriBottomSheet StandardModalContent(
                 modal,
-                onButtonAction,
+                {
+                    dismiss()
+                    onButtonAction()
+                },
                 {
                     // The sheet is dismissed before the link action runs, so the caller does not
                     // close it itself.
