@@ -40,7 +40,7 @@ fun ConsumerDeLoreanChip(
                 1.5.dp,
                 when (state) {
                     ConsumerDeLoreanChipState.NONE -> DeLorean.styles.color.borderDefault
-                    else -> Color.g
+                    else -> Color.Transparent
                 },
                 shape = CircleShape
             )
