@@ -76,17 +76,19 @@ object DaysVerificationHelper {
         val txnDayOfYear = stringToDayInYear(txnDate, SIMPLIFIED_DATE_PATTERN)
         val txnYear = stringToYear(txnDate, SIMPLIFIED_DATE_PATTERN)
 
-        // Example: today is day 10 of 2024 (leap) and the transaction is day 300 of 2023. The
-        // result is 366 + 10 - 300 = 76.
+        // Example: today is day 10 of 2024 and the transaction is day 300 of 2023 (365 days). The
+        // result is 365 + 10 - 300 = 75.
         val differenceDays = if (Integer.parseInt(todayYear) > Integer.parseInt(txnYear)) {
-            /*  The transaction is from an earlier year: the days of the current year
-                (leap or not) are added to today's day of year before subtracting the
-                transaction's day of year.
+            /*  The transaction is from an earlier year: the days of each year from the
+                transaction's year up to the year before the current one (leap or not) are
+                added to today's day of year before subtracting the transaction's day of year.
             * */
-            (if(isLeapYear(Integer.parseInt(todayYear)))
-                LEAP_YEAR
-            else
-                STANDARD_YEAR) + Integer.parseInt(todayDayOfYear) - Integer.parseInt(txnDayOfYear)
+            (Integer.parseInt(txnYear) until Integer.parseInt(todayYear)).sumOf { year: Int ->
+                if(isLeapYear(year))
+                    LEAP_YEAR
+                else
+                    STANDARD_YEAR
+            } + Integer.parseInt(todayDayOfYear) - Integer.parseInt(txnDayOfYear)
         } else {
             /*
                 Otherwise the absolute difference between both days of year is used.
