@@ -12,7 +12,7 @@ import android.net.Uri
 object InstallmentsMiniProgramNavigator {
 
     /**
-     * Values are placed in the query as given, with no URL encoding.
+     * Values are URL-encoded before being placed in the query.
      */
     private const val BASE_DEEPLINK = "stori://mini_program"
 
@@ -51,7 +51,7 @@ object InstallmentsMiniProgramNavigator {
         // Keys are not checked against "id" or "authRequired", so a repeated key appears twice in
         // the query.
         additionalParams.forEach { (key, value) ->
-            params.add("$key=$value")
+            params.add("$key=${Uri.encode(value)}")
         }
 
         val queryString = params.joinToString("&")
