@@ -11,7 +11,7 @@ fun String.panFormat(): String {
 	// A length other than 16 is only reported; the value is still grouped, so 15 characters end in
 	// a group of three.
 	if (newPan.length != 16) {
-		Timber.e(Exception("panFormat: invalid pan lenght: ${newPan.length}, pan: $this"))
+		Timber.e(Exception("panFormat: invalid pan lenght: ${newPan.length}"))
 	}
 	// Groups of four digits separated by spaces
 	newPan = newPan.chunked(4).joinToString(" ")
