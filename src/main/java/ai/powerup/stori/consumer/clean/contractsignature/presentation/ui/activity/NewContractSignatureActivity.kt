@@ -18,6 +18,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -98,7 +99,9 @@ class NewContractSignatureActivity : Hilt_NewContractSignatureActivity() {
             is ContractNavigationState.ContractLobby -> ContractLobby()
             is ContractNavigationState.ContractTerms -> ContractTerms()
             is ContractNavigationState.SuccessModal -> {
-                EventsHelper.trackEventAmplitude("sofipo contract success banner viewed")
+                LaunchedEffect(Unit) {
+                    EventsHelper.trackEventAmplitude("sofipo contract success banner viewed")
+                }
                 // Closing the modal and pressing its button both log the clicked event and finish.
                 ShowSuccessModal {
                     EventsHelper.trackEventAmplitude("sofipo contract success banner clicked")
