@@ -57,7 +57,7 @@ private fun ClipAwarnessBannerPreview() {
                 title = R.string.accept_modal_action,
                 onClick = {}
             )
-        )
+        ).Draw()
     }
 }
 
@@ -73,7 +73,7 @@ private fun NewCardBannerPreview() {
                 title = R.string.see_cards_action,
                 onClick = {}
             )
-        )
+        ).Draw()
     }
 }
 
@@ -88,7 +88,7 @@ private fun NewContractBannerPreview() {
                 title = R.string.ok_action,
                 onClick = {}
             )
-        )
+        ).Draw()
     }
 }
 
@@ -100,7 +100,7 @@ private fun PinStatusBannerPreview() {
         Banner.InformationBanner(
             title = R.string.change_nip_pending_banner_title,
             subtitle = R.string.change_nip_pending_banner_body
-        )
+        ).Draw()
     }
 }
 
