@@ -221,6 +221,7 @@ class CashbackBannerViewModel @Inject constructor(
         _campaignV2 = null
         _cashbackModel = null
         _cashbackEvents = null
+        _lastCollectedPeriod = null
 
         // After reset the redeem flag is false, unlike its initial value of true.
         _isRedeem.value = false
