@@ -14,6 +14,7 @@ import ai.powerup.stori.consumer.clean.timertopay.presentation.viewmodel.TimerVi
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource
 
 import javax.inject.Inject
@@ -70,13 +71,14 @@ class PaymentLocalBannerManager @Inject constructor() {
                 // The timer needs both the flag and the CASE_4_TIMER status. A timer status
                 // without the flag falls through to the plain banner below.
                 isTimerBanner && bannerModel.paymentStatusV2 == PaymentStatusV2.CASE_4_TIMER -> {
-                    // A new instance is built and started on each composition that reaches this
-                    // branch. The field keeps the latest one.
-                    timerViewModel = TimerViewModel(
-                        timeRemainingToDueDateUseCase = TimeRemainingToDueDateUseCase(),
-                        dayLefts = statement.expirationDay,
-                    )
-                    timerViewModel.startCountdown()
+                    // An instance is built and started once per expiration day and kept across
+                    // compositions. The field keeps the latest one.
+                    timerViewModel = remember(statement.expirationDay) {
+                        TimerViewModel(
+                            timeRemainingToDueDateUseCase = TimeRemainingToDueDateUseCase(),
+                            dayLefts = statement.expirationDay,
+                        ).also { it.startCountdown() }
+                    }
                     TimerBanner(
                         model = timerViewModel,
                         isClickable = false,
