@@ -26,7 +26,8 @@ class PaymentBannerEvents @Inject constructor() {
                     expirationDay = statement.expirationDay
                 )
             }
-            if (bannerModel.paymentStatusV2 == PaymentStatusV2.CASE_6_BLOCKED){
+            if (bannerModel.paymentStatusV2 == PaymentStatusV2.CASE_6_BLOCKED ||
+                bannerModel.paymentStatusV2 == PaymentStatusV2.CASE_5_OVERDUE){
                 if (bannerModel.paymentStatusV2 == PaymentStatusV2.CASE_5_OVERDUE){
                     AmplitudeHelper.trackEventAmplitudeWithProperties(
                         event = "view payment my stori screen DQ simplification",
@@ -43,7 +44,7 @@ class PaymentBannerEvents @Inject constructor() {
                         )
                     )
                 }
-                // due_date_soon is sent for every blocked status, after the screen view event.
+                // due_date_soon is sent for both overdue and blocked, after the screen view event.
                 AmplitudeHelper.trackEventAmplitudeWithProperties(
                     event = "due_date_soon",
                     properties = hashMapOf(
