@@ -224,8 +224,8 @@ class CreditCardHomeFragment :
 
     private fun initializeViewModels() {
         initializeJob?.cancel()
-        // This scope is not tied to the fragment's lifecycle. The job is stopped only by the
-        // cancel above on the next call. Main.immediate lets the body start right away when
+        // This scope is not tied to the fragment's lifecycle. The job is stopped by the cancel
+        // above on the next call, or in onPause. Main.immediate lets the body start right away when
         // already on the main thread, and it runs until its first suspension.
         initializeJob = CoroutineScope(Dispatchers.Main.immediate).launch {
             // Modals are captured before userInfo setup, because setup receives
@@ -241,6 +241,8 @@ class CreditCardHomeFragment :
     override fun onPause() {
         // Reset runs before super.onPause. onResume initializes again, so every return to this
         // screen reloads from a cleared state.
+        initializeJob?.cancel()
+        initializeJob = null
         resetViewModels()
         super.onPause()
     }
