@@ -103,4 +103,46 @@ class TransactionBannerTest {
         assertEquals(TransactionsComponentActivity::class.java.name, started.component?.className)
         assertEquals("TRANSACTION_LIST", started.getStringExtra("TRANSACTION_LIST"))
     }
+
+    @Test
+    fun bannerLoadsAgainWhenTheSamePeriodsArriveAfterAReset() = runBlocking {
+        val preferences = DataStorePreferences(RuntimeEnvironment.getApplication(), ConsoleLogger())
+        preferences.put("account_uuid", "acct-5", String::class)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(200).message("OK").body(answer.toResponseBody("application/json".toMediaType()))
+                .build()
+        }.build()
+        val service = Retrofit.Builder().baseUrl("http://localhost/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(CreditHomeService::class.java)
+        val repository = CreditHomeModule().provideTransactionRepository(
+            TransactionRepositoryImpl(service, TransactionsMapperStoriCore(), preferences, ConsoleLogger())
+        )
+        val banner = TransactionBannerViewModel(
+            PreferencesHelper.getInstance(),
+            GetTransactions(repository, Dispatchers.IO),
+            TransactionsListUseCase(),
+            ConsoleLogger(),
+        )
+        val periods = success(
+            listOf(StatementsPeriodsModel("Marzo 2026", "2026-03-01 00:00:00", "2026-03-31 23:59:59"))
+        )
+        fun awaitMovements() {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (banner.lastTransactions.value == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        banner.setup(flowOf(periods))
+        awaitMovements()
+        // Leaving and coming back to the home resets the banner and sets it up with the same periods.
+        banner.reset()
+        banner.setup(flowOf(periods))
+        awaitMovements()
+
+        assertEquals(listOf("t1", "t2"), banner.lastTransactions.value?.map { it.transactionId })
+    }
 }

@@ -34,8 +34,8 @@ class TransactionBannerViewModel @Inject constructor(
 
     private var cancellableJob: Job? = null
     /**
-     * Each emission is compared with this by equality. Reset does not clear it, so an equal result
-     * sent after reset is still skipped.
+     * Each emission is compared with this by equality. Reset clears it, so an equal result
+     * sent after reset is handled again.
      */
     private var lastCollectedPeriod: Either<Unit, List<StatementsPeriodsModel>>? = null
 
@@ -86,6 +86,7 @@ class TransactionBannerViewModel @Inject constructor(
     fun reset() {
         // The fetch runs inside this coroutine, so cancelling it also stops a fetch in progress.
         cancellableJob?.cancel()
+        lastCollectedPeriod = null
         _lastTransactions.value = null
     }
 
