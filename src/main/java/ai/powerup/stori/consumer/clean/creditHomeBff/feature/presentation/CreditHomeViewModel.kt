@@ -216,7 +216,7 @@ class CreditHomeViewModel @Inject constructor(
                 transaction?.token.orEmpty(), if (recognized) "approve" else "disapprove",
                 transaction?.customerID.orEmpty(), transaction?.channel.orEmpty(),
                 transaction?.transactionID.orEmpty(), true
-            ).fold({ null }, { it })
+            ).fold({ error("Suspicious transaction confirmation failed") }, { it })
         }.onSuccess { _ ->
             fetchSuspiciousTransactionList()
             suspiciousTransactionsEvents.trackDetailClickEvent(suspiciousTransaction.value?.merchantName.orEmpty(), recognized)
