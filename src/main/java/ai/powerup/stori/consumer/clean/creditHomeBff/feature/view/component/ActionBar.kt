@@ -130,11 +130,11 @@ fun TimerBar(presenter: CreditHomePresenter) {
                 )
                 // The countdown shows only while a timer style exists and time remains; at zero or
                 // below, the subtitle shows instead. timeLeft is split as milliseconds: 5,400,000
-                // gives "01 horas:" and "30 minutos". Hours wrap at 24, so 25 hours shows as "01",
+                // gives "01 horas:" and "30 minutos". Hours do not wrap, so 25 hours shows as "25",
                 // and seconds are dropped.
                 if(timer != null && timeLeft != null && timeLeft > 0) {
                     val timeParts = listOf(
-                        "horas:" to (timeLeft / (1000 * 60 * 60) % 24),
+                        "horas:" to (timeLeft / (1000 * 60 * 60)),
                         "minutos" to (timeLeft / (1000 * 60) % 60)
                     )
                     Row {
