@@ -131,12 +131,12 @@ fun Takeover(presenter: CreditHomePresenter) {
                       .padding(bottom = 48.dp),
 
               onButtonClick = { index ->
-                if (index == 0) {
+                if (index == 0 && takeover.primaryButton != null) {
                   // The primary action reaches the presenter at once, without hiding the sheet
                   // first.
                   presenter.onTakeoverPrimaryButtonClicked()
                 } else {
-                  // Any index other than 0 hides the sheet before the tertiary action runs.
+                  // The tertiary button hides the sheet before its action runs.
                   dismissWithAnimation {
                     presenter.onTakeoverTertiaryButtonClicked()
                   }
