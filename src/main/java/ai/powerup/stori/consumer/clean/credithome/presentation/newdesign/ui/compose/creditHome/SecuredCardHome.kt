@@ -56,6 +56,7 @@ fun SecuredCardHome(
 
                 DeLoreanLabel(
                     model = DeLoreanLabelModel(
+                        text = garantizadaBannerModel.title.text,
                         fontType = garantizadaBannerModel.title.fontType,
                         style = garantizadaBannerModel.title.style,
                         color = garantizadaBannerModel.title.color
@@ -81,6 +82,7 @@ fun SecuredCardHome(
             if (garantizadaBannerModel != null) {
                 DeLoreanLabel(
                     model = DeLoreanLabelModel(
+                        text = garantizadaBannerModel.subtitle.text,
                         fontType = garantizadaBannerModel.subtitle.fontType,
                         style = garantizadaBannerModel.subtitle.style,
                         color = garantizadaBannerModel.subtitle.color
