@@ -109,7 +109,7 @@ fun BottomRow(step: WalkthroughStepUI, activity: FragmentActivity?) {
                 fontWeight = FontWeight.Bold,
                 color = linkTextColor(),
                 style = bodyTextStyle().copy(
-                    textDecoration = TextDecoration.c
+                    textDecoration = TextDecoration.Underline
                 )
             )
         }
