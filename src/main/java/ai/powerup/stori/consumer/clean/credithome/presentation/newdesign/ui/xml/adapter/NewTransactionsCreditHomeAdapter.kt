@@ -69,6 +69,9 @@ class NewTransactionsCreditHomeAdapter(
                     // The flag is OR'ed in, so paint flags already set on the text are kept.
                     binding.transactionTitle.apply { this.paintFlags = this.paintFlags  or Paint.STRIKE_THRU_TEXT_FLAG }
                     binding.transactionAmount.apply { this.paintFlags = this.paintFlags  or Paint.STRIKE_THRU_TEXT_FLAG }
+                } else {
+                    binding.transactionTitle.apply { this.paintFlags = this.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+                    binding.transactionAmount.apply { this.paintFlags = this.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
                 }
                 binding.transactionStatus.text = it
                 binding.transactionStatus.setTextColor(
@@ -85,6 +88,10 @@ class NewTransactionsCreditHomeAdapter(
                 binding.transactionCashback.text = model.cashback
                 binding.transactionCashback.visible()
                 binding.transactionStatus.invisible()
+            } else {
+                binding.transactionCashback.text = ""
+                binding.transactionCashback.invisible()
+                binding.transactionStatus.visible()
             }
 
             binding.transactionCardItem.setOnClickListener {
