@@ -40,8 +40,8 @@ private class ActivationReminderBinder(
                     CalendarEventDialog(
                         fragment.requireContext(),
                         fragment.requireActivity(),
-                        coroutineScope = fragment.coroutineScope,
-                        listOfReminder = fragment.statementReminders,
+                        fragment.coroutineScope,
+                        fragment.statementReminders,
                         { fragment.viewModel.passwordCheckState.value = false },
                         { fragment.viewModel.passwordCheckState.value = false },
                         { trackEvent: String -> EventsHelper.trackEventAmplitude(trackEvent) },
