@@ -1,9 +1,8 @@
 package ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml.fragment
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 
 internal suspend fun NewCreditHomeFragment.handleCardBlocked() {
     // Card-blocked handling runs only while the fragment is at least STARTED.
-    repeatOnLifecycle(Lifecycle.State.STARTED) { handleCardBlockedUpdate() }
+    whenStarted { handleCardBlockedUpdate() }
 }
