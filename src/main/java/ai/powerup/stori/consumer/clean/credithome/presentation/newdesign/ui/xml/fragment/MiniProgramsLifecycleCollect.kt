@@ -53,6 +53,12 @@ internal class MiniProgramsLifecycleCollect(
                     // differently across screen densities.
                     val height: Int = displayMetrics.heightPixels
 
+                    // Spacing decorations from earlier emissions are removed before adding the new one.
+                    val miniRecyclerView = (fragment.binding as FragmentNewCreditHomeBinding).miniProgramsRecyclerView.minRecyclerView
+                    for (i in miniRecyclerView.itemDecorationCount - 1 downTo 0) {
+                        if (miniRecyclerView.getItemDecorationAt(i) is GridSpacingDecoration) miniRecyclerView.removeItemDecorationAt(i)
+                    }
+
                     // Inclusive: a height of exactly 800 takes the 3-column layout.
                     if (height <= 800) {
                         // Configurar el RecyclerView con 3 columnas y sin espaciado
