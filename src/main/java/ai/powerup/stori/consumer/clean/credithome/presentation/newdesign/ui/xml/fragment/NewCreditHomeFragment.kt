@@ -763,6 +763,9 @@ class NewCreditHomeFragment :
     override fun onResume() {
         super.onResume()
         binding.refreshLayout.setRefreshing(false)
+        if (!isScreenVisible) {
+            viewModel.refreshCardSwitch()
+        }
     }
 
     /**
