@@ -15,6 +15,7 @@ import ai.powerup.stori.platformbase.state.DataState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -51,11 +52,13 @@ private suspend fun NewCreditHomeFragment.collectPexpBannerInfo(statementDates: 
 }
 
 internal suspend fun NewCreditHomeFragment.collectPinChangeBanner() {
-    // On every return to STARTED, a replayed true shows the banner and the bottom sheet again and
-    // logs the event again.
+    // On a return to STARTED, a replayed true is ignored once the banner and the bottom sheet have
+    // been shown and the event logged for this view.
+    var pendingPinShown = false
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.isWalkthroughShownStateFlow.collect {
-            if (it) {
+            if (it && !pendingPinShown) {
+                pendingPinShown = true
                 binding.pinChangeStatusBanner.visible()
                 binding.pinChangeStatusBanner.setContent {
                     DeLoreanTheme(palette = palette) {
@@ -79,6 +82,7 @@ internal suspend fun NewCreditHomeFragment.collectPinChangeBanner() {
 }
 
 internal suspend fun NewCreditHomeFragment.collectStatement(statementDates: StatementDatesModel) {
+    var pexpBannerJob: Job? = null
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.statementStateFlow.collect { dataState ->
             when (dataState) {
@@ -87,9 +91,10 @@ internal suspend fun NewCreditHomeFragment.collectStatement(statementDates: Stat
                         viewModel.getBannerValues(it, prefHelper.isCardBlocked(), ApptimizeUtils.isTimerReminderOn())
                         // Launched separately because repeatOnLifecycle suspends until the
                         // lifecycle is destroyed, so calling it inline would stop this collector
-                        // from running the steps below. Each Success emission starts one more
+                        // from running the steps below. Each Success emission replaces the previous
                         // collector, scoped to the view.
-                        viewLifecycleOwner.lifecycleScope.launch {
+                        pexpBannerJob?.cancel()
+                        pexpBannerJob = viewLifecycleOwner.lifecycleScope.launch {
                             collectPexpBannerInfo(statementDates)
                         }
                         // Uses the statementDates passed in, not dates from the emitted statement.
