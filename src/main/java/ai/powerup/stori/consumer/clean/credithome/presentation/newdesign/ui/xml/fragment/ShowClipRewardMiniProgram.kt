@@ -7,12 +7,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun NewCreditHomeFragment.showClipRewardMiniProgram() {
-	// The block relaunches each time the lifecycle reaches STARTED; every true value collected
-	// appends another entry, while null or false add nothing.
+	// The block relaunches each time the lifecycle reaches STARTED; a true value collected
+	// appends the entry only if it is not already listed, while null or false add nothing.
 	repeatOnLifecycle(Lifecycle.State.STARTED) {
 		viewModel.clipVisibleStateFlow.collect {
 			it?.let {
-				if (it) {
+				if (it && transactionItems.none { item -> (item as? MiniProgramItemData)?.title == R.string.new_credit_home_clip_rewards }) {
 					val clipRewardMiniProgram = MiniProgramItemData(
 						title = R.string.new_credit_home_clip_rewards,
 						image = "challenge00",
