@@ -427,10 +427,10 @@ class CreditHomeViewModel(
 
     // Priority order: cashback when both steps are stored and a campaign is present, then
     // installment, then cashback alone, else hidden. Only the first branch gets a click action,
-    // and that action re-runs this same evaluation.
+    // and that action alternates between the two steps.
     internal fun updateWalkthroughStepUI() {
         when {
-            isCashbackWalkthroughEligible() && _walkthroughSteps.contains(WalkthroughStep.INSTALLMENT) -> showWalkthroughStep(WalkthroughStep.CASHBACK, ::updateWalkthroughStepUI)
+            isCashbackWalkthroughEligible() && _walkthroughSteps.contains(WalkthroughStep.INSTALLMENT) -> showWalkthroughStep(WalkthroughStep.CASHBACK, ::clickedWalkthroughMoveStep)
             _walkthroughSteps.contains(WalkthroughStep.INSTALLMENT) -> showWalkthroughStep(WalkthroughStep.INSTALLMENT, null)
             isCashbackWalkthroughEligible() -> showWalkthroughStep(WalkthroughStep.CASHBACK, null)
             else -> {
