@@ -22,9 +22,9 @@ internal class PeriodsCollector(
             value is DataState.Success<*> -> {
                 viewModel.periodsState.value = value
 
-                // The cast is unchecked. An empty list makes periods[0] throw
-                // IndexOutOfBoundsException.
+                // The cast is unchecked. An empty list leaves nothing to select or fetch.
                 val periods = value.data as List<StatementsPeriodsModel>
+                if (periods.isEmpty()) return
                 // The first period becomes the default selection.
                 viewModel.selectedPeriod = periods[0]
 
