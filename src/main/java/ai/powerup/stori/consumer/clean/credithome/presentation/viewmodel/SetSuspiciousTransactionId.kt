@@ -1,8 +1,6 @@
 package ai.powerup.stori.consumer.clean.credithome.presentation.viewmodel
 
-import ai.powerup.stori.consumer.clean.common.data.preferences.PreferencesKeys
-
 suspend fun CreditHomeViewModel.setSuspiciousTransactionId(transactionId: String) {
-    // Stores an empty value under the suspicious transaction key
-    suspiciousTransactionIdUseCase.dataStore.save(PreferencesKeys.KEY_SUSPICIOUS_TRANSACTION_ID, "")
+    // Stores the given id under the suspicious transaction key
+    getSuspiciousTransactionIdUseCase.setSuspiciousTransactionId(transactionId)
 }
