@@ -15,7 +15,7 @@ class StatementDatesCollector(private val model: CreditHomeViewModel) : FlowColl
             // The save runs in its own viewModelScope coroutine, so emit returns and the flags
             // update before saving finishes.
             model.viewModelScope.launch {
-                saveStatementsInfo(model, data)
+                model.saveStatementsInfo(data)
 
             }
             model.isBalanceVisible = true
