@@ -7,6 +7,7 @@ import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.consumer.clean.common.domain.Product
 import ai.powerup.stori.consumer.clean.replacement.data.model.request.ReplacementAddressRequest
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend inline fun FlowCollector<DataState<JsonElement>>.emitUpdateDeliveryAddressDap(
@@ -45,11 +46,9 @@ private suspend inline fun FlowCollector<DataState<JsonElement>>.emitUpdateDeliv
             }
         }
 
-        // A successful response with a null body emits nothing, so collectors then see no state at
-        // all.
-        response.body()?.let {
-            emit(DataState.Success(it))
-        }
+        // A successful response with a null body emits JsonNull, so collectors still see a success
+        // state.
+        emit(DataState.Success(response.body() ?: JsonNull.INSTANCE))
     } else {
         emit(DataState.Error(BaseError()))
     }
