@@ -135,7 +135,11 @@ private fun NavGraphBuilder.deliveryGraph(
             navController.navigate(DeliveryRoute.ZipcodeInputScreen.route)
           },
           onBack = {
-            activity.finish()
+            if (navController.previousBackStackEntry?.destination?.route == DeliveryRoute.DeliverySummaryScreen.route) {
+              navController.popBackStack()
+            } else {
+              activity.finish()
+            }
           }
         )
       }
@@ -165,7 +169,7 @@ private fun NavGraphBuilder.deliveryGraph(
             navController.navigate(DeliveryRoute.SepomexFieldScreen.route)
           },
           onBack = {
-            navController.navigate(DeliveryRoute.AddressSuggestionsScreen.route)
+            navController.popBackStack()
           }
         )
       }
