@@ -12,6 +12,7 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryV
 import android.app.Activity
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -111,7 +112,9 @@ fun NavGraphBuilder.deliveryGraph(
         route = DeliveryScreen.ToDeliverySuccessScreen.route,
     ) {
         viewModel?.let { model ->
-            model.setupDigitalCardCampaign()
+            LaunchedEffect(model) {
+                model.setupDigitalCardCampaign()
+            }
             DeliverySuccessScreen(
                 deliveryViewModel = model,
                 onHomeRequested = {
