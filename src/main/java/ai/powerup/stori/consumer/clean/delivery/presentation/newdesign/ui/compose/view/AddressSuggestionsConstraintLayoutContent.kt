@@ -29,8 +29,8 @@ class AddressSuggestionsConstraintLayoutContent(
     private val addressSuggestions: List<AutocompleteResult>,
     private val onSuggestionClick: (String) -> Unit,
 ) {
-    // The reference passed in is not kept, so this stays null
-    private var compositionSource: Ref<*>? = null
+    // Holds the reference passed in
+    private var compositionSource: Ref<*>? = compositionSourceRef
 
     @Composable
     operator fun invoke() {
@@ -38,7 +38,7 @@ class AddressSuggestionsConstraintLayoutContent(
         // state's equality policy.
         contentTracker.value = Unit
 
-        // Reading the unset composition source throws a NullPointerException
+        // Reads the composition source
         compositionSource!!.value
     }
 }
