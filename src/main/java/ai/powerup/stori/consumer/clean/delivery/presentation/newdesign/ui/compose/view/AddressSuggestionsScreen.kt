@@ -174,8 +174,6 @@ private fun CoverageStateHandler(
     onContinue: (String) -> Unit,
     onRetry: () -> Unit
 ) {
-    onManualAddressRequested()
-
     when (uiState) {
         is PlacesAddressUiState.Loading -> {
             LoadingOverlay(R.string.installments_loading_text)
@@ -225,7 +223,10 @@ private fun CoverageStateHandler(
         is PlacesAddressUiState.ManualAddress -> {
             // Switching to the manual form happens once each time the ManualAddress state is
             // entered.
-            LaunchedEffect(Unit) { onContinue("sepomex") }
+            LaunchedEffect(Unit) {
+                onManualAddressRequested()
+                onContinue("sepomex")
+            }
         }
 
         else -> Unit
