@@ -234,7 +234,7 @@ private fun DeliveryMainContent(
                 text = stringResource(id = R.string.choose_address_where_yopu_want_to_receive_your_stori),
                 modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
                 color = MaterialTheme.colorScheme.onBackground,
-                style = MaterialTheme.typography.g
+                style = MaterialTheme.typography.titleLarge
             )
 
             // The first card reports index 1 and the second reports index 2, the indexes that
