@@ -22,7 +22,8 @@ suspend fun fetchSepomexAddressSheet(activity: ComponentActivity) {
 
     // The builder hands over the sheet instance, so each modal callback can close the sheet from
     // inside its own content.
-    StoriBottomSheet(activity, ::noOp, ApplProcessColorScheme.applicationProcess) { bottomSheet ->
+    StoriBottomSheet(activity, ::noOp, ApplProcessColorScheme.applicationProcess) {
+        val bottomSheet = this
         ApplicantModalContent(
             modalModel,
             { dismissSheetOnConfirm(bottomSheet) },
