@@ -46,6 +46,7 @@ import com.google.android.libraries.places.api.net.PlacesClient
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -58,6 +59,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
     lateinit var screenNavigator: DeliveryScreenNavigator
     private lateinit var suggestionsAdapter: AddressSuggestionsAdapter
     private var placesClient: PlacesClient? = null
+    private var zipCodeCoverageJob: Job? = null
 
     /**
      * Navigators are assigned first because the top bar, the input and the "not found" button all
@@ -142,7 +144,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
     override fun onSuggestionSelected(request: FetchPlaceRequest) {
         placesClient?.fetchPlace(request)
             ?.addOnSuccessListener { response ->
-                handleFetchedPlace(response)
+                if (view != null) handleFetchedPlace(response)
             }?.addOnFailureListener { exception: Exception -> logAddressFailure(exception) }
     }
 
@@ -212,8 +214,9 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
     }
 
     private fun collectZipCodeCoverage(addressModel: CustomerAddressModel) {
-        // Each complete selection starts another collector, tied to the view lifecycle.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Each complete selection replaces the previous collector, tied to the view lifecycle.
+        zipCodeCoverageJob?.cancel()
+        zipCodeCoverageJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.zipCodeCoverage.collect { state: DataState<ZipCodeCoverageModel> ->
                     when (state) {
