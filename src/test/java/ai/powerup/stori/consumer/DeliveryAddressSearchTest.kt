@@ -80,6 +80,31 @@ class DeliveryAddressSearchTest {
     }
 
     @Test
+    fun savedAddressWithShortZipCodeStillOffersAnotherAddress() {
+        // The saved address loads, but its zip code has four digits, so no coverage is asked for.
+        server.stop(0)
+        server = startTurboBackendServer { uri ->
+            if (uri.path.startsWith("/centro/customers/")) """{"delivery_address":{"zip_code":"6700","state":"Ciudad de México",
+                "city":"CDMX","municipality":"Cuauhtémoc","neighbourhood":"Roma Norte","street":"Orizaba","no_ext":"10"}}""" else null
+        }
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/consumer/delivery_address_clean")
+            .withString("FLOW_SOURCE", "DELIVERY_UPDATE_FLOW").navigation(app)
+        val intent = shadowOf(app).nextStartedActivity
+        val type = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+
+        val another = activity.findViewById<View>(R.id.cardSelectionContainerOne).findViewById<View>(R.id.overlayView)
+        idleUntil(10) { another.hasOnClickListeners() }
+        assertTrue("\"another address\" offered", another.hasOnClickListeners())
+        another.performClick()
+        activity.findViewById<View>(R.id.continueButton).performClick()
+        idleUntil(5) { activity.supportFragmentManager.findFragmentByTag(AddressSuggestionsFragment.TAG)?.isResumed == true }
+        assertNotNull("address suggestions open", activity.supportFragmentManager.findFragmentByTag(AddressSuggestionsFragment.TAG))
+    }
+
+    @Test
     fun typedAddressAsksPlacesAndTheFailureLeavesNoSuggestions() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication()

@@ -28,6 +28,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -59,6 +60,8 @@ class ChooseDeliveryAddressFragment :
      * The last loaded address; resetValues sets it back to an empty model.
      */
     internal var addressModel: CustomerAddressModel = CustomerAddressModel()
+    private var addressJob: Job? = null
+    private var coverageJob: Job? = null
 
     companion object {
         // canonicalName is non-null for this named top-level class, so the !! cannot throw.
@@ -161,6 +164,8 @@ class ChooseDeliveryAddressFragment :
         isProvidedAddressSelected = false
         isAnotherAddressSelected = false
         continueButtonState(false)
+        binding.cardSelectionContainerOne.overlayView.setOnClickListener(null)
+        binding.cardSelectionContainerTwo.overlayView.setOnClickListener(null)
         when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> {
                 viewModel.fetchApplicantAddress()
@@ -250,7 +255,8 @@ class ChooseDeliveryAddressFragment :
     }
 
     private fun collectCustomerAddress() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        addressJob?.cancel()
+        addressJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.deliveryAddress.collect { result ->
                     if (result is DataState.Success) {
@@ -259,7 +265,7 @@ class ChooseDeliveryAddressFragment :
                         addressModel = result.data
                         // Coverage is requested only for a complete address with a zip of exactly
                         // ZIP_CODE_LENGTH characters, e.g. "01000" passes and "1000" does not. A
-                        // Success that fails these checks fills no card.
+                        // Success that fails these checks shows the no-coverage layout.
                         if (addressModel.zipCode.isNotBlank() &&
                             addressModel.zipCode.length == ZIP_CODE_LENGTH &&
                             addressModel.state.isNotBlank() &&
@@ -268,6 +274,8 @@ class ChooseDeliveryAddressFragment :
                         ) {
                             viewModel.verifyZipCodeCoverage(result.data.zipCode)
                             collectZipCodeCoverage()
+                        } else {
+                            fillCardsWithNoValidData()
                         }
                     }
                     if (result is DataState.Error) {
@@ -279,7 +287,8 @@ class ChooseDeliveryAddressFragment :
     }
 
     private fun collectApplicantAddress() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        addressJob?.cancel()
+        addressJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.applicantAddress.collect { result ->
                     if (result is DataState.Success) {
@@ -292,6 +301,8 @@ class ChooseDeliveryAddressFragment :
                         ) {
                             viewModel.verifyZipCodeCoverage(result.data.zipCode)
                             collectZipCodeCoverage()
+                        } else {
+                            fillCardsWithNoValidData()
                         }
                     }
                     if (result is DataState.Error) {
@@ -303,7 +314,8 @@ class ChooseDeliveryAddressFragment :
     }
 
     internal fun collectZipCodeCoverage() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        coverageJob?.cancel()
+        coverageJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.zipCodeCoverage.collect { result ->
                     if (result is DataState.Success) {
@@ -333,6 +345,7 @@ class ChooseDeliveryAddressFragment :
         fillCardAnotherAddress(binding.cardSelectionContainerOne)
         fillCardWithoutData(binding.cardSelectionContainerTwo)
         with(binding) {
+            cardSelectionContainerTwo.overlayView.setOnClickListener(null)
             cardSelectionContainerOne.overlayView.setOnClickListener {
                 trackAmplitudeEvent("click address selection change address DA BAU")
                 trackAmplitudeEvent("click address selection change address DAU V2")
@@ -393,6 +406,7 @@ class ChooseDeliveryAddressFragment :
 
     private fun fillCardAnotherAddress(card: ItemAddressSelectionBinding) {
         card.selectedRadioBtn.visible()
+        card.selectedRadioBtn.isEnabled = true
         setRadioButtonsState(card, false)
         card.selectedTitle.text = getString(R.string.to_another_address)
         card.selectedTitle.setTextColor(requireContext().getColor(R.color.gray_900_black))
