@@ -42,6 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -60,6 +61,8 @@ class CompleteAdditionalMapInfoFragment :
          */
         internal val viewModel: DeliveryViewModel by activityViewModels()
         private var touchActionDelegate: TouchActionDelegate? = null
+        private var updateUserJob: Job? = null
+        private var updateAddressSavedJob: Job? = null
         private val prefHelper by lazy {
             PreferencesHelper.getInstance()
         }
@@ -118,7 +121,8 @@ class CompleteAdditionalMapInfoFragment :
         }
 
         private fun collectUpdateUser() {
-            viewLifecycleOwner.lifecycleScope.launch {
+            if (updateUserJob?.isActive == true) return
+            updateUserJob = viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.updateUser.collect { response ->
                         when (response) {
@@ -147,7 +151,8 @@ class CompleteAdditionalMapInfoFragment :
         }
 
         private fun collectUpdateAddressSaved() {
-            viewLifecycleOwner.lifecycleScope.launch {
+            if (updateAddressSavedJob?.isActive == true) return
+            updateAddressSavedJob = viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.updateAddressSaved.collect { response ->
                         when (response) {
@@ -199,7 +204,6 @@ class CompleteAdditionalMapInfoFragment :
          */
         internal fun deliveryUpdateAddressSuccess() {
             loadingState(false)
-            logBrazeEvent("address updated with success for migration MVP")
             viewModel.updateDeliveryAddressStatus(DeliveryAddressStatus.UPDATED)
             viewModel.setAddressUpdateSuccessFlag(true)
             viewModel.resetUpdateAddressSavedValue()
