@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import javax.inject.Inject
@@ -80,6 +81,9 @@ internal class SepomexFormFragment :
     private var isOnlyNeighborhoods = false
 
     internal var zipCodeAnimator: ObjectAnimator? = null
+    private var addressByZipCodeJob: Job? = null
+    private var updateAddressSavedJob: Job? = null
+    private var updateUserJob: Job? = null
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
@@ -337,7 +341,7 @@ internal class SepomexFormFragment :
     /**
      * The zip, state, city and municipality are locked. The secondary fields still end up
      * editable, because setFieldsBehavior turns any type other than DISABLED into an editable
-     * mode. The neighborhood selector is not touched here.
+     * mode. The neighborhood selector is enabled for a manual choice.
      */
     internal fun preFillBasicNecessaryAddressFields(address: CustomerAddressModel) {
         FieldType.PRE_FILLED_NON_EDITABLE.let {
@@ -345,6 +349,7 @@ internal class SepomexFormFragment :
             setPrimaryFormFields(address, it)
             setSecondaryFormFields(address, it)
         }
+        setNeighborhoods(fieldType = FieldType.MANUAL_INPUT)
     }
 
     /**
@@ -364,7 +369,7 @@ internal class SepomexFormFragment :
                                 coverageAction(it.isCoveraged)
                             }
                         }
-                        is DataState.Error -> loadingState(false)
+                        is DataState.Error -> zipCodeLoadingState(false)
                         DataState.Loading -> zipCodeLoadingState(true)
                         else -> {
                         }
@@ -391,7 +396,6 @@ internal class SepomexFormFragment :
      */
     internal fun deliveryAddressUpdateSuccess() {
         loadingState(false)
-        logBrazeEvent("address updated with success for migration MVP")
         viewModel.updateDeliveryAddressStatus(DeliveryAddressStatus.UPDATED)
         viewModel.setAddressUpdateSuccessFlag(true)
         viewModel.resetUpdateAddressSavedValue()
@@ -400,7 +404,8 @@ internal class SepomexFormFragment :
     }
 
     private fun collectAddressByZipCode() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (addressByZipCodeJob?.isActive == true) return
+        addressByZipCodeJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.addressByZipCode.collect { fullAddress ->
                     when (fullAddress) {
@@ -419,7 +424,8 @@ internal class SepomexFormFragment :
         }
     }
     private fun collectUpdateAddressSaved() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (updateAddressSavedJob?.isActive == true) return
+        updateAddressSavedJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.updateAddressSaved.collect { update ->
                     when (update) {
@@ -448,7 +454,8 @@ internal class SepomexFormFragment :
     }
 
     private fun collectUpdateUser() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (updateUserJob?.isActive == true) return
+        updateUserJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.updateUser.collect { update ->
                     when (update) {
