@@ -29,9 +29,9 @@ class DeliveryScreenNavigatorImplOldDesign(
             return
         }
 
-        // Always passes 0 as the pop flag. A non-null tag pops the entries above that entry and
-        // keeps it; a null tag pops only the top one.
-        activity.supportFragmentManager.popBackStack(tag, 0)
+        // Passes the caller's flags. A non-null tag pops the entries above that entry, and the entry
+        // itself when the inclusive flag is set; a null tag without that flag pops only the top one.
+        activity.supportFragmentManager.popBackStack(tag, flags)
     }
 
     /**
