@@ -2,6 +2,7 @@ package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.adapt
 
 import ai.powerup.stori.consumer.databinding.AddressSuggestionItemOldDesignBinding
 import ai.powerup.stori.kotlin_utils.extensions.gone
+import ai.powerup.stori.kotlin_utils.extensions.visible
 import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -38,6 +39,8 @@ class AddressSuggestionsAdapterOldDesign(
             // not the base adapter's copy.
             if (position == suggestionsList.size - 1) {
                 binding.grayLine.gone()
+            } else {
+                binding.grayLine.visible()
             }
 
             binding.root.setOnClickListener {
