@@ -47,6 +47,7 @@ import com.google.android.libraries.places.api.net.PlacesClient
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -62,6 +63,7 @@ class AddressSuggestionsFragmentOldDesign :
 	private lateinit var suggestionsAdapter: AddressSuggestionsAdapterOldDesign
 	private lateinit var screenNavigator: DeliveryScreenNavigatorOldDesign
 	private lateinit var dialogNavigator: DeliveryDialogNavigatorOldDesign
+	private var zipCodeCoverageJob: Job? = null
 
 	/* ~~~~~~~~~~~~ Setup ~~~~~~~~~~~~ */
 	override fun initFragmentViewComponent(view: View, savedInstanceState: Bundle?) {
@@ -207,7 +209,8 @@ class AddressSuggestionsFragmentOldDesign :
 
 	/* ~~~~~~~~~~~~ ZipCodeCoverage ~~~~~~~~~~~~ */
 	private fun collectZipCodeCoverage(addressModel: CustomerAddressModel) {
-		viewLifecycleOwner.lifecycleScope.launch {
+		zipCodeCoverageJob?.cancel()
+		zipCodeCoverageJob = viewLifecycleOwner.lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
 				viewModel.zipCodeCoverage.collect { state ->
 					when (state) {
@@ -249,6 +252,7 @@ class AddressSuggestionsFragmentOldDesign :
 	override fun onSuggestionSelected(request: FetchPlaceRequest) {
 		placesClient?.fetchPlace(request)
 			?.addOnSuccessListener { response: FetchPlaceResponse ->
+				if (view == null) return@addOnSuccessListener
 				val currentAddress = CustomerAddressModel()
 				val place = response.place
 				val address = place.formattedAddress ?: ""
