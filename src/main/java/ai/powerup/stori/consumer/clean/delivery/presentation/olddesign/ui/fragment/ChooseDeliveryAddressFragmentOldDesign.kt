@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.jvm.JvmStatic
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -60,6 +61,8 @@ class ChooseDeliveryAddressFragmentOldDesign :
     private var isProvidedAddressSelected = false
     private var isAnotherAddressSelected = false
     private var isButtonEnabled = false
+    private var addressJob: Job? = null
+    private var coverageJob: Job? = null
 
     override fun initFragmentViewComponent(view: View, savedInstanceState: Bundle?) {
         // The navigators need the activity, so they are built here. They must exist before any
@@ -135,6 +138,8 @@ class ChooseDeliveryAddressFragmentOldDesign :
         isProvidedAddressSelected = false
         isAnotherAddressSelected = false
         buttonState(false)
+        binding.topAddressOption.root.setOnClickListener(null)
+        binding.bottomAddressOption.root.setOnClickListener(null)
         val flowSource = viewModel.getFlowSource()
         // Only these two flow sources fetch anything. For any other source both cards keep
         // shimmering.
@@ -156,7 +161,8 @@ class ChooseDeliveryAddressFragmentOldDesign :
     }
 
     private fun collectApplicantAddress() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        addressJob?.cancel()
+        addressJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.applicantAddress.collect { dataState ->
                     when (dataState) {
@@ -165,8 +171,8 @@ class ChooseDeliveryAddressFragmentOldDesign :
                             addressModel = data
                             // Coverage is only checked for an address with a zip code of exactly
                             // ZIP_CODE_LENGTH characters and non-blank state, city and
-                            // municipality. Any other successful result leaves the cards as
-                            // restartCardInformation left them.
+                            // municipality. Any other successful result fills the cards as
+                            // having no valid data.
                             if (!data.zipCode.isNullOrBlank() &&
                                 data.zipCode.length == ZIP_CODE_LENGTH &&
                                 !data.state.isNullOrBlank() &&
@@ -175,6 +181,8 @@ class ChooseDeliveryAddressFragmentOldDesign :
                             ) {
                                 viewModel.verifyZipCodeCoverage(data.zipCode)
                                 collectZipCodeCoverage()
+                            } else {
+                                fillCardsWithNoValidData()
                             }
                         }
 
@@ -187,7 +195,8 @@ class ChooseDeliveryAddressFragmentOldDesign :
     }
 
     private fun collectCustomerAddress() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        addressJob?.cancel()
+        addressJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.deliveryAddress.collect { dataState ->
                     when (dataState) {
@@ -202,6 +211,8 @@ class ChooseDeliveryAddressFragmentOldDesign :
                             ) {
                                 viewModel.verifyZipCodeCoverage(data.zipCode)
                                 collectZipCodeCoverage()
+                            } else {
+                                fillCardsWithNoValidData()
                             }
                         }
 
@@ -214,7 +225,8 @@ class ChooseDeliveryAddressFragmentOldDesign :
     }
 
     private fun collectZipCodeCoverage() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        coverageJob?.cancel()
+        coverageJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.zipCodeCoverage.collect { dataState ->
                     when (dataState) {
