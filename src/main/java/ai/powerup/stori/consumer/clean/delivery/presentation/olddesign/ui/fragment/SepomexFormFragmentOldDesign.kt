@@ -55,6 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ai.powerup.stori.commonbase.R as CommonBaseR
 
@@ -91,6 +92,9 @@ class SepomexFormFragmentOldDesign :
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
     internal var zipCodeAnimator: ObjectAnimator? = null
+
+    private var addressByZipCodeJob: Job? = null
+    private var updateAddressSavedJob: Job? = null
 
     private var amplitudeSuccessType: AmplitudeSuccessType = AmplitudeSuccessType.NONE
     /**
@@ -284,7 +288,8 @@ class SepomexFormFragmentOldDesign :
      * neighborhood dropdown is always rebuilt from the lookup.
      */
     internal fun collectAddressByZipCode() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (addressByZipCodeJob?.isActive == true) return
+        addressByZipCodeJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.addressByZipCode.collect(AddressByZipCodeStateCollector(this@SepomexFormFragmentOldDesign))
             }
@@ -314,7 +319,8 @@ class SepomexFormFragmentOldDesign :
     }
 
     private fun collectUpdateAddressSaved() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (updateAddressSavedJob?.isActive == true) return
+        updateAddressSavedJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // In DELIVERY_FLOW_REVAMP a saved address also updates the user before any success
                 // sheet appears; DELIVERY_UPDATE_FLOW shows success straight away.
@@ -988,6 +994,7 @@ class SepomexFormFragmentOldDesign :
         betweenStreetOneLayout.formET.addTextChangedListener(this@SepomexFormFragmentOldDesign)
         betweenStreetTwoLayout.formET.addTextChangedListener(this@SepomexFormFragmentOldDesign)
         numExtLayout.formET.addTextChangedListener(this@SepomexFormFragmentOldDesign)
+        numIntLayout.formET.addTextChangedListener(this@SepomexFormFragmentOldDesign)
         referenceLayout.formET.addTextChangedListener(this@SepomexFormFragmentOldDesign)
         alternativePhoneLayout.formMaskET.addTextChangedListener(this@SepomexFormFragmentOldDesign)
     }
@@ -1091,7 +1098,6 @@ class SepomexFormFragmentOldDesign :
      */
     internal fun deliveryAddressUpdateSuccess() {
         loadingState(false)
-        logBrazeEvent("address updated with success for migration MVP")
         viewModel.updateDeliveryAddressStatus(DeliveryAddressStatus.UPDATED)
         viewModel.setAddressUpdateSuccessFlag(true)
         viewModel.resetUpdateAddressSavedValue()
