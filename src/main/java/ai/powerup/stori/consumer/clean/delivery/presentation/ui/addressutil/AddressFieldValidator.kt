@@ -61,7 +61,7 @@ class AddressFieldValidator @Inject constructor() {
     private fun validateField(input: String, lengthRange: IntRange, pattern: String) =
         AddressValidationState(
             hasMinLength = input.length >= lengthRange.first,
-            hasMaxLength = input.length > lengthRange.last,
+            hasMaxLength = input.length >= lengthRange.last,
             filteredOutput = filterInput(
                 input, pattern
             )
