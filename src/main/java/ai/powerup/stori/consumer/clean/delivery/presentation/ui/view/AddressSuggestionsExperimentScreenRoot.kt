@@ -128,7 +128,10 @@ fun AddressSuggestionsExperimentScreenRoot(
             viewModel.resetEvent()
             goToMaps()
         },
-        navigateToManualAddress = onSkipMaps
+        navigateToManualAddress = {
+            viewModel.resetEvent()
+            onSkipMaps()
+        }
     )
 
     // Both actions clear the flag, which hides the sheet. Only the primary action also validates
