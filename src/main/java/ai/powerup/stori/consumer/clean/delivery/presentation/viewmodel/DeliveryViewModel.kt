@@ -361,6 +361,7 @@ class DeliveryViewModel @Inject constructor(
                         // Only a complete address with a five-character zip triggers the coverage
                         // check.
                         if (isAddressComplete(address)) verifyZipCodeCoverage(address.zipCode)
+                        else _isValidSavedAddress.value = SavedAddressState.ValidState(false)
                     }
 
                     is DataState.Error -> {
@@ -393,9 +394,10 @@ class DeliveryViewModel @Inject constructor(
                 // verifyZipCodeCoverage compares its zip against _savedDeliveryAddress to decide
                 // whether the reply belongs to this validation.
                 _savedDeliveryAddress.value = this
-                // Coverage is requested only when every field passes its length rule; the
-                // saved-address state moves out of Loading only when that coverage reply arrives.
+                // Coverage is requested only when every field passes its length rule; otherwise
+                // the saved address is marked invalid at once.
                 if (isValidAddress) verifyZipCodeCoverage(zipCode)
+                else _isValidSavedAddress.value = SavedAddressState.ValidState(false)
             }
         } else if (state is DataState.Error) {
             _isValidSavedAddress.value = SavedAddressState.ValidState(false)
