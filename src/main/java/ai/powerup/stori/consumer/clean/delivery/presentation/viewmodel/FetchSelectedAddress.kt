@@ -25,8 +25,8 @@ internal suspend fun DeliveryViewModel.fetchSelectedAddress(
         val isAddressComplete = isAddressComplete(address)
         _placesAddress.value = address
 
-        // A complete address past two attempts leaves the UI state unchanged.
-        if (isAddressComplete && mapAttempts <= 2) {
+        // A complete address is checked for zip coverage on any attempt.
+        if (isAddressComplete) {
             verifyZipCodeCoverageUseCase(address.zipCode).collect { state -> getAddressUiState(state) }
         } else if (!isAddressComplete && mapAttempts < 2) {
             _placesUiState.value = PlacesAddressUiState.NotFound
