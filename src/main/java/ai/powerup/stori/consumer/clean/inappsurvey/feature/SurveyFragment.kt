@@ -35,6 +35,7 @@ class SurveyFragment : Fragment() {
     private var _eventModel: InAppSurveyEventModel? = null
     private var _onDismiss: WeakReference<() -> Unit> =
         WeakReference<() -> Unit>({ })
+    private var _onDismissHolder: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -110,6 +111,7 @@ class SurveyFragment : Fragment() {
         _flowTextModel = flowTextModel
         _eventModel = eventModel
         _onDismiss = WeakReference(onDismiss)
+        _onDismissHolder = onDismiss
     }
 
     /**
