@@ -20,7 +20,7 @@ class InAppSurveyEvents @Inject constructor(
         private const val EVENT_CLICKED_COMMENT = "ias comment screen clicked"
         private const val EVENT_VIEW_COMMENTS = "ias comment screen viewed"
 
-        private const val EVENT_CLICKED_CONFIRMATION = " ias confirmation screen clicked"
+        private const val EVENT_CLICKED_CONFIRMATION = "ias confirmation screen clicked"
         private const val EVENT_VIEW_CONFIRMATION = "ias confirmation screen viewed"
 
         private const val PROPERTY_PILL = "pills"
