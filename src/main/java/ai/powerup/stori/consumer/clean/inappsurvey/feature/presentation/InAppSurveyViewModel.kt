@@ -183,7 +183,7 @@ class InAppSurveyViewModel @Inject constructor(
 
         // Posting straight away needs 4 or 5 stars and the last pill of the current list not
         // selected; any other case shows the description step first.
-        if (!_surveyOptionPressed.value.contains(surveyOptions.last()) && _starIndex.intValue >= MAX_STARS_POSITION - 1) {
+        if (surveyOptions.lastOrNull()?.let { _surveyOptionPressed.value.contains(it) } != true && _starIndex.intValue >= MAX_STARS_POSITION - 1) {
             postInAppSurvey()
         } else {
             inAppSurveyEvents.trackViewOther()
