@@ -380,6 +380,7 @@ private fun PreviewChipsBad() = DeLoreanTheme {
     InAppSurveyBottomSheet(
         icon = R.drawable.image_inapp_survey,
         subtitle = previewSubtitle,
+        mainAction = previewMainAction,
         options = previewTags,
         starPressed = 2,
         optionsPressed = previewOptionsPressed,
