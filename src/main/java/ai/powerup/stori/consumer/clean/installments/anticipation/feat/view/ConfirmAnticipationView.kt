@@ -79,7 +79,7 @@ fun ConfirmAnticipationView(
         bottomBar = { BottomBar { presenter.clickedConfirmAnticipation() }  }
     ) { paddingValues ->
 
-        BackHandler(false) {
+        BackHandler(true) {
             clickedBack()
         }
 
@@ -95,8 +95,6 @@ fun ConfirmAnticipationView(
                 item { Information(disclaimerAnnotatedString()) }
 
                 item { Information(cancellationAnnotatedString(presenter, anticipations)) }
-
-                item { Information(disclaimerAnnotatedString()) }
             }
         }
     }
