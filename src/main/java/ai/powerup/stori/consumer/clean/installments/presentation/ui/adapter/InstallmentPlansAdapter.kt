@@ -15,7 +15,7 @@ import kotlin.math.absoluteValue
 
 /**
  * Shows the selectable plans. Rows whose periods are negative are loading placeholders. The base
- * adapter gets a mutable copy, but the last-row check reads the constructor list `plans`.
+ * adapter gets a mutable copy, and the last-row check reads the adapter's current item count.
  */
 class InstallmentPlansAdapter(
     private val plans: List<InstallmentDetailModel>,
@@ -72,8 +72,10 @@ class InstallmentPlansAdapter(
                 }
 
                 // Hides the divider on the final row, e.g. with 3 plans only position 2.
-                if (position == plans.size -1){
+                if (position == itemCount -1){
                     binding.grayLine.gone()
+                } else {
+                    binding.grayLine.visible()
                 }
 
                 // The listener is also set on placeholder rows, so the callback can receive a
