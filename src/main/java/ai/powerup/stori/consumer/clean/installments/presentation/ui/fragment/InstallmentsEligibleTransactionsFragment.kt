@@ -64,7 +64,7 @@ class InstallmentsEligibleTransactionsFragment :
 
         // Pull-to-refresh requests the list again through the same path as the first load.
         binding!!.refreshLayout.setOnRefreshListener {
-            observeInstallmentsList()
+            viewModel.getInstallmentsList()
         }
 
         // Non-null binding captured once for the scroll listener.
@@ -116,6 +116,7 @@ class InstallmentsEligibleTransactionsFragment :
                             binding!!.refreshLayout.isRefreshing = true
                         }
                         is DataState.Error -> {
+                            binding!!.refreshLayout.isRefreshing = false
                             EventsHelper.trackEventAmplitude("view generic error mci")
                             // Each Error emission shows the message sheet again.
                             val bottomSheet = CustomMessageBottomSheet.newInstance(
