@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.absoluteValue
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -35,6 +36,7 @@ class InstallmentsPurchaseSummaryFragment :
      */
     private var errorDialogShown = false
     private var errorSheet: ErrorBottomSheet = ErrorBottomSheet.NONE
+    private var collectJob: Job? = null
 
     override fun onViewCreated(view: View) {
 
@@ -120,7 +122,8 @@ class InstallmentsPurchaseSummaryFragment :
     }
 
     private fun collectInstallment() {
-        lifecycleScope.launch {
+        if (collectJob?.isActive == true) return
+        collectJob = lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on return, so
             // the success navigation is never committed while the fragment is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
