@@ -116,9 +116,11 @@ class InstallmentsSelectMonthsFragment :
                 plansAdapter.updateList(plans)
               }
               binding.nextButton.isEnabled = true
+              binding.refreshLayout.isRefreshing = false
             }
 
             is DataState.Error -> {
+              binding.refreshLayout.isRefreshing = false
               EventsHelper.trackMixPanelCustomEvent("view generic error mci")
               val customMessageBottomSheet =
                 CustomMessageBottomSheet.newInstance(
