@@ -374,8 +374,8 @@ class InstallmentsRebrandViewModel(
 
     override fun clickedConfirmAnticipation() {
         val anticipation = _selectedAnticipation.value ?: return
-        // _selectedPlanId is set only by clickedDeferredTransaction, so this returns early when
-        // the detail was opened through setTransaction.
+        // _selectedPlanId is set by clickedDeferredTransaction and setTransaction when a deferred
+        // detail is opened.
         val planId = _selectedPlanId ?: return
 
         _deferredTransactionDetail.value?.let {
@@ -780,6 +780,7 @@ class InstallmentsRebrandViewModel(
         } else {
             // The detail view is shown before the fetch completes; its data arrives in
             // _deferredTransactionDetail.
+            _selectedPlanId = transaction.transactionId
             _installmentsView.value = InstallmentsView.DeferredDetail
             fetchDeferredTransaction(transaction.transactionId)
         }
