@@ -79,8 +79,8 @@ class MyCardRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError()))
         }
     }.catch {
-        // Unlike getAccountStatus, a failure here is only logged. The flow emits nothing and
-        // completes normally.
+        // A failure is logged, then emitted as an error state as in getAccountStatus.
         logger.log("MyCardRepositoryImpl", it)
+        emit(BaseErrorHandler.defaultCatchError(it as? Exception ?: throw it))
     }
 }
