@@ -34,8 +34,8 @@ class ChargebacksErrorBottomSheet(
     private var linkButton: String = ""
 
     private fun invokeCloseAction() {
-        // When hasCloseButton is true, onDismiss invokes closeAction again after this call.
-        closeAction.invoke()
+        // When hasCloseButton is true, onDismiss invokes closeAction after this call.
+        if (!hasCloseButton) closeAction.invoke()
         dismissAllowingStateLoss()
     }
 
@@ -155,9 +155,9 @@ class ChargebacksErrorBottomSheet(
     }
 
     companion object {
-        val TAG: String = ChargebacksBottomSheet::class.java.canonicalName
+        val TAG: String = ChargebacksErrorBottomSheet::class.java.canonicalName
 
         @JvmStatic
-        fun newInstance() = ChargebacksBottomSheet()
+        fun newInstance() = ChargebacksErrorBottomSheet()
     }
 }
