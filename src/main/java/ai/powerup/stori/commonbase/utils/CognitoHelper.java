@@ -500,7 +500,7 @@ public class CognitoHelper {
     public static void setMfaOptionsForDisplay(List<String> mfaOptions, Map<String, String> codeDeliveryDetailMap) {
         mfaAllOptionsCode = mfaOptions;
         CognitoHelper.mfaOptions = new ArrayList<>();
-        String msg = "";
+        String msg = "Unsupported MFA";
         for (String tmpOption : mfaOptions) {
             if ("SMS_MFA".equals(tmpOption)) {
                 msg = codeDeliveryDetailMap.containsKey("CODE_DELIVERY_DESTINATION") ?
