@@ -61,7 +61,9 @@ class LoginAmplitudeEventTracker(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override val deviceID: String
-        get() = if (hardDeviceIdDeferred.isCompleted) hardDeviceIdDeferred.getCompleted() else ""
+        get() = if (hardDeviceIdDeferred.isCompleted &&
+                hardDeviceIdDeferred.getCompletionExceptionOrNull() == null
+        ) hardDeviceIdDeferred.getCompleted() else ""
 
     override val userID: String
         get() = currentUserId.orEmpty()
