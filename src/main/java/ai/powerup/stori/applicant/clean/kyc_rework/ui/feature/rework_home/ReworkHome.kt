@@ -19,6 +19,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -80,7 +81,7 @@ fun ReworkHomeScreen(
     // spocSuccess is nullable; only an explicit true navigates, while null and false stay on this
     // screen.
     if (uiState.spocSuccess == true)
-        navigateToReworkFinished()
+        LaunchedEffect(Unit) { navigateToReworkFinished() }
 
     Scaffold(
         scaffoldState = scaffoldState,
