@@ -45,6 +45,6 @@ fun BaseTextButton(
         ),
         contentPadding = padding
     ) {
-        ButtonContent(text = text, textStyle = textStyle, color = textColor)
+        ButtonContent(text = text, textStyle = textStyle, color = if (enabled) textColor else disabledContentColor)
     }
 }
