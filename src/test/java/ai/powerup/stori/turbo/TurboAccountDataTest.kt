@@ -34,4 +34,18 @@ class TurboAccountDataTest {
         assertEquals("•••@mail.mx", account.email)
         assertEquals("C-77", account.contract)
     }
+
+    @Test
+    fun aProfileWithoutLastNamesShowsTheNameAndInitialsAlone() {
+        val user = "/user-mgt/v1/persons/${TurboTestBackend.USER_ID}"
+        val backend = TurboTestBackend(mapOf(
+            user to """{"code":200,"data":{"user_id":"u-1","name":"Ana","email":"ana@mail.mx"}}"""
+        ))
+        val users = TurboUserRepository(backend.api, TurboUserSession, backend.tracker, PreferencesHelper.getInstance())
+        val viewModel = TurboAccountViewModel(TurboAccountRepository(backend.api, users, FatcaRepository(backend.api), backend.tracker), Dispatchers.IO)
+
+        val account = (TurboTestBackend.await({ viewModel.userViewData.value }) { it !is NetworkResource.Loading } as NetworkResource.Success).data!!
+        assertEquals("Ana", account.userName)
+        assertEquals("A", account.initials)
+    }
 }

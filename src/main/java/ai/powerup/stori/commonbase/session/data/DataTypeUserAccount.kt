@@ -58,8 +58,8 @@ data class DataTypeUserAccount(
      * The second last name is added only when it is not blank. The result is always re-cased word
      * by word.
      */
-    val nameComplete:String get() = (name.plus(" ").plus(firstLastname).plus(" ").plus(secondLastname)
-        .takeIf { secondLastname.isNotNullOrBlank() } ?: "$name $firstLastname").capitalizeEachWord()
+    val nameComplete:String get() = (name.orEmpty().plus(" ").plus(firstLastname.orEmpty()).plus(" ").plus(secondLastname)
+        .takeIf { secondLastname.isNotNullOrBlank() } ?: "${name.orEmpty()} ${firstLastname.orEmpty()}").capitalizeEachWord()
 
     /**
      * Lowercasing first turns all-caps names into title case. Trimming and splitting on whitespace
@@ -74,5 +74,5 @@ data class DataTypeUserAccount(
         }
 
     val twoInitialsUser:String
-        get() = (name?.take(1) + firstLastname?.take(1)).uppercase()
+        get() = (name.orEmpty().take(1) + firstLastname.orEmpty().take(1)).uppercase()
 }
