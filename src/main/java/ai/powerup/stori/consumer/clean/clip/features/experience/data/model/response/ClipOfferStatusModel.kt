@@ -38,7 +38,7 @@ data class ClipOfferStatusModel(
     /**
      * Keeps only the amount and expiry date; status and validFrom are dropped.
      */
-    fun toClipInfoModel() = OfferInfo(amount, validTo)
+    fun toClipInfoModel() = OfferInfo(amount, (validTo as String?).orEmpty())
 
     /**
      * Maps the numeric status code to Status. Any code other than the five listed becomes IDLE,
