@@ -133,8 +133,8 @@ class ConsumerBaseRetrofitObject @Inject constructor(
         // A breadcrumb is written only when the rebuilt request carries an x-request-id header.
         leaveRequestBreadcrumbs(request = newRequest)
 
-        // When proceeding fails, the exception is recorded and the original, unrewritten request
-        // is sent instead.
+        // When proceeding fails, the exception is recorded and rethrown; the original, unrewritten
+        // request is not sent in its place.
         return try {
             chain.proceed(newRequest)
         } catch (e: Exception) {
@@ -144,7 +144,7 @@ class ConsumerBaseRetrofitObject @Inject constructor(
                     e,
                 ),
             )
-            chain.proceed(chain.request())
+            throw e
         }
     }
 
