@@ -96,9 +96,9 @@ class EndpointInterceptor() : Interceptor {
                     }", e
                 )
             )
-            // After recording the failure, the call is retried with the chain's original request,
-            // not the rewritten one.
-            return chain.proceed(chain.request())
+            // After recording the failure, it reaches the caller; the chain's original request,
+            // without the key and token, is not sent in its place.
+            throw e
         }
     }
 }
