@@ -24,8 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class WardenModule {
     companion object {
         /**
-         * Values are in seconds. They are applied per call in the interceptor below, and both
-         * attempts use them.
+         * Values are in seconds. They are applied per call in the interceptor below.
          */
         private const val NETWORK_CONNECT_TIME_OUT = 15
         private const val NETWORK_READ_TIME_OUT = 15
@@ -62,23 +61,12 @@ class WardenModule {
             }
             val request = builder.build()
 
-            // One immediate retry on any exception. It sends the request as this interceptor first
-            // received it, and an exception from the retry reaches the caller.
-            try {
-                val response = chain.withConnectTimeout(NETWORK_CONNECT_TIME_OUT, TimeUnit.SECONDS)
-                    .withReadTimeout(NETWORK_READ_TIME_OUT, TimeUnit.SECONDS)
-                    .withWriteTimeout(NETWORK_WRITE_TIME_OUT, TimeUnit.SECONDS)
-                    .proceed(request)
-                return@Interceptor response
-            } catch (e: Exception) {
-                // Retry immediately without delay, using the original request
-                val response = chain.withConnectTimeout(NETWORK_CONNECT_TIME_OUT, TimeUnit.SECONDS)
-                    .withReadTimeout(NETWORK_READ_TIME_OUT, TimeUnit.SECONDS)
-                    .withWriteTimeout(NETWORK_WRITE_TIME_OUT, TimeUnit.SECONDS)
-                    .proceed(original)
-                return@Interceptor response
-
-            }
+            // An exception reaches the caller; the request is not resent without its headers.
+            val response = chain.withConnectTimeout(NETWORK_CONNECT_TIME_OUT, TimeUnit.SECONDS)
+                .withReadTimeout(NETWORK_READ_TIME_OUT, TimeUnit.SECONDS)
+                .withWriteTimeout(NETWORK_WRITE_TIME_OUT, TimeUnit.SECONDS)
+                .proceed(request)
+            return@Interceptor response
 
         }
 
