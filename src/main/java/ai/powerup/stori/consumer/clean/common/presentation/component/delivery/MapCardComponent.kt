@@ -141,7 +141,7 @@ private fun ZoomControls(
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start
+        horizontalAlignment = Alignment.End
     ) {
         Image(
             painter = painterResource(id = R.drawable.ic_map_zoom_in),
