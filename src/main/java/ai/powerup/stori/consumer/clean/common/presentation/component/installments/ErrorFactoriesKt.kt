@@ -24,7 +24,8 @@ fun showInstallmentsDQError(activity: Activity) {
     StoriBottomSheet(
         context = activity,
         colorScheme = if (preferencesHelper.isProductX == true) StoriTheme.ColorScheme.Dark else StoriTheme.ColorScheme.Light,
-    ) { sheet ->
+    ) {
+        val sheet = this
         InstallmentErrorModalContent(
             errorTypeUI = ErrorTypeUI.UserDQ(
                 imageId = if (preferencesHelper.isProductX == true) R.drawable.ic_stori_illustration_card_block_black else R.drawable.ic_stori_illustration_card_block,
