@@ -72,7 +72,8 @@ private fun DeliveryHelpBottomSheet(activity: ComponentActivity, scheme: ColorSc
 
 
     // The bottomSheet handle is what the close button uses to dismiss the sheet.
-    StoriBottomSheet(activity, scheme = scheme) { bottomSheet ->
+    StoriBottomSheet(activity, scheme = scheme) {
+        val bottomSheet = this
         Column(
             modifier = Modifier
                 .fillMaxWidth()
