@@ -30,6 +30,7 @@ import ai.powerup.stori.consumer.clean.delivery.domain.model.ZipCodeCoverage
 import ai.powerup.stori.consumer.clean.replacement.data.mapper.CustomerInfoMapper
 import ai.powerup.stori.consumer.clean.replacement.data.model.request.ReplacementAddressRequest
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -235,9 +236,8 @@ class DeliveryRepositoryImpl @Inject constructor(
     val userId = prefHelper.userId ?: ""
     val response = service.updateDeliveryAddress(userId, request)
     logBAUResponse(response.code().toString(), response.message() ?: "")
-    if (response.isSuccessful) response.body()?.let {
-      emit(DataState.Success(it))
-    } else emit(DataState.Error(BaseError()))
+    if (response.isSuccessful) emit(DataState.Success(response.body() ?: JsonNull.INSTANCE))
+    else emit(DataState.Error(BaseError()))
   }.catch { emit(DataState.Error(BaseError())) }
 
   override suspend fun updateDeliveryAddressDAP(
@@ -247,13 +247,11 @@ class DeliveryRepositoryImpl @Inject constructor(
     val userId = prefHelper.userId ?: ""
     val response = service.updateDeliveryAddressReplacementIndra(userId, request)
     logDAUResponse(response.code().toString(), response.message() ?: "")
-    // The event is tracked on any successful status, before the body is checked. It is tracked
-    // even when no Success is emitted.
+    // The event is tracked on any successful status, before Success is emitted; a null body
+    // emits JsonNull.
     if (response.isSuccessful) {
       sendAppsFlyerEventsInDAPCustomerCreation(userId, subProductAppsFlyerEvent)
-      response.body()?.let {
-        emit(DataState.Success(it))
-      }
+      emit(DataState.Success(response.body() ?: JsonNull.INSTANCE))
     } else emit(DataState.Error(BaseError()))
   }.catch { emit(DataState.Error(BaseError())) }
 
@@ -268,9 +266,8 @@ class DeliveryRepositoryImpl @Inject constructor(
     else service.updateDeliveryAddressReplacementIndra(userId, request)
     // Logged with the DAU keys whichever endpoint served the request.
     logDAUResponse(response.code().toString(), response.message() ?: "")
-    if (response.isSuccessful) response.body()?.let {
-      emit(DataState.Success(it))
-    } else emit(DataState.Error(BaseError()))
+    if (response.isSuccessful) emit(DataState.Success(response.body() ?: JsonNull.INSTANCE))
+    else emit(DataState.Error(BaseError()))
   }.catch { emit(DataState.Error(BaseError())) }
 
   override suspend fun updateDeliveryAddressStatus(
