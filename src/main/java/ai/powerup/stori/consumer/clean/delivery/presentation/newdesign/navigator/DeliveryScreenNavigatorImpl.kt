@@ -103,9 +103,10 @@ class DeliveryScreenNavigatorImpl(
         if (backAction != null) {
             backAction.invoke()
         } else {
-            // With flag 0, entries above the named one are popped but the named entry stays. A
-            // null tag pops only the top entry. The pop runs asynchronously.
-            activity.supportFragmentManager.popBackStack(tag, 0)
+            // Passes the caller's flags. With flag 0, entries above the named one are popped but
+            // the named entry stays. A null tag pops only the top entry. The pop runs
+            // asynchronously.
+            activity.supportFragmentManager.popBackStack(tag, flags)
         }
     }
 
