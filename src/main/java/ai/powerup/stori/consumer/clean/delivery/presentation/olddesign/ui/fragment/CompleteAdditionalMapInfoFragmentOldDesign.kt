@@ -50,6 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -87,6 +88,8 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
      * Replaced on every deliveryAddress emission and mutated in place by checkInputs.
      */
     internal var address: CustomerAddressModel = CustomerAddressModel()
+    private var updateUserJob: Job? = null
+    private var updateAddressSavedJob: Job? = null
 
     override fun initFragmentViewComponent(view: View, savedInstanceState: Bundle?) {
         screenNavigator = DeliveryScreenNavigatorImplOldDesign(requireActivity())
@@ -114,7 +117,8 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
     }
 
     private fun collectUpdateUser() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (updateUserJob?.isActive == true) return
+        updateUserJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 UpdateUserObserver(this@CompleteAdditionalMapInfoFragmentOldDesign).observe()
             }
@@ -122,7 +126,8 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
     }
 
     private fun collectUpdateAddressSaved() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (updateAddressSavedJob?.isActive == true) return
+        updateAddressSavedJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // On success the spinner stays on because each success handler decides when to
                 // stop it.
@@ -150,7 +155,6 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
      */
     internal fun deliveryUpdateAddressSuccess() {
         loadingState(false)
-        logBrazeEvent("address updated with success for migration MVP")
         viewModel.updateDeliveryAddressStatus(DeliveryAddressStatus.UPDATED)
         viewModel.setAddressUpdateSuccessFlag(true)
         viewModel.resetUpdateAddressSavedValue()
