@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -109,13 +110,16 @@ fun BottomSheetErrorComponent(
     // The link button is only shown when its text resolves to a non-empty string
     mutableLinkText = stringResource(id = linkButtonText)
 
-    // Called directly in the composable body, so it runs again whenever this function recomposes.
-    // A null event name, flow or property list is sent as empty, NONE or no extra properties.
-    CustomBottomSheetEventTracker.trackEventAmplitude(
-        description = eventName.orEmpty(),
-        flowName = flow ?: BusinessFlow.NONE,
-        additionalProps = eventProperties.orEmpty()
-    )
+    // Called in an effect, so it runs once when this sheet first appears, not on every
+    // recomposition. A null event name, flow or property list is sent as empty, NONE or no extra
+    // properties.
+    LaunchedEffect(Unit) {
+        CustomBottomSheetEventTracker.trackEventAmplitude(
+            description = eventName.orEmpty(),
+            flowName = flow ?: BusinessFlow.NONE,
+            additionalProps = eventProperties.orEmpty()
+        )
+    }
 
     StoriCardView(
         Modifier,
