@@ -62,7 +62,7 @@ internal class CreateNipBoxContent(
                     .padding(top = 16.dp)
                     .fillMaxWidth(1.0f),
                 colorText400(),
-                style = MaterialTheme.typography.g
+                style = MaterialTheme.typography.titleLarge
             )
 
             Text(
