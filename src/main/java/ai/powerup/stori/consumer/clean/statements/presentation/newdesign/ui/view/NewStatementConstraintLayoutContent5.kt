@@ -59,7 +59,7 @@ class NewStatementConstraintLayoutContent5(private val contentTracker: MutableSt
                 }
             }.padding(top = 16.dp).fillMaxWidth(),
             color = MaterialTheme.colorScheme.onBackground,
-            style = MaterialTheme.typography.g
+            style = MaterialTheme.typography.titleLarge
         )
 
         val isExpanded = NewStatementScreenLambda6.isStatementListExpanded(dropdownExpanded)
