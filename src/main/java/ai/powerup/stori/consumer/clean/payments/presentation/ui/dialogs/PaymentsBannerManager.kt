@@ -15,6 +15,7 @@ import ai.powerup.stori.consumer.clean.timertopay.presentation.viewmodel.TimerVi
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.platformbase.common.extensions.makeVisible
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
@@ -116,13 +117,14 @@ class PaymentsBannerManager @Inject constructor() {
                     )
                     makeVisible(bannerContainer)
                 } else if (isTimerBanner && bannerModel.paymentStatusV2 == PaymentStatusV2.CASE_4_TIMER) {
-                    // A fresh view model replaces any earlier one each time this branch composes.
-                    // clearTimer stops only the current one.
-                    timerViewModel = TimerViewModel(
-                        TimeRemainingToDueDateUseCase(),
-                        dates.expirationDay
-                    )
-                    timerViewModel.startCountdown()
+                    // An instance is built and started once per expiration day and kept across
+                    // compositions. clearTimer stops the current one.
+                    timerViewModel = remember(dates.expirationDay) {
+                        TimerViewModel(
+                            TimeRemainingToDueDateUseCase(),
+                            dates.expirationDay
+                        ).also { it.startCountdown() }
+                    }
                     // Visibility is left to TimerBanner's callback instead of being set directly
                     // here.
                     TimerBanner(
