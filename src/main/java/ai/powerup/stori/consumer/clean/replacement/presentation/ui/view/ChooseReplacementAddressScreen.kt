@@ -204,10 +204,10 @@ fun ChooseReplacementAddressScreen(
             destructiveActionRes = R.string.review_address,
             onPrimaryAction = {
                 when (viewModel.actiFomoFlow.value) {
-                    // These flows confirm the saved address directly and close the sheet. The
+                    // The sheet has already closed when this runs; its dismiss clears
+                    // showConfirmSheet. These flows confirm the saved address directly. The
                     // DEFAULT flow asks for biometrics first, with the password sheet as the
-                    // fallback, and it leaves showConfirmSheet true. Any other flow ignores the
-                    // tap.
+                    // fallback. Any other flow does nothing more.
                     ActiFomoFlow.ACTI_LOST,
                     ActiFomoFlow.ACTI_SUSPICIOUS,
                     ActiFomoFlow.ACTI_CLASSIC,
