@@ -120,12 +120,12 @@ private fun NavGraphBuilder.replacementGraph(
                 { navController.popBackStack() }
             )
         }
-        // Back from this screen pushes a new suggestions entry instead of popping the current one.
+        // Back from this screen pops the current entry, returning to the screen that opened it.
         composable(ReplacementRoute.ReplacementZipcodeInput.route) {
             ReplacementZipCodeInputRoot(
                 viewModel,
                 { navController.navigate(ReplacementRoute.ReplacementSepomexFields.route) },
-                { navController.navigate(ReplacementRoute.ReplacementAddressSuggestions.route) }
+                { navController.popBackStack() }
             )
         }
         composable(ReplacementRoute.ReplacementSepomexFields.route) {
