@@ -110,9 +110,8 @@ fun ReplacementAddressSuggestionsExperimentRoot(
     )
 
     val event = viewModel.event
-    // The map route clears the event before navigating, so the effect reruns with a new key and
-    // OnZipCodeCovered is not replayed when this screen composes again. The manual-address route
-    // does not clear it.
+    // Both routes clear the event before navigating, so the effect reruns with a new key and the
+    // event is not replayed when this screen composes again.
     ReplacementEventHandler(
         event = event,
         viewModel = viewModel,
@@ -121,6 +120,7 @@ fun ReplacementAddressSuggestionsExperimentRoot(
             navigateToMap()
         },
         navigateToManualAddress = {
+            viewModel.resetEvent()
             viewModel.setFlowVariant("sepomex")
             navigateToManualAddress()
         }
