@@ -56,9 +56,11 @@ object BaseSessionTimer {
                 }
             }.start()
         } else if (!StoriConfig.isTimerRunning) {
-            // Reached when a timer exists but is not running, and CountDownTimer.start restarts it
-            // from the full hour.
-            activeTimer?.start()
+            // Reached when a timer exists but is not running; it is replaced by a new one bound to
+            // the given activity, which runs the full hour again.
+            activeTimer?.cancel()
+            activeTimer = null
+            startTimer(activity)
         }
     }
 
