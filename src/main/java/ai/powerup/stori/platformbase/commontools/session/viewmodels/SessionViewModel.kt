@@ -58,13 +58,14 @@ class SessionViewModel @Inject constructor(
             itemSelected,
         )
 
-        // Without a user or device id the state goes to Idle, but the session is still sent
+        // Without a user or device id the state goes to Idle and the session is not sent
         val isUserOrDevice =
             !(sessionInfo.userId.isNullOrEmpty() || sessionInfo.deviceId.isNullOrEmpty())
         if (!isUserOrDevice) {
             _sessionState.emit(DataState.Idle)
+            return@launch
         }
-        // Suspends until the use case flow completes. Its states overwrite any Idle set above.
+        // Suspends until the use case flow completes.
         sessionUseCase(sessionInfo)
             .collect {
                 _sessionState.emit(it)
