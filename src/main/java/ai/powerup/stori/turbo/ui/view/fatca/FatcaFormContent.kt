@@ -36,8 +36,8 @@ internal class FatcaFormContent(
     private val isChecked: Boolean,
     private val onCheckedChanged: (Boolean) -> Unit,
 ) {
-    // The constructor argument is not kept, so this stays unset.
-    private var compositionSource: Ref<*>? = null
+    // Holds the reference passed in
+    private var compositionSource: Ref<*>? = compositionSourceRef
 
     @Composable
     operator fun invoke() {
