@@ -172,8 +172,8 @@ open class BaseActivity : AppCompatActivity() {
         if (isFinishing) {
             return
         }
-        // Only 400, 404 and 500 get dedicated dialogs; 401 calls showHttpUnauthorized and then,
-        // like any other code, also shows the generic error message.
+        // Only 400, 404 and 500 get dedicated dialogs; 401 only calls showHttpUnauthorized, and
+        // any other code shows the generic error message.
         val state = when (statusCode) {
             400 -> {
                 StoriErrorDialogState.Companion.StoriError400DialogState(
@@ -201,7 +201,7 @@ open class BaseActivity : AppCompatActivity() {
             }
             401 -> {
                 showHttpUnauthorized()
-                null
+                return
             }
             else -> null
         }
