@@ -103,10 +103,9 @@ abstract class BaseActivity<VM : BaseViewModel, BINDING : ViewBinding> : AppComp
                 dialog = StoriDialogError400(this)
             }
             HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                // After this hook runs, dialog stays null, so the generic "come back in a moment"
-                // error is also shown.
+                // Only this hook runs; the generic "come back in a moment" error is not shown.
                 showHttpUnauthorized()
-                dialog = null
+                return
             }
             // A 409 uses the same dialog as a 400.
             HttpURLConnection.HTTP_CONFLICT -> {
