@@ -125,7 +125,7 @@ public class INEFrontPresenter extends BaseSessionPresenter<INEFrontMvpView> {
                 modStr.replace(2, 3, "/");
                 birthDate = modStr.toString();
             }
-            if ((birthDate.startsWith(" ", 5))) { //Add slash after last number of month
+            if ((birthDate.charAt(5) != '/')) { //Add slash after last number of month
                 StringBuilder modStr = new StringBuilder(birthDate);
                 modStr.replace(5, 6, "/");
                 birthDate = modStr.toString();
