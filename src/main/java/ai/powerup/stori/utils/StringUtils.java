@@ -194,10 +194,10 @@ public class StringUtils {
             }
         }
         long dayMiltime = 24 * 60 * 60 * 1000;
-        // Day numbers are whole 24-hour blocks counted from the epoch in UTC, not local calendar
-        // days. A dt on a later day than now gives negative days and returns "".
-        long todayPass = (dt.getTime() / dayMiltime);
-        long nowPass = mCalendar.getTimeInMillis() / dayMiltime;
+        // Day numbers are local calendar days counted from the epoch, in the calendar's time zone.
+        // A dt on a later day than now gives negative days and returns "".
+        long todayPass = ((dt.getTime() + mCalendar.getTimeZone().getOffset(dt.getTime())) / dayMiltime);
+        long nowPass = (mCalendar.getTimeInMillis() + mCalendar.getTimeZone().getOffset(mCalendar.getTimeInMillis())) / dayMiltime;
         int days = (int) (nowPass - todayPass);
         if (days == 0) {
             int hour = (int) ((mCalendar.getTimeInMillis() - dt.getTime()) / 3600000);
