@@ -116,6 +116,6 @@ public final class ActivityChangePhoneNumberBinding implements ViewBinding {
     // Reached only through a break, while id still holds the id of the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
