@@ -70,6 +70,6 @@ public final class FragmentBiometricsErrorsBinding implements ViewBinding {
     // Only reached when biometricsErrorContent is not found, and id still holds its id.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
