@@ -117,6 +117,6 @@ public final class FragmentErrorPhoneNumberBinding implements ViewBinding {
     // id still holds the id of the view that ended the block.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
