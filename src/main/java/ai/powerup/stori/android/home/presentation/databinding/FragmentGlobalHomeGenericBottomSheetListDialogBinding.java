@@ -142,6 +142,6 @@ public final class FragmentGlobalHomeGenericBottomSheetListDialogBinding impleme
     // Reports the first missing view by its resource name
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
