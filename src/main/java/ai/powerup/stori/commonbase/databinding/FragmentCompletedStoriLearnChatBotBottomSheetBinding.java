@@ -97,6 +97,6 @@ public final class FragmentCompletedStoriLearnChatBotBottomSheetBinding implemen
     }
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
