@@ -107,6 +107,6 @@ public final class LayoutDialogNetworkDisconnectedBinding implements ViewBinding
     // Reached only by a break.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
