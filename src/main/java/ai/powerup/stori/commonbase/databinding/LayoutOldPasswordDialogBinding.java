@@ -114,6 +114,6 @@ public final class LayoutOldPasswordDialogBinding implements ViewBinding {
     // missing view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
     w.f(("Missing required view with ID: ").concat(missingId));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
   }
 }
