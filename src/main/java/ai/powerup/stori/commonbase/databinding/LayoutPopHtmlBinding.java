@@ -95,6 +95,6 @@ public final class LayoutPopHtmlBinding implements ViewBinding {
     // Names the first view found missing, in the order ibtnClose, tvTitle, webView.
     String missingId = rootView.getResources().getResourceName(id);
     w.f(("Missing required view with ID: ").concat(missingId));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
   }
 }
