@@ -132,6 +132,6 @@ public final class LayoutStoriDialogBinding implements ViewBinding {
     // When several views are absent, only the earliest in check order is named.
     String missingId = rootView.getResources().getResourceName(id);
     w.f(("Missing required view with ID: ").concat(missingId));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
   }
 }
