@@ -113,6 +113,6 @@ public final class LayoutStoriReplacementDialogBinding implements ViewBinding {
     // Reports the first missing id in check order, not every missing one.
     String missingId = rootView.getResources().getResourceName(id);
     w.f(("Missing required view with ID: ").concat(missingId));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
   }
 }
