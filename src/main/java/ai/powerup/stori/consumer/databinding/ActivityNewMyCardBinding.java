@@ -91,6 +91,6 @@ public final class ActivityNewMyCardBinding implements ViewBinding {
     // Only the first id whose lookup came back null is named in the message. Views after it are
     // never looked up.
     w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
