@@ -185,6 +185,6 @@ public final class FaqsSpeiLayoutBinding implements ViewBinding {
     // The id still holds the last id assigned before the break, which is the one whose lookup came
     // back null.
     w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
