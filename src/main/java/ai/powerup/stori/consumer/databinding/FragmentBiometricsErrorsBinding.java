@@ -72,6 +72,6 @@ public final class FragmentBiometricsErrorsBinding implements ViewBinding {
       return new FragmentBiometricsErrorsBinding((FrameLayout) rootView, biometricsErrorContent);
     }
     w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
