@@ -130,6 +130,6 @@ public final class FragmentChargebacksBottomSheetBinding implements ViewBinding 
           notRecognizedTextView);
     }
     w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
