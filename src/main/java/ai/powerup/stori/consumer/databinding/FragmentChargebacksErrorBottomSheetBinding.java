@@ -147,6 +147,6 @@ public final class FragmentChargebacksErrorBottomSheetBinding implements ViewBin
     // The message carries the resource name of the id set just before the break, which is the
     // first view not found.
     w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
