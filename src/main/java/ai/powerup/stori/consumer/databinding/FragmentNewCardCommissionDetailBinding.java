@@ -133,6 +133,6 @@ public final class FragmentNewCardCommissionDetailBinding implements ViewBinding
     // Reached only through a break, so id is the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
