@@ -225,6 +225,6 @@ public final class FragmentNewNipBinding implements ViewBinding {
     // Reached only through a break, so id is the lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
