@@ -85,7 +85,7 @@ public final class FragmentOtherAmountBinding implements ViewBinding {
             }
         }
         w.f("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
