@@ -268,7 +268,7 @@ public final class FragmentPaymentChannelDetailBinding implements ViewBinding {
         // id must hold an R.id value here. It does, because it starts as R.id.bottomSheetFaqsSpei
         // and is only ever replaced by other R.id values.
         w.f("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
