@@ -280,6 +280,6 @@ public final class FragmentPaymentsMethodsBinding implements ViewBinding {
     // number.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
