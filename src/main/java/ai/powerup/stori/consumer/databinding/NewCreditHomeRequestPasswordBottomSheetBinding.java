@@ -134,6 +134,6 @@ public final class NewCreditHomeRequestPasswordBottomSheetBinding implements Vie
     }
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
