@@ -142,6 +142,6 @@ public final class PaymentOptionItemBinding implements ViewBinding {
     // The name has the form package:id/entry, ending in ":id/goArrow" when goArrow is missing.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
