@@ -181,6 +181,6 @@ public final class PaymentOptionItemV2Binding implements ViewBinding {
     // when that view is absent.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
