@@ -212,6 +212,6 @@ public final class PeriodCommissionsInfoBottomSheetBinding implements ViewBindin
     // that divider is missing.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
