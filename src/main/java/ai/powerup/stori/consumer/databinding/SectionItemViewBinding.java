@@ -116,6 +116,6 @@ public final class SectionItemViewBinding implements ViewBinding {
     // is absent.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
