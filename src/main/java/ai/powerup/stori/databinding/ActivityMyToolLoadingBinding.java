@@ -87,6 +87,6 @@ public final class ActivityMyToolLoadingBinding implements ViewBinding {
     // names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
