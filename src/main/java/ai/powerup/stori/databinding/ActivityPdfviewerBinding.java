@@ -129,6 +129,6 @@ public final class ActivityPdfviewerBinding implements ViewBinding {
     // resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
