@@ -108,6 +108,6 @@ public final class ActivityPermissionDeniedBinding implements ViewBinding {
     // number.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
