@@ -133,6 +133,6 @@ public final class FinClipLoadingFailureLayoutBinding implements ViewBinding {
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
