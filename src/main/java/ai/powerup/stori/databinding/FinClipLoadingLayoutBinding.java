@@ -72,6 +72,6 @@ public final class FinClipLoadingLayoutBinding implements ViewBinding {
     // The id is changed to its resource name, so the message names the view.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
