@@ -109,6 +109,6 @@ public final class LayoutDialogNetworkDisconnectedBinding implements ViewBinding
     // Reached only after a break. The failing id becomes its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
