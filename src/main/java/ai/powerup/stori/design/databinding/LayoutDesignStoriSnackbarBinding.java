@@ -70,7 +70,7 @@ public final class LayoutDesignStoriSnackbarBinding implements ViewBinding {
       }
 
       w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
    }
 
    @NonNull
