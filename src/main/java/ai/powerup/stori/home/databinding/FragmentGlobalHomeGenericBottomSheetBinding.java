@@ -145,6 +145,6 @@ public final class FragmentGlobalHomeGenericBottomSheetBinding implements ViewBi
     // its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
