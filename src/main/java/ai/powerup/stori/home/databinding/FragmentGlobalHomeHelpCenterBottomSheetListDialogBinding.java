@@ -142,9 +142,9 @@ public final class FragmentGlobalHomeHelpCenterBottomSheetListDialogBinding impl
       return new FragmentGlobalHomeHelpCenterBottomSheetListDialogBinding((FrameLayout) rootView,
           btnClose, centerBtn, chatBtn, ivContent, passwordCardView, tvBody, tvTitle);
     }
-    // Runs only after a failed lookup. The method then returns null, not a binding.
+    // Runs only after a failed lookup. The method then throws, not returning a binding.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
