@@ -64,10 +64,10 @@ public final class FragmentHomeServicesBinding implements ViewBinding {
 
       return new FragmentHomeServicesBinding((LinearLayout) rootView, content);
     }
-    // Reached only when the content lookup yields null. Callers then get null rather than a
-    // binding.
+    // Reached only when the content lookup yields null. Callers then get a NullPointerException
+    // rather than a binding.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
