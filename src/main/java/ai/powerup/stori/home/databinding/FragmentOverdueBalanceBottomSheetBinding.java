@@ -85,6 +85,6 @@ public final class FragmentOverdueBalanceBottomSheetBinding implements ViewBindi
     }
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
