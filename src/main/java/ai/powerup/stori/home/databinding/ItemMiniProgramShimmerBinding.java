@@ -96,9 +96,9 @@ public final class ItemMiniProgramShimmerBinding implements ViewBinding {
       return new ItemMiniProgramShimmerBinding((LinearLayout) rootView, contentLayout, ivTab, tvTab,
           tvTab2);
     }
-    // Names the first of iv_tab, tv_tab or tv_tab_2 that was not found, then returns null.
+    // Names the first of iv_tab, tv_tab or tv_tab_2 that was not found, then throws.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
