@@ -115,9 +115,9 @@ public final class LySheetGenericErrorBinding implements ViewBinding {
       return new LySheetGenericErrorBinding((ConstraintLayout) rootView, btnUnderstood, ivBarGray,
           ivErrorIcon, tvGenericErrorBody, tvGenericErrorTitle);
     }
-    // Runs only after a null lookup. It reports the resource name of that ID and returns null.
+    // Runs only after a null lookup. It reports the resource name of that ID and throws.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
