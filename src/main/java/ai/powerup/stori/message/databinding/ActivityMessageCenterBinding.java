@@ -88,6 +88,6 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null; id still holds that view's ID.
     w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
