@@ -161,6 +161,6 @@ public final class FragmentMessageCenterBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null. id names that view's resource.
     w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
