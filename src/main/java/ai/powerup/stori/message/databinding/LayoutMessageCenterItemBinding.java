@@ -115,6 +115,6 @@ public final class LayoutMessageCenterItemBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null; id holds that view's ID.
     w.f("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }
