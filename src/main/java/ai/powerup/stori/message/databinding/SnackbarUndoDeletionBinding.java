@@ -52,7 +52,7 @@ public final class SnackbarUndoDeletionBinding implements ViewBinding {
         }
         // Reports the id of the first view that could not be found
         w.f("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
