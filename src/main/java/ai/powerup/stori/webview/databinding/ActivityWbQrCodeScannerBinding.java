@@ -131,6 +131,6 @@ public final class ActivityWbQrCodeScannerBinding implements ViewBinding {
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
