@@ -77,6 +77,6 @@ public final class CustomBarcodeScannerBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
