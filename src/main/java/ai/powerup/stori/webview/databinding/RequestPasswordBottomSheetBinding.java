@@ -123,6 +123,6 @@ public final class RequestPasswordBottomSheetBinding implements ViewBinding {
     // name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
