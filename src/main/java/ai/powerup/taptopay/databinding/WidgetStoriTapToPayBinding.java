@@ -90,6 +90,6 @@ public final class WidgetStoriTapToPayBinding implements ViewBinding {
     // Turns the ID of the first missing view into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     w.f("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
