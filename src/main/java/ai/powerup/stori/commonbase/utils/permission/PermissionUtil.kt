@@ -20,11 +20,6 @@ import io.reactivex.disposables.Disposable
  */
 object PermissionUtil {
 
-    /**
-     * Holds the subscription of the most recent executePermission call.
-     */
-    private var observer: Disposable? = null
-
     fun executePermission(
             activity: AppCompatActivity,
             firstPermission: String,
@@ -62,7 +57,6 @@ object PermissionUtil {
             subscription?.dispose()
         }.apply {
             subscription = this
-            observer = this
         }
         request.send()
     }
@@ -101,7 +95,6 @@ object PermissionUtil {
             subscription?.dispose()
         }.apply {
             subscription = this
-            observer = this
         }
         request.send()
     }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import java.lang.ref.WeakReference
 import unnamed.CommonUtils
 
 class SurveyFragment : Fragment() {
@@ -33,9 +32,7 @@ class SurveyFragment : Fragment() {
     private var _flowName: String? = null
     private var _flowTextModel: InAppSurveyTextModel? = null
     private var _eventModel: InAppSurveyEventModel? = null
-    private var _onDismiss: WeakReference<() -> Unit> =
-        WeakReference<() -> Unit>({ })
-    private var _onDismissHolder: (() -> Unit)? = null
+    private var _onDismiss: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,8 +48,7 @@ class SurveyFragment : Fragment() {
         val flowName = _flowName
         val flowText = _flowTextModel
         val eventModel = _eventModel
-        // A cleared weak reference counts as missing, the same as a null field.
-        val onDismiss = _onDismiss.get()
+        val onDismiss = _onDismiss
         // If any input is missing, the fragment removes itself instead of showing a survey it
         // cannot set up.
         if (flowName == null || flowText == null || eventModel == null || onDismiss == null) {
@@ -110,8 +106,7 @@ class SurveyFragment : Fragment() {
         _flowName = flowName
         _flowTextModel = flowTextModel
         _eventModel = eventModel
-        _onDismiss = WeakReference(onDismiss)
-        _onDismissHolder = onDismiss
+        _onDismiss = onDismiss
     }
 
     /**
