@@ -6,9 +6,9 @@ import ai.powerup.stori.consumer.databinding.ItemMiniProgramBinding
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.theme.DeLoreanTheme
+import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.visible
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -64,7 +64,7 @@ class MiniProgramsAdapter(private val miniPrograms: ArrayList<MiniProgramItemDat
             }
         }
 
-        if (currentElement.newTag) { holder.newTag.visible() } else { holder.newTag.visibility = View.GONE }
+        if (currentElement.newTag) holder.newTag.visible() else holder.newTag.gone()
 
         holder.itemView.setOnClickListener {
             // This reports the raw subProduct, so "garantizada" items still send "garantizada"
