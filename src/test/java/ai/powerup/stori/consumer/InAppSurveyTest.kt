@@ -51,24 +51,7 @@ class InAppSurveyTest {
         val preferences = DataStorePreferences(RuntimeEnvironment.getApplication(), ConsoleLogger())
         preferences.put("user_id", "user-8", String::class)
         val asked = mutableListOf<String>()
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request()
-            val sent = Buffer().also { request.body?.writeTo(it) }.readUtf8()
-            asked += "${request.method} ${request.url.encodedPath}?${request.url.query} $sent"
-            val body = """{"code":200,"data":{"eligible":true,"pills":{"2":["Tiempo de espera"],"5":["Facilidad"]}}}"""
-            okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
-                .code(200).message("ok").body(body.toResponseBody("application/json".toMediaType()))
-                .build()
-        }.build()
-        val service = Retrofit.Builder().baseUrl("http://localhost/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(InAppSurveyService::class.java)
-        val noUserInfo = object : UserInfoRepository {
-            override suspend fun getUserInfo(): Either<Unit, UserInfoModel> = error(Unit)
-        }
-        val getUserId = GetUserId(preferences, UpdateUserInfo(noUserInfo,
-            PersistUserInfo(preferences, PreferencesHelper.getInstance()), preferences, Dispatchers.IO))
-        val repository = InAppSurveyRepositoryImpl(service, getUserId)
+        val repository = surveyRepository(preferences, asked)
 
         val survey = (InAppSurveyUseCase(repository, Dispatchers.IO).execute("cashback") as Either.Success).value
         val saved = SaveInAppSurveyUseCase(repository, Dispatchers.IO)
@@ -89,24 +72,7 @@ class InAppSurveyTest {
         val preferences = DataStorePreferences(app, ConsoleLogger())
         runBlocking { preferences.put("user_id", "user-8", String::class) }
         val asked = mutableListOf<String>()
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request()
-            val sent = Buffer().also { request.body?.writeTo(it) }.readUtf8()
-            synchronized(asked) { asked += "${request.method} $sent" }
-            val body = """{"code":200,"data":{"eligible":true,"pills":{"2":["Tiempo de espera"],"5":["Facilidad"]}}}"""
-            okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
-                .code(200).message("ok").body(body.toResponseBody("application/json".toMediaType()))
-                .build()
-        }.build()
-        val service = Retrofit.Builder().baseUrl("http://localhost/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(InAppSurveyService::class.java)
-        val noUserInfo = object : UserInfoRepository {
-            override suspend fun getUserInfo(): Either<Unit, UserInfoModel> = error(Unit)
-        }
-        val getUserId = GetUserId(preferences, UpdateUserInfo(noUserInfo,
-            PersistUserInfo(preferences, PreferencesHelper.getInstance()), preferences, Dispatchers.IO))
-        val repository = InAppSurveyRepositoryImpl(service, getUserId)
+        val repository = surveyRepository(preferences, asked)
         val tracker = AmplitudeEventTracker(
             PreferencesHelper.getInstance(), Dispatchers.Unconfined, Amplitude(Configuration("test", app, optOut = true)), { "device" },
         )
@@ -131,7 +97,32 @@ class InAppSurveyTest {
         idleUntil { synchronized(asked) { asked.size >= 2 } }
 
         assertEquals(false, viewModel.showSurveySubtitle.value)
-        assertEquals("POST {\"user_id\":\"user-8\",\"flow\":\"cashback\",\"stars\":\"4\"," +
+        assertEquals("POST /vitals/survey/?null {\"user_id\":\"user-8\",\"flow\":\"cashback\",\"stars\":\"4\"," +
             "\"description\":\"\",\"area_to_improve\":[\"\"]}", synchronized(asked) { asked[1] })
+    }
+
+    /**
+     * The survey repository over a service that answers every call with the pills below; each call
+     * is recorded in [asked] as "METHOD path?query body".
+     */
+    private fun surveyRepository(preferences: DataStorePreferences, asked: MutableList<String>): InAppSurveyRepositoryImpl {
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            val sent = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            synchronized(asked) { asked += "${request.method} ${request.url.encodedPath}?${request.url.query} $sent" }
+            val body = """{"code":200,"data":{"eligible":true,"pills":{"2":["Tiempo de espera"],"5":["Facilidad"]}}}"""
+            okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                .code(200).message("ok").body(body.toResponseBody("application/json".toMediaType()))
+                .build()
+        }.build()
+        val service = Retrofit.Builder().baseUrl("http://localhost/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(InAppSurveyService::class.java)
+        val noUserInfo = object : UserInfoRepository {
+            override suspend fun getUserInfo(): Either<Unit, UserInfoModel> = error(Unit)
+        }
+        val getUserId = GetUserId(preferences, UpdateUserInfo(noUserInfo,
+            PersistUserInfo(preferences, PreferencesHelper.getInstance()), preferences, Dispatchers.IO))
+        return InAppSurveyRepositoryImpl(service, getUserId)
     }
 }

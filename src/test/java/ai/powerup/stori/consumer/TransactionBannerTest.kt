@@ -54,24 +54,7 @@ class TransactionBannerTest {
         val preferences = DataStorePreferences(app, ConsoleLogger())
         preferences.put("account_uuid", "acct-5", String::class)
         var asked: Request? = null
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            asked = chain.request()
-            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(200).message("OK").body(answer.toResponseBody("application/json".toMediaType()))
-                .build()
-        }.build()
-        val service = Retrofit.Builder().baseUrl("http://localhost/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(CreditHomeService::class.java)
-        val repository = CreditHomeModule().provideTransactionRepository(
-            TransactionRepositoryImpl(service, TransactionsMapperStoriCore(), preferences, ConsoleLogger())
-        )
-        val banner = TransactionBannerViewModel(
-            PreferencesHelper.getInstance(),
-            GetTransactions(repository, Dispatchers.IO),
-            TransactionsListUseCase(),
-            ConsoleLogger(),
-        )
+        val banner = newBanner(preferences) { asked = it }
 
         banner.setup(
             flowOf(
@@ -83,11 +66,7 @@ class TransactionBannerTest {
                 )
             )
         )
-        val deadline = System.currentTimeMillis() + 10_000
-        while (banner.lastTransactions.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMovements(banner)
 
         assertEquals("/centro/transactions", asked!!.url.encodedPath)
         assertEquals("acct-5", asked!!.url.queryParameter("account_uuid"))
@@ -108,7 +87,24 @@ class TransactionBannerTest {
     fun bannerLoadsAgainWhenTheSamePeriodsArriveAfterAReset() = runBlocking {
         val preferences = DataStorePreferences(RuntimeEnvironment.getApplication(), ConsoleLogger())
         preferences.put("account_uuid", "acct-5", String::class)
+        val banner = newBanner(preferences)
+        val periods = success(
+            listOf(StatementsPeriodsModel("Marzo 2026", "2026-03-01 00:00:00", "2026-03-31 23:59:59"))
+        )
+        banner.setup(flowOf(periods))
+        awaitMovements(banner)
+        // Leaving and coming back to the home resets the banner and sets it up with the same periods.
+        banner.reset()
+        banner.setup(flowOf(periods))
+        awaitMovements(banner)
+
+        assertEquals(listOf("t1", "t2"), banner.lastTransactions.value?.map { it.transactionId })
+    }
+
+    /** The banner over a transactions service that always gives [answer]; [seen] gets each request. */
+    private fun newBanner(preferences: DataStorePreferences, seen: (Request) -> Unit = {}): TransactionBannerViewModel {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
+            seen(chain.request())
             okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
                 .code(200).message("OK").body(answer.toResponseBody("application/json".toMediaType()))
                 .build()
@@ -119,30 +115,19 @@ class TransactionBannerTest {
         val repository = CreditHomeModule().provideTransactionRepository(
             TransactionRepositoryImpl(service, TransactionsMapperStoriCore(), preferences, ConsoleLogger())
         )
-        val banner = TransactionBannerViewModel(
+        return TransactionBannerViewModel(
             PreferencesHelper.getInstance(),
             GetTransactions(repository, Dispatchers.IO),
             TransactionsListUseCase(),
             ConsoleLogger(),
         )
-        val periods = success(
-            listOf(StatementsPeriodsModel("Marzo 2026", "2026-03-01 00:00:00", "2026-03-31 23:59:59"))
-        )
-        fun awaitMovements() {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (banner.lastTransactions.value == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+    }
+
+    private fun awaitMovements(banner: TransactionBannerViewModel) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (banner.lastTransactions.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
-
-        banner.setup(flowOf(periods))
-        awaitMovements()
-        // Leaving and coming back to the home resets the banner and sets it up with the same periods.
-        banner.reset()
-        banner.setup(flowOf(periods))
-        awaitMovements()
-
-        assertEquals(listOf("t1", "t2"), banner.lastTransactions.value?.map { it.transactionId })
     }
 }
