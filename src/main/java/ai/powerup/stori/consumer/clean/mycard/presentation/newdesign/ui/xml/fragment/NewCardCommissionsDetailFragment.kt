@@ -98,10 +98,10 @@ class NewCardCommissionsDetailFragment :
                 }
             ).apply {
                 setTitle(
-                    getString(R.string.ups_something_went_wrong)
+                    this@NewCardCommissionsDetailFragment.getString(R.string.ups_something_went_wrong)
                 )
                 setBody(
-                    getString(R.string.unexpected_error_come_back_later)
+                    this@NewCardCommissionsDetailFragment.getString(R.string.unexpected_error_come_back_later)
                 )
             },
             ChargebacksBottomSheet.TAG
