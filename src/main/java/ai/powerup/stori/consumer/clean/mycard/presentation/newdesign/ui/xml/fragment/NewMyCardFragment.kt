@@ -50,6 +50,7 @@ class NewMyCardFragment :
     private var minAvailableCredit: Double = MIN_AVAILABLE_CREDIT
     private var replacementStatus = ""
     private var flowSource = ""
+    private var isStatusRequested = false
 
     companion object {
         val TAG: String = NewMyCardFragment::class.java.canonicalName!!
@@ -99,15 +100,18 @@ class NewMyCardFragment :
     }
 
     private fun collectAccountStatus() {
-        // Collection stops below STARTED and restarts on return; every emission re-runs the
-        // decision, so a sheet or dialog can open without a tap.
+        // Collection stops below STARTED and restarts on return; emissions always update the held
+        // status, but the decision runs only for a fetch that a tap requested.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.accountStatus.collect { state ->
                     val status = state.value ?: return@collect
                     accountStatusModel = status
                     isAccountDataLoaded = true
-                    onAccountStatusGotten(status)
+                    if (isStatusRequested) {
+                        isStatusRequested = false
+                        onAccountStatusGotten(status)
+                    }
                 }
             }
         }
@@ -184,7 +188,10 @@ class NewMyCardFragment :
         viewModel.setErrorShown(false)
         // A status already held is reused without a request; otherwise the fetch result arrives
         // through the collector, which then calls onAccountStatusGotten.
-        accountStatusModel?.let { onAccountStatusGotten(it) } ?: viewModel.fetchAccountStatus()
+        accountStatusModel?.let { onAccountStatusGotten(it) } ?: run {
+            isStatusRequested = true
+            viewModel.fetchAccountStatus()
+        }
     }
 
     private fun coreEntity(): String {
