@@ -29,7 +29,7 @@ class PinDataValidatorUseCase @Inject constructor() {
             if (step != 0 && (count == 1 || step == lastStep)) {
                 step to (count + 1)
             } else {
-                0 to 1
+                if (step != 0) step to 2 else 0 to 1
             }
         }.map { it.second }.any { it >= 3 }
     }
