@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,10 +36,12 @@ fun FeedbackItemComponent(
     analyticsEvent: String? = "",
     @StringRes messageRes: Int
 ) {
-    // Runs during composition, so the event is sent on every composition where isRejected is true,
-    // not once per display.
-    if(isRejected) {
-        AmplitudeHelper.trackEventAmplitude(analyticsEvent.orEmpty())
+    // Runs as an effect keyed on isRejected, so the event is sent once each time isRejected becomes
+    // true, not on every recomposition.
+    LaunchedEffect(isRejected) {
+        if(isRejected) {
+            AmplitudeHelper.trackEventAmplitude(analyticsEvent.orEmpty())
+        }
     }
 
     // isSuccess is checked first. If both flags are true, the background uses the success colour
