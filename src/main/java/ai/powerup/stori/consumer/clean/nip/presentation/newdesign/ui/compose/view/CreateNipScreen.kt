@@ -78,17 +78,20 @@ fun CreateNipScreen(
     val focusManager = LocalFocusManager.current
     val scope = rememberCoroutineScope()
 
-    // Invoked directly during composition, so it runs on every recomposition while the state
-    // reports success.
+    // Invoked once from an effect while the state reports success, not on every recomposition.
     if (changeNipState.changeNipSuccess) {
-        successChangeNip()
+        LaunchedEffect(Unit) {
+            successChangeNip()
+        }
     }
 
     // Track screen view
-    if (confirmationStep) {
-        AmplitudeHelper.trackEventAmplitude("view confirm new nip screen")
-    } else {
-        AmplitudeHelper.trackEventAmplitude("view input new nip screen")
+    LaunchedEffect(confirmationStep) {
+        if (confirmationStep) {
+            AmplitudeHelper.trackEventAmplitude("view confirm new nip screen")
+        } else {
+            AmplitudeHelper.trackEventAmplitude("view input new nip screen")
+        }
     }
 
     // Back press first hides the keyboard, then asks for confirmation
