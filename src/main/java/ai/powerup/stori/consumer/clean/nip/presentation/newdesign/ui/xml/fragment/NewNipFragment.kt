@@ -138,7 +138,7 @@ class NewNipFragment :
             binding.nipTopBar.navigationIcon = R.drawable.ic_stori_close
         }
         binding.nipTopBar.setOnClickListener {
-            binding.nipTopBar.onBackPressed
+            binding.nipTopBar.onBackPressed?.invoke()
         }
     }
 
@@ -183,9 +183,12 @@ class NewNipFragment :
     }
 
     override fun onDestroy() {
-        // Destroying this fragment always finishes its host activity as well. The activity is
+        // Destroying this fragment finishes its host activity as well, unless the activity is
+        // being recreated for a configuration change. The activity is
         // still reachable here because super.onDestroy has not run yet.
-        requireActivity().finish()
+        if (!requireActivity().isChangingConfigurations) {
+            requireActivity().finish()
+        }
         super.onDestroy()
     }
 
