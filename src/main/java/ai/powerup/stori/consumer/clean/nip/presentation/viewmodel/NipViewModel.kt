@@ -248,7 +248,10 @@ class NipViewModel @Inject constructor(
                     )
             ) {
                 is Either.Success -> setPinDefinitionEvent(PinDefinitionEvent.CustomerCreationSuccess)
-                is Either.Error -> serverResponse.error?.let { displayError(it) }
+                is Either.Error -> {
+                    setPinDefinitionEvent(PinDefinitionEvent.Error(null))
+                    serverResponse.error?.let { displayError(it) }
+                }
             }
         }
     }
