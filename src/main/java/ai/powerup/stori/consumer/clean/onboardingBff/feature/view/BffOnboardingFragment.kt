@@ -32,11 +32,13 @@ class BffOnboardingFragment : Fragment() {
     private fun noopTertiaryClick() {}
 
     /**
-     * Held weakly; once the only strong reference is dropped, get() returns null and the host
-     * click callback is skipped.
+     * Held weakly; the callbacks passed to setParams are also kept strongly below, so get() keeps
+     * returning them for the fragment's lifetime.
      */
     private var _clickedPrimaryButton : WeakReference<() -> Unit> = WeakReference(::noopPrimaryClick)
     private var _clickedTertiaryButton : WeakReference<() -> Unit> = WeakReference(::noopTertiaryClick)
+    private var _clickedPrimaryButtonStrong: (() -> Unit)? = null
+    private var _clickedTertiaryButtonStrong: (() -> Unit)? = null
 
     @Composable
     private fun Theme(content: @Composable () -> Unit) {
@@ -145,6 +147,8 @@ class BffOnboardingFragment : Fragment() {
         clickedTertiaryButton: () -> Unit
     ) {
         _onboarding = onboarding
+        _clickedPrimaryButtonStrong = clickedPrimaryButton
+        _clickedTertiaryButtonStrong = clickedTertiaryButton
         _clickedPrimaryButton = WeakReference(clickedPrimaryButton)
         _clickedTertiaryButton = WeakReference(clickedTertiaryButton)
     }
