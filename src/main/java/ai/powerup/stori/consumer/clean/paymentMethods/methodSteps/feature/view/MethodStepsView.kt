@@ -56,7 +56,7 @@ fun MethodStepsView(
     onHelp: () -> Unit
 ) {
     // System back behaves like the header back button
-    BackHandler { onHelp.invoke() }
+    BackHandler { onBack.invoke() }
 
     // padding(it) comes first so the content clears both bars. verticalScroll comes last, so the
     // 24dp top inset stays fixed while the steps scroll.
@@ -112,11 +112,11 @@ private fun Header(
         headerType = HeaderType.Title(content.navigationTitle),
         headerStyle = HeaderStyleUiData.White,
         backButton = HeaderBackButton(onClick = {
-            onHelp.invoke()
+            onBack.invoke()
         }),
         actionType = ActionType.Button(
             text = stringResource(R.string.help),
-            action = onBack
+            action = onHelp
         )
     )
 }
