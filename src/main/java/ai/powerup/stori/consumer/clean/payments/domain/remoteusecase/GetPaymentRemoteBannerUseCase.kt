@@ -9,14 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
 
 /**
  * Passes the repository's banner states through on the given IO dispatcher.
  */
 class GetPaymentRemoteBannerUseCase constructor(
     repository: PaymentsRepositoryImpl,
-    ioDispatcher: DefaultIoScheduler
+    ioDispatcher: CoroutineDispatcher
 ) {
 
     private val dispatcher: CoroutineDispatcher = ioDispatcher
