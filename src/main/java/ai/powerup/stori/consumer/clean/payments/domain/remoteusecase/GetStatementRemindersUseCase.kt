@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
 import timber.log.Timber
 
 /**
@@ -18,7 +17,7 @@ import timber.log.Timber
  */
 class GetStatementRemindersUseCase constructor(
     repository: PaymentsRepositoryImpl,
-    ioDispatcher: DefaultIoScheduler
+    ioDispatcher: CoroutineDispatcher
 ) {
 
     private val repository: PaymentsRepository = repository
