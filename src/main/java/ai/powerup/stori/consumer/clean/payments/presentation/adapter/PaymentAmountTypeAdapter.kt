@@ -87,6 +87,7 @@ class PaymentAmountTypeAdapter(
                 // now shows.
                 icon.setOnClickListener { onIconClicked(this@PaymentAmountTypeAdapter, data, it) }
                 itemContainer.isEnabled = true
+                itemContainer.visible()
                 itemContainer.setOnClickListener {
                     onItemContainerClicked(this@PaymentAmountTypeAdapter, data, it)
                 }
