@@ -26,6 +26,11 @@ class PaymentsChannelsV2Adapter(
         private val binding: PaymentOptionItemV2Binding
     ) : BaseViewHolder<PaymentChannelModel>(binding.root) {
 
+        private val iconPaddingLeft = binding.paymentChannelIcon.paddingLeft
+        private val iconPaddingTop = binding.paymentChannelIcon.paddingTop
+        private val iconPaddingRight = binding.paymentChannelIcon.paddingRight
+        private val iconPaddingBottom = binding.paymentChannelIcon.paddingBottom
+
         fun onItemClicked(adapter: PaymentsChannelsV2Adapter, model: PaymentChannelModel, @Suppress("UNUSED_PARAMETER") v: View) {
             adapter.onClick(model)
         }
@@ -39,6 +44,7 @@ class PaymentsChannelsV2Adapter(
                 // check.
                 recommendContainer.visibility = if (data.extraLabel.isNotNullOrBlank()) View.VISIBLE else View.GONE
                 recommendedLabel.text = data.extraLabel
+                paymentChannelIcon.setPadding(iconPaddingLeft, iconPaddingTop, iconPaddingRight, iconPaddingBottom)
                 try {
                     // A null channelType becomes -1, which matches no case and falls to else, so
                     // data.icon is used.
