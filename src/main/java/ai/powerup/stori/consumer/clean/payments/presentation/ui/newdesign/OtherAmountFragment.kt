@@ -99,7 +99,7 @@ class OtherAmountFragment: BaseFragment<FragmentOtherAmountBinding>(FragmentOthe
                     if (text.isNotBlank()) {
                         try {
                             //Verificar que no sea un monto erroneo
-                            var amountParsed = java.lang.String.format("%.2f", text.toString().toDouble())
+                            var amountParsed = java.lang.String.format(java.util.Locale.US, "%.2f", text.toString().toDouble())
                             binding.paymentAmountSymbol.setTextColor(requireContext().getColor(R.color.black_text_dark_400))
                             binding.paymentAmount.setTextColor(requireContext().getColor(R.color.black_text_dark_400))
                             paymentSelectedModel.apply {
@@ -111,9 +111,11 @@ class OtherAmountFragment: BaseFragment<FragmentOtherAmountBinding>(FragmentOthe
                             clickContinue()
                         } catch (e: Exception) {
                             // Text that is not a number, such as a lone ".", is cleared. The
-                            // resulting blank text is then skipped by the isNotBlank check.
+                            // resulting blank text disables the continue button.
                             text.clear()
                         }
+                    } else {
+                        binding.paymentOtherAmountButton.isEnabled = false
                     }
                 }
 
