@@ -45,7 +45,7 @@ class SetupOneTapClabeActivity : Hilt_SetupOneTapClabeActivity() {
             viewModel.setup(intent.extras)
         }
 
-        setContent {
+        Box(modifier = Modifier.fillMaxSize()) {
             CreditsDeLoreanTheme {
                 SetSystemBarsColor(colorGrey0(), colorGrey0(), true)
 
