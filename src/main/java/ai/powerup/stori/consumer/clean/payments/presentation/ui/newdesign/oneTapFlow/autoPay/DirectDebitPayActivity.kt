@@ -140,6 +140,7 @@ class DirectDebitPayActivity @Inject constructor() : Hilt_DirectDebitPayActivity
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // If the result has no "amount" extra, the current payment data is left unchanged.
                 data.getStringExtra("amount")?.let {
+                    intent.putExtra("amount", it)
                     viewModel.saveDataFromActivity(
                         amount = it,
                         bankName = viewModel.bankName,
