@@ -29,6 +29,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -285,11 +286,11 @@ fun SLABottomSheet(
         modifier = Modifier.fillMaxWidth(),
     ) {
         LSAHeader(screen, onClose)
-        // Each track call runs in the composable body, so it fires on every recomposition of its
-        // branch, not once per visit.
+        // Each track call runs in a LaunchedEffect, so it fires once each time its branch is
+        // entered, not on every recomposition.
         when (screen) {
             "PAYMENT_PROCESS" -> {
-                model.trackViewSLAResultFromPaymentProcess()
+                LaunchedEffect(Unit) { model.trackViewSLAResultFromPaymentProcess() }
                 // The first value fills the process text and the second the formatted date in the
                 // confirmation sentence.
                 val pair = model.getDateLimitToProcess(fromDate, nextScreen)
@@ -298,7 +299,7 @@ fun SLABottomSheet(
             }
 
             "DAY" -> {
-                model.trackViewSLADatesSelector()
+                LaunchedEffect(Unit) { model.trackViewSLADatesSelector() }
                 MenuFeedbackDayPay(
                     model = model,
                     onDaySelected = { day ->
@@ -310,7 +311,7 @@ fun SLABottomSheet(
             }
 
             "PAYMENT_HELP" -> {
-                model.trackViewSLAResultFromPaymentHelp()
+                LaunchedEffect(Unit) { model.trackViewSLAResultFromPaymentHelp() }
                 PaymentProcessHelp()
                 // The help footer goes back through onBack, while the process footer closes the
                 // sheet.
@@ -318,7 +319,7 @@ fun SLABottomSheet(
             }
 
             "PAYMENT_TYPE" -> {
-                model.trackViewSLAMethodsSelector()
+                LaunchedEffect(Unit) { model.trackViewSLAMethodsSelector() }
                 MenuFeedbackPaymentType {
                     // The payment code is stored before the screen switches, because the
                     // PAYMENT_PROCESS branch reads it back to compute the processing limit.
