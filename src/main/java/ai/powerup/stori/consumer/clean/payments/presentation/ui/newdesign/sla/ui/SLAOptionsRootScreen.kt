@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -92,9 +93,11 @@ fun SLAOptionsRootScreen(model: SLAOptionsViewModel, onNextScreen: () -> Unit, o
         openCalendarDialog()
     }
 
-    // Called during composition on every recomposition while nextScreen is true.
-    if(nextScreen) {
-        onNextScreen()
+    // Called once each time nextScreen becomes true.
+    LaunchedEffect(nextScreen) {
+        if(nextScreen) {
+            onNextScreen()
+        }
     }
 
     if(finishOptions) {
@@ -119,8 +122,10 @@ fun SLAOptionsRootScreen(model: SLAOptionsViewModel, onNextScreen: () -> Unit, o
                 // Only "DAY" and "PAYMENT_TYPE" render options; any other status leaves the column
                 // empty once data is loaded.
                 if(status == "DAY") {
-                    // Runs on every recomposition of this branch, not once per visit.
-                    model.trackViewSLADatesSelector()
+                    // Runs once per visit of this branch.
+                    LaunchedEffect(status) {
+                        model.trackViewSLADatesSelector()
+                    }
                     SLAOptionsScreen(
                         isHeaderTitleVisible,
                         isHeaderImageVisible,
@@ -132,7 +137,9 @@ fun SLAOptionsRootScreen(model: SLAOptionsViewModel, onNextScreen: () -> Unit, o
                         model,
                     )
                 } else if(status == "PAYMENT_TYPE") {
-                    model.trackViewSLAMethodsSelector()
+                    LaunchedEffect(status) {
+                        model.trackViewSLAMethodsSelector()
+                    }
                     SLAOptionsScreen(
                         isHeaderTitleVisible,
                         isHeaderImageVisible,
