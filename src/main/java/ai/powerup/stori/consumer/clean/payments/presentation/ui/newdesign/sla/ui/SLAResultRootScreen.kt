@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -55,10 +56,10 @@ fun SLAResultRootScreen(
 
     val finishSLA = model.finishSLA.value
     val finishSLAFromBackButton = model.finishSLAFromBackButton.value
-    // These callbacks run during composition, so each one fires again on every recomposition while
-    // its flag stays true. If both flags are set, finish runs before back.
-    if (finishSLA) onFinishFlow()
-    if (finishSLAFromBackButton) onBackFlow()
+    // These callbacks run once when their flag turns true, not on every recomposition. If both
+    // flags are set, only finish runs.
+    LaunchedEffect(finishSLA) { if (finishSLA) onFinishFlow() }
+    LaunchedEffect(finishSLAFromBackButton) { if (finishSLAFromBackButton && !finishSLA) onBackFlow() }
 
     Scaffold(
         topBar = {
