@@ -11,6 +11,7 @@ import ai.powerup.stori.consumer.clean.timertopay.presentation.ui.timer.TimerBan
 import ai.powerup.stori.consumer.clean.timertopay.presentation.viewmodel.TimerViewModel
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 
 @Composable
@@ -28,18 +29,20 @@ fun BannerBffManager(
 
 
     // onPressed runs once per non-null onView entry; a null or empty list never calls it.
-    modelo.onView?.forEach { onView ->
-        if (onView !=null) {
-            onPressed()
+    LaunchedEffect(modelo) {
+        modelo.onView?.forEach { onView ->
+            if (onView !=null) {
+                onPressed()
+            }
         }
     }
 
     // Types other than "info" and "countdown" render nothing.
     when (modelo.type) {
         "info" -> {
-            // A missing title gives "", but a present, empty value list throws on get(0).
-            val title = modelo.title?.value?.get(0)?.text ?: ""
-            val subtitle = modelo.description?.value?.get(0)?.text ?: ""
+            // A missing title or an empty value list gives "".
+            val title = modelo.title?.value?.firstOrNull()?.text ?: ""
+            val subtitle = modelo.description?.value?.firstOrNull()?.text ?: ""
 
             PaymentBanner(
                 bannerColor,
@@ -50,7 +53,7 @@ fun BannerBffManager(
         }
         "countdown" -> {
             val tel = R.string.empty_string
-            val title = modelo.title?.value?.get(0)?.text ?: ""
+            val title = modelo.title?.value?.firstOrNull()?.text ?: ""
             // remaining time is given in seconds; convert to whole days
             val dueDate= (modelo.remainingTime?.toInt()?.div(86400) ?: 0)
 
@@ -66,9 +69,10 @@ fun BannerBffManager(
 
                 }
             )
-            // Always passes 2, so this logs the generic event plus "d-2" each time this branch
-            // composes.
-            timerAmplitudeTags(2)
+            // Logs the generic event plus the matching day event once per dueDate value.
+            LaunchedEffect(dueDate) {
+                timerAmplitudeTags(dueDate)
+            }
         }
         else -> {
         }
