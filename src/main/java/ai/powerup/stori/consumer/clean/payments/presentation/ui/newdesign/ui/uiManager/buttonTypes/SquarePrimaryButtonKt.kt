@@ -32,7 +32,7 @@ fun SquarePrimaryButtonBff(
     // missing Detail or list gives an empty label.
     DeLoreanPrimaryButtonSized(
         modifier = modifier,
-        text = button.value?.value?.joinToString(" ") { it?.text.toString() } ?: "",
+        text = button.value?.value?.joinToString(" ") { it?.text ?: "" } ?: "",
         size = size,
         enabled = button.isEnable ?: false,
         onClick = { buttonCallbackClick() }
