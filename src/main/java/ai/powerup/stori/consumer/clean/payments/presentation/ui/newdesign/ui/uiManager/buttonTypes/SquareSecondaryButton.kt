@@ -31,8 +31,8 @@ fun SquareSecondaryButton(
     }
 
     // Parts are joined with one space, so the preview's "Button " and "Demo" give "Button  Demo"
-    // with two spaces. A null part prints as "null"; a null value gives "".
-    val text = button.value?.value?.joinToString(" ") { it?.text.toString() } ?: ""
+    // with two spaces. A null part prints as ""; a null value gives "".
+    val text = button.value?.value?.joinToString(" ") { it?.text?.toString() ?: "" } ?: ""
 
     DeLoreanSecondaryButton(
         text = text,
