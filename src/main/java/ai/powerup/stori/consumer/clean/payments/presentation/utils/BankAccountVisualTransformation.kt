@@ -31,13 +31,14 @@ class BankAccountVisualTransformation : VisualTransformation {
                 // Each complete group of four before the cursor adds 3 separator characters,
                 // capped at 4 groups. For example, offset 8 maps to 8 + 2*3 = 14.
                 override fun originalToTransformed(offset: Int): Int {
-                    val originalMultiples = offset / 4
+                    val shown = minOf(offset, trimmed.length)
+                    val originalMultiples = shown / 4
                     val transformedMultiples = if (originalMultiples > 4) {
                         4
                     } else {
                         originalMultiples
                     }
-                    return offset + (transformedMultiples * 3)
+                    return shown + (transformedMultiples * 3)
                 }
                 // Each 7 transformed characters (4 digits + " - ") map back to 4 originals. A
                 // cursor inside a separator clamps to the group end, e.g. 12 -> 1*4 + min(5, 4) =
