@@ -35,7 +35,9 @@ class NavigationManagerBff @Inject constructor(
         navigationFlags: List<Int>?
     ) {
 
-        ARouter.getInstance().build(route).apply {
+        runCatching { ARouter.getInstance().build(route) }
+            .onFailure { Timber.e("OnPressManager: Error navigating to route: $route") }
+            .getOrNull()?.apply {
             try {
                 // Add all extras/params
                 params.forEach { param ->
