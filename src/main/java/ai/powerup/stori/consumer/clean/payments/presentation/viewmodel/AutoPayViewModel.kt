@@ -132,6 +132,7 @@ class AutoPayViewModel @Inject constructor(
     }
 
     fun onActivateAutoPayClicked() {
+        if (!isPaymentTypeSelected()) return
         // Biometric errors are ignored; activation only starts after a successful check.
         askBiometrics.execute({ _: BiometricError -> }, { activateAutoPay() })
     }
