@@ -99,12 +99,13 @@ class ClabeViewModel @Inject constructor(
                 when(it) {
                     is DataState.Success-> {
                         navigateToCongrats()
-                        // Loading is cleared only on success. An error toggles the modal and
-                        // leaves it set.
+                        // Loading is cleared on success. An error toggles the modal and
+                        // clears it too.
                         _isLoading.value = false
                     }
                     is DataState.Error-> {
                         showErrorModal()
+                        _isLoading.value = false
                     }
                     else -> null
                 }
