@@ -260,6 +260,10 @@ class PayMiStoriViewModel @Inject constructor(
                                         account.bankAccountNumber
                                     }
                                     _isPaymentEnabled.value = _clabeData.value.isPaymentEnabled
+                                } else {
+                                    _clabeData.value = ClabeModel()
+                                    _isAccountInValidationStatus.value = false
+                                    _allClabes.value = emptyList()
                                 }
                                 // When the feature is available, setupClabe is what marks
                                 // direct-debit data ready and calls showScreen, even if the
