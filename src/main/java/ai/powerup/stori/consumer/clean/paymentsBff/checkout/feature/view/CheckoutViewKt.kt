@@ -47,6 +47,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -324,17 +325,19 @@ private fun HandleToast(
     presenter: CheckoutPresenter,
     activity: Activity
 ) {
-    // The toast is requested on every composition while the flag stays true. Both dismiss
+    // The toast is requested once each time the flag turns true. Both dismiss
     // callbacks go to dismissToast, which is expected to clear the flag.
     if (presenter.descriptionCopied.value) {
-        DeLoreanToast.showStyled(
-            title = "Cuenta CLABE copiada",
-            description = "Pégala en tu app bancaria para depositar.",
-            style = DeLoreanToast.ToastStyle.Success,
-            activity = activity,
-            duration = DeLoreanToast.ToastDuration.LENGTH_MEDIUM,
-            onClick = { presenter.dismissToast() },
-            onClose = { presenter.dismissToast() }
-        )
+        LaunchedEffect(Unit) {
+            DeLoreanToast.showStyled(
+                title = "Cuenta CLABE copiada",
+                description = "Pégala en tu app bancaria para depositar.",
+                style = DeLoreanToast.ToastStyle.Success,
+                activity = activity,
+                duration = DeLoreanToast.ToastDuration.LENGTH_MEDIUM,
+                onClick = { presenter.dismissToast() },
+                onClose = { presenter.dismissToast() }
+            )
+        }
     }
 }
