@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -51,6 +52,8 @@ class SharedViewModel @Inject constructor(
     val currentView: State<View?> = _currentView
     private var _onFinish: () -> Unit = {}
     private val _backStack = mutableListOf<View>()
+    private var viewCollectorJob: Job? = null
+    private var backCollectorJob: Job? = null
 
     private fun collectBackInteractions() = viewModelScope.launch {
         backFlow.collect {
@@ -226,9 +229,9 @@ class SharedViewModel @Inject constructor(
         _backStack.clear()
         // The callback is stored before anything that can call it starts.
         _onFinish = onFinish
-        // The view and back collectors start before loading, so no early emission is missed.
-        collectLatestView()
-        collectBackInteractions()
+        // The view and back collectors start once, before loading, so no early emission is missed.
+        if (viewCollectorJob?.isActive != true) viewCollectorJob = collectLatestView()
+        if (backCollectorJob?.isActive != true) backCollectorJob = collectBackInteractions()
         collectPaymentScreens()
     }
 
