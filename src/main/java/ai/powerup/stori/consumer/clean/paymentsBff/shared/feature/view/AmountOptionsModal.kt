@@ -125,7 +125,7 @@ internal class AmountOptionsModal(private val onDismiss: () -> Unit) : PaymentsM
       model = DeLoreanPrimaryButtonModel(
         size = "buttonMedium",
         title = "Listo",
-        isEnabled = false
+        isEnabled = true
       ),
       modifier = Modifier.fillMaxWidth(),
       onClick = { onDismiss() }
