@@ -10,6 +10,7 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiDat
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.theme.DeLoreanTheme
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -47,7 +48,11 @@ class PromotionsActivity : Hilt_PromotionsActivity() {
             // Uri.parse does not validate the string; if no installed app handles ACTION_VIEW for
             // it, startActivity throws ActivityNotFoundException.
             intent.data = Uri.parse(url)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link; the tap has no effect.
+            }
         }
         setIntentValues()
     }
