@@ -97,7 +97,7 @@ fun ChooseReplacementAddressScreen(
     )
 
     // Back press only raises the back sheet in the suspicious flow
-    BackHandler {
+    BackHandler(enabled = viewModel.actiFomoFlow.value == ActiFomoFlow.ACTI_SUSPICIOUS) {
         if (viewModel.actiFomoFlow.value == ActiFomoFlow.ACTI_SUSPICIOUS) {
             viewModel.updateBackState(true)
         }
