@@ -191,10 +191,12 @@ fun CompleteReplacementMapInfoScreen(
     val flow = viewModel.actiFomoFlow.value
     val placesAddress: CustomerAddressModel by viewModel.placesAddress.collectAsState()
     val mapIOValues: AddressIOUiModel by viewModel.mapIOValues.collectAsState()
-    // Runs on every recomposition and writes the saved place's exterior number straight into the
+    // Runs when the saved place's exterior number changes and writes it straight into the
     // collected model, so a change to placesAddress is applied to it even though mapIOValues did
     // not emit. A blank saved value is stored as "".
-    mapIOValues.numExt = useNumExtSavedValue(placesAddress.numExt)
+    remember(placesAddress.numExt) {
+        mapIOValues.numExt = useNumExtSavedValue(placesAddress.numExt)
+    }
     val isMapAddressComplete: Boolean by viewModel.isMapAddressComplete.collectAsState()
     val updateAddressSaved: DataState<JsonElement> by viewModel.updateAddressSaved.collectAsState()
     val replaceCardState: DataState<GeneralResponse> by viewModel.replaceCardState.collectAsState()
@@ -366,10 +368,12 @@ internal fun GenericErrorHandler(
     model: ReplacementViewModel,
     shouldShowError: Boolean
 ) {
-    // While this flag is true, the modal is composed and the event on the next line is sent on
-    // every recomposition. Both callbacks only clear the flag.
+    // While this flag is true, the modal is composed, and the event is sent once each time the
+    // flag becomes true. Both callbacks only clear the flag.
     if (shouldShowError) {
-        model.trackAmplitudeEvent("view generic error DAU V2")
+        LaunchedEffect(Unit) {
+            model.trackAmplitudeEvent("view generic error DAU V2")
+        }
         GenericErrorModal(
             remember(model) {
                 {
