@@ -241,7 +241,7 @@ internal fun ReplacementZipCodeInputScreen(
                 ),
                 headerStyle = HeaderStyleUiData.White,
                 backButton = HeaderBackButton(
-                    onClick = onBack,
+                    onClick = { if (isBackEnabled) onBack() },
                 ),
             )
         },
