@@ -458,8 +458,8 @@ class ReplacementViewModel @Inject constructor(
     }
 
     /**
-     * Only a successful fetch leads to a coverage check. An error or Idle from the fetch leaves
-     * isAddressCovered at Loading.
+     * Only a successful fetch leads to a coverage check. An error from the fetch counts as not
+     * covered, while Idle leaves isAddressCovered at Loading.
      */
     private fun fetchCustomerAddress() = viewModelScope.launch {
         _isAddressCovered.value = CoveredSavedAddressUiState.Loading
@@ -479,7 +479,9 @@ class ReplacementViewModel @Inject constructor(
                 }
 
                 is DataState.Idle, DataState.Loading -> {}
-                is DataState.Error -> {}
+                is DataState.Error -> {
+                    _isAddressCovered.value = CoveredSavedAddressUiState.CoveredResult(false)
+                }
             }
         }
     }
