@@ -16,7 +16,7 @@ class ExecuteActions @Inject constructor(
   private fun trackEvent(event: AmplitudeEvent) {
     eventTracker.track(
       event.event,
-      (event.properties as? HashMap<String, Any>) ?: hashMapOf(),
+      (event.properties as? Map<String, Any>)?.let { HashMap<String, Any>(it) } ?: hashMapOf(),
     )
   }
 
