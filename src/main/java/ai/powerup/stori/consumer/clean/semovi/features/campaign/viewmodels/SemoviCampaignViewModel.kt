@@ -30,10 +30,11 @@ import kotlinx.coroutines.launch
 class SemoviCampaignViewModel @Inject constructor(private val getCampaignDataUseCase: GetCampaignDataUseCase, private val onPressManager: OnPressManager, private val showOnboarding: ShowOnboarding) : ViewModel() {
 
     /**
-     * Held weakly so this ViewModel does not keep the caller's lambda alive. Until setup runs it
-     * holds a no-op, and once collected, get() returns null and back does nothing.
+     * The caller's lambda is also held strongly in onFinishHolder, so it stays reachable for as
+     * long as this ViewModel lives. Until setup runs it holds a no-op.
      */
     private var _onFinish: WeakReference<(() -> Unit)> = WeakReference({})
+    private var onFinishHolder: (() -> Unit)? = null
 
     private val _helpModal: MutableState<HelpModal?> = mutableStateOf(null)
     val helpModal: State<HelpModal?> = _helpModal
@@ -138,6 +139,7 @@ class SemoviCampaignViewModel @Inject constructor(private val getCampaignDataUse
         // Resets to Loading so a repeated setup does not keep showing earlier results. The
         // onboarding fetch never changes state.
         _state.value = CampaignState.Loading
+        onFinishHolder = onFinish
         _onFinish = WeakReference(onFinish)
         fetchScreen()
         fetchOnboarding()
