@@ -5,11 +5,11 @@ import ai.powerup.stori.consumer.clean.semovi.data.model.domain.SemoviOnboarding
 import ai.powerup.stori.consumer.clean.semovi.data.repository.SemoviRepository
 import ai.powerup.stori.consumer.clean.semovi.data.repository.SemoviRepositoryImpl
 import ai.powerup.stori.platformbase.data.error.BaseError
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
 import kotlinx.coroutines.withContext
 
-class GetOnboardingScreenUseCase(ioDispatcher: DefaultIoScheduler, repository: SemoviRepositoryImpl) {
+class GetOnboardingScreenUseCase @Inject constructor(ioDispatcher: CoroutineDispatcher, repository: SemoviRepositoryImpl) {
 
     /**
      * The IO scheduler is held as a plain CoroutineDispatcher so withContext can switch onto it.
