@@ -11,10 +11,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import utils.StringFormatUtils
 import kotlinx.coroutines.launch
 
-class SemoviOnboardingViewModel constructor(
+@HiltViewModel
+class SemoviOnboardingViewModel @Inject constructor(
     private val onboardingScreenUseCase: GetOnboardingScreenUseCase,
     private val onPressManager: OnPressManager,
     preferences: DataStorePreferences
