@@ -9,6 +9,7 @@ import android.app.Activity
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 
 import java.util.Date
 
@@ -51,14 +52,17 @@ fun StatementsListComponent(
 
     ListWithHeader(viewModel)
 
-    // This check runs on every recomposition, so a download starts each time one happens while the
-    // URL is non-empty.
-    if (viewModel.downloadedStatement.value.downloadedStatement.pdfS3Url.isNotEmpty()) {
-        downloadStatement(
-            activity,
-            viewModel,
-            viewModel.downloadedStatement.value.downloadedStatement.pdfS3Url,
-        )
+    // This check runs on every recomposition, but a download starts only once for each non-empty
+    // URL while it stays set.
+    val pdfUrl = viewModel.downloadedStatement.value.downloadedStatement.pdfS3Url
+    if (pdfUrl.isNotEmpty()) {
+        LaunchedEffect(pdfUrl) {
+            downloadStatement(
+                activity,
+                viewModel,
+                pdfUrl,
+            )
+        }
     }
 }
 
