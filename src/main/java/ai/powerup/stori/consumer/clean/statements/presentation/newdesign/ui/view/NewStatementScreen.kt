@@ -91,6 +91,8 @@ fun NewStatementScreen(
         ) {
             val (historyCard, navigationCard, statementListView, moreOptionsCard) = createRefs()
 
+            Box(modifier = Modifier.constrainAs(historyCard) { top.linkTo(parent.top) }) {
+
             HistoryHeaderTopBar(
                 onBackPress = {
                     back()
@@ -104,7 +106,7 @@ fun NewStatementScreen(
                         text = stringResource(R.string.load_more_actions),
                         color = StoriColorTokens.onSurfacePrimaryMuted,
                         style = StoriTypography.fira.body4Bold,
-                        modifier = Modifier.constrainAs(moreOptionsCard) {
+                        modifier = with(this@ConstraintLayout) { Modifier.constrainAs(moreOptionsCard) {
                             // The text is anchored to the bottom of historyCard and centered
                             // between the parent edges by the 0.5 bias.
                             top.linkTo(historyCard.bottom, margin = 0.dp)
@@ -112,7 +114,7 @@ fun NewStatementScreen(
                             start.linkTo(parent.start, margin = 0.dp)
                             end.linkTo(parent.end, margin = 0.dp)
                             horizontalBias = 0.5f
-                        }
+                        } }
                     )
                 }
                 NewStatementHistogramCard(
@@ -121,6 +123,7 @@ fun NewStatementScreen(
                 ) { navInt, cutDay ->
                     navigateTo(navInt, cutDay)
                 }
+            }
             }
             GenericCard(
                 containerColor = StoriColorTokens.backgroundElevatedPrimary,
