@@ -43,7 +43,7 @@ fun PDFViewerScreen(
             )
         },
         content = { values ->
-            BackHandler(false) {
+            BackHandler(true) {
                 onBack()
             }
             StatementsScreenContent(
