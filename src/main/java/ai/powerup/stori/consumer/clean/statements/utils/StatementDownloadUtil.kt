@@ -43,27 +43,27 @@ class StatementDownloadUtil(private val activity: Context) {
         // This scope is tied to no lifecycle, so the download and its callbacks still run after
         // the calling screen closes.
         CoroutineScope(Dispatchers.IO).launch {
+            var conn: HttpURLConnection? = null
             try {
                 val url = URL(fileUrl)
-                val conn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                conn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 conn.connect()
 
                 // Only HTTP 200 counts as success. Every other status, redirects included, calls
                 // errorAction.
                 if (conn.responseCode == 200) {
-                    val input = BufferedInputStream(conn.inputStream)
-                    val output = FileOutputStream(localFile)
+                    BufferedInputStream(conn.inputStream).use { input ->
+                        FileOutputStream(localFile).use { output ->
+                            val data = ByteArray(1024)
+                            var count: Int
 
-                    val data = ByteArray(1024)
-                    var count: Int
-
-                    // Copies 1 KB at a time until read returns -1 at end of stream.
-                    while (input.read(data).also { count = it } != -1) {
-                        output.write(data, 0, count)
+                            // Copies 1 KB at a time until read returns -1 at end of stream.
+                            while (input.read(data).also { count = it } != -1) {
+                                output.write(data, 0, count)
+                            }
+                            output.flush()
+                        }
                     }
-                    output.flush()
-                    output.close()
-                    input.close()
                     // Both callbacks run on the main thread, so they may touch views.
                     withContext(Dispatchers.Main) {
                         completeAction(localFile)
@@ -77,6 +77,8 @@ class StatementDownloadUtil(private val activity: Context) {
                 withContext(Dispatchers.Main) {
                     errorAction()
                 }
+            } finally {
+                conn?.disconnect()
             }
         }
     }
