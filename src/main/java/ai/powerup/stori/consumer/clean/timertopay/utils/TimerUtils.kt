@@ -16,12 +16,13 @@ class TimerUtils {
 
     // Start of the current day moved forward by the days remaining until the due date
     private fun setLastDayToPay(): Long {
+        calendar.timeInMillis = System.currentTimeMillis()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
-        // Mutates the calendar field in place, so each call adds daysRemaining again: today the
-        // 10th with daysRemaining 3 gives the 13th, then the 16th.
+        // The calendar is reset to now on each call, so today the 10th with daysRemaining 3
+        // gives the 13th every time.
         calendar.add(Calendar.DAY_OF_YEAR, daysRemaining)
         return calendar.timeInMillis
     }
