@@ -24,6 +24,8 @@ internal suspend fun TransactionsRepositoryImpl.chargebacksEligibility(
         if (resultObj != null) {
             val domainModel = chargebacksEligibilityMapper.mapFromEntity(resultObj)
             collector.emit(DataState.Success(domainModel))
+        } else {
+            collector.emit(DataState.Error(BaseError(trackingId, code = response.code())))
         }
     } else {
         // A failure carries the HTTP status code.
