@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -123,11 +124,12 @@ private fun Name(
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
-            // The match ignores letter case through lowercase(). This call sits in the composable
-            // body, not in a click handler, so "view" is sent whenever Name composes or recomposes
-            // for such an item.
+            // The match ignores letter case through lowercase(). This call runs in an effect keyed
+            // on the model, so "view" is sent once when such an item enters composition or changes.
             if (model.title.lowercase() == "pago con tu garantía") {
-                onActionClicked("view", model)
+                LaunchedEffect(model) {
+                    onActionClicked("view", model)
+                }
             }
         }
     }
