@@ -60,6 +60,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -378,35 +379,42 @@ private fun SuspiciousTransactionSheetContent(
 }
 
 /**
- * Both toasts are shown from composition, not from an effect. Each recomposition while the
- * matching state holds calls StoriToast.show again.
+ * Both toasts are shown from effects keyed on their states, so each shows once per state change,
+ * not on every recomposition.
  */
 @Composable
 private fun ToastHandler(activity: Activity, model: TransactionDetailViewModel) {
 
     val downloadStatementText = stringResource(R.string.download_completed_ds)
-    if (model.transactionReceiptState.value is TransactionReceiptState.Success) {
-        StoriToast.showWithFade(
-            activity,
-            downloadStatementText,
-            "",
-            StoriToast.Companion.Duration.Long,
-            StoriToast.Companion.State.Success
-        )
+    val receiptState = model.transactionReceiptState.value
+    LaunchedEffect(receiptState) {
+        if (receiptState is TransactionReceiptState.Success) {
+            StoriToast.showWithFade(
+                activity,
+                downloadStatementText,
+                "",
+                StoriToast.Companion.Duration.Long,
+                StoriToast.Companion.State.Success
+            )
+        }
     }
 
     // A loaded transaction of type PAYMENT shows a thank-you toast with the pesos icon.
-    if (model.transactionState.value is TransactionDetailState.Success &&
-        (model.transactionState.value as TransactionDetailState.Success).transaction.transactionType == TransactionType.PAYMENT
-    ) {
-        StoriToast.showWithFade(
-            activity,
-            stringResource(R.string.transaction_title_thanks_for_your_payment),
-            "",
-            StoriToast.Companion.Duration.Long,
-            StoriToast.Companion.State.Success,
-            R.drawable.ic_stori_pesos
-        )
+    val thanksText = stringResource(R.string.transaction_title_thanks_for_your_payment)
+    val transactionState = model.transactionState.value
+    LaunchedEffect(transactionState) {
+        if (transactionState is TransactionDetailState.Success &&
+            transactionState.transaction.transactionType == TransactionType.PAYMENT
+        ) {
+            StoriToast.showWithFade(
+                activity,
+                thanksText,
+                "",
+                StoriToast.Companion.Duration.Long,
+                StoriToast.Companion.State.Success,
+                R.drawable.ic_stori_pesos
+            )
+        }
     }
 }
 
@@ -438,9 +446,11 @@ private fun ModalDQ(model: TransactionDetailViewModel) {
             }
         )
 
-        // This is called in composition, so it repeats on every recomposition while the modal is
+        // This is sent from an effect keyed on the modal, so it runs once each time the modal is
         // shown.
-        model.sendSecuredCardModalEvent(transactionDetailModel)
+        LaunchedEffect(modalType) {
+            model.sendSecuredCardModalEvent(transactionDetailModel)
+        }
     }
 
 }
