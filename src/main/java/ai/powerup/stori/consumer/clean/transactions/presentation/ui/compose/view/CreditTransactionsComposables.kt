@@ -27,7 +27,7 @@ private fun alternateSlaQuestionButtonContent() {
 
 @ComponentPreviewsUiMode
 @Composable
-private fun RowScope.notSeePaymentTextContent() {
+private fun notSeePaymentTextContent() {
     Text(
         text = stringResource(R.string.transaction_sla_not_see_your_payment),
         color = DeLorean.styles.color.textColor,
