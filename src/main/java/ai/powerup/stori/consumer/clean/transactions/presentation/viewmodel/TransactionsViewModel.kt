@@ -205,6 +205,10 @@ class TransactionsViewModel @Inject constructor(
                         }
 
                         is DataState.Error -> {
+                            isTransactionsLoading = false
+                            // The failed page was already counted; step back so the next paging
+                            // call asks for it again instead of skipping it.
+                            if (_actualPage.intValue > INITIAL_PAGE) _actualPage.intValue--
                             _transactionsState.value = TransactionsState.Error(
                                 errorCode = state.error.code
                             ) {
