@@ -49,9 +49,10 @@ class DownloadTransactionReceiptManager(
             fos = FileOutputStream(file)
             fos.write(decodedString)
         } catch (e: IOException) {
-            // I/O failures are only logged. The returned File may then point to a missing or
-            // partly written file.
+            // I/O failures are logged and the partly written file is deleted, so the caller finds
+            // no file and reports an error instead of registering a truncated receipt.
             e.printStackTrace()
+            file?.delete()
         } finally {
             // Close failures are ignored so they never replace the result.
             try {
