@@ -241,9 +241,6 @@ class VirtualCardRepositoryImpl @Inject constructor(
         val signedData = generateSignedData(userId, deviceId, "POST_VIRTUAL_CARD_REPLACEMENT", HashMap())
 
         val payload = mapOf(
-            "userId" to userId,
-            "deviceID" to deviceId,
-            "signedData" to signedData,
             "digitalCardUuid" to cardUuid
         )
 
