@@ -9,6 +9,7 @@ import ai.powerup.stori.consumer.clean.virtualcard.data.repository.SecuredCardRe
 import ai.powerup.stori.consumer.clean.virtualcard.data.repository.VirtualCardRepository
 import ai.powerup.stori.consumer.clean.virtualcard.data.repository.VirtualCardRepositoryImpl
 import ai.powerup.stori.consumer.clean.virtualcard.domain.SecuredCardRepository
+import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -18,6 +19,7 @@ import retrofit2.Retrofit
  * Installed in ViewModelComponent, so these bindings are only available to view models and what
  * they depend on.
  */
+@Module
 @InstallIn(ViewModelComponent::class)
 class VirtualCardDataModule {
 
