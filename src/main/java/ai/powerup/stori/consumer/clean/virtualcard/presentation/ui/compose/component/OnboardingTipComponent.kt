@@ -143,7 +143,7 @@ fun OnboardingTipComponent(
                                 if (isLast) {
                                     "DigitalCardOnboardingStep${index}Finish"
                                 } else {
-                                    "DigitalCardOnboardingStep${index}Close"
+                                    "DigitalCardOnboardingStep${index}Next"
                                 }
                             )
                             .align(Alignment.Bottom),
