@@ -93,7 +93,7 @@ fun RoundedTimer(
             }
         }
         // A counter of 0 skips the loop and calls finishAction at once, with no delay.
-        if (currentTime == 0) {
+        if (timerStarted && currentTime == 0) {
             finishAction()
         }
         timerStarted = false
