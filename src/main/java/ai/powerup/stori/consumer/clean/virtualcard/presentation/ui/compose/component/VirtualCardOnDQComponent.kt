@@ -52,7 +52,7 @@ fun VirtualCardOnDQComponent(
         // weight(1f) gives the card the outer Column's remaining height, so the inner scroll area
         // has a bounded size.
         StoriCardView(
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             paddingTop = 8.dp,
             paddingEnd = 8.dp,
             paddingStart = 8.dp,
