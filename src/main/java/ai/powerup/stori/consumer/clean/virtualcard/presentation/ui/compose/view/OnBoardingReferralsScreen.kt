@@ -129,10 +129,10 @@ fun OnBoardingReferralsContent(
 
     // Show the Happy Moment screen
     if (flowType == ReferralConstants.Value.ONBOARDING.value) {
-        // This call sits directly in the composable body rather than in an effect, so the view
-        // event fires on every recomposition of this content, for example each time
+        // This call sits in an effect keyed on the flow and variant, so the view event fires once
+        // when this screen enters composition, not on recompositions such as each time
         // showBottomSheet toggles.
-        onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Onboarding"))
+        LaunchedEffect(flowType, variant) { onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Onboarding")) }
         // The trailing lambda is the share action and does nothing when referralLink is empty.
         HappyMomentsReferralScreen(showModal, navigateToHome) {
             if (referralLink.isNotEmpty()) {
@@ -143,7 +143,7 @@ fun OnBoardingReferralsContent(
         }
     } else if (flowType == ReferralConstants.Value.PRE_OFFER.value) {
         if (variant == ReferralConstants.Value.VARIANT_A.value) {
-            onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Preoffer", "test variant" to "A"))
+            LaunchedEffect(flowType, variant) { onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Preoffer", "test variant" to "A")) }
             HappyMomentPreOfferVariantA(navigateToHome) {
                 if (referralLink.isNotEmpty()) {
                     // For pre-offer, getFlowLabel returns the variant letter, so "test variant" is
@@ -154,7 +154,7 @@ fun OnBoardingReferralsContent(
             }
         } else {
             // Any variant other than VARIANT_A, including null, lands in this branch.
-            onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Preoffer", "test variant" to "B"))
+            LaunchedEffect(flowType, variant) { onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Preoffer", "test variant" to "B")) }
             HappyMomentPreOfferVariantB(navigateToHome) {
                 if (referralLink.isNotEmpty()) {
                     // Here getFlowLabel yields "B".
@@ -167,7 +167,7 @@ fun OnBoardingReferralsContent(
     } else {
         // This is the fallback for every unmatched flowType, including null, and its "topups"
         // label matches getFlowLabel's else branch.
-        onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "topups"))
+        LaunchedEffect(flowType, variant) { onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "topups")) }
         HappyMomentServiceScreen(navigateToHome) {
             if (referralLink.isNotEmpty()) {
                 onTrackEvent("click referrals share link", mapOf("Advocate Flow" to getFlowLabel(flowType, variant)))
@@ -189,8 +189,10 @@ fun OnBoardingReferralsContent(
             // buttons for the current flow.
             HelpInfoBottomModal(
                 onInvite = {
-                    onTrackEvent("click referrals share link", mapOf("Advocate Flow" to getFlowLabel(flowType, variant)))
-                    viewModel.shareReferralLink(context, referralLink)
+                    if (referralLink.isNotEmpty()) {
+                        onTrackEvent("click referrals share link", mapOf("Advocate Flow" to getFlowLabel(flowType, variant)))
+                        viewModel.shareReferralLink(context, referralLink)
+                    }
                 },
                 onDismiss = {
                     // Hide the bottom sheet and close the modal
