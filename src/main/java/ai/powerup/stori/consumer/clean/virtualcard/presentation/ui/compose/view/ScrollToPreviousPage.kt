@@ -10,7 +10,7 @@ internal suspend fun scrollToPreviousPage(
     pagerState: PagerState,
     pages: List<CarouselPagerDigitalCardActivation>,
 ) {
-    if (pagerState.currentPage < pages.size + 1) {
+    if (pagerState.currentPage > 0) {
         pagerState.animateScrollToPage(page = (pagerState.currentPage - 1))
     }
 }
