@@ -37,6 +37,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -85,7 +86,7 @@ private fun ScreenContent(activity: Activity, model: VirtualCardViewModel, modif
         // weight(1f) lets the card take all height the button does not need, which keeps the
         // button at the bottom.
         StoriCardView(
-            modifier = modifier
+            modifier = Modifier
                 .background(
                     color = colorGrey0(),
                     shape = RectangleShape
@@ -132,10 +133,12 @@ private fun ScreenContent(activity: Activity, model: VirtualCardViewModel, modif
                     model
                 )
                 if (model.hasVirtualCard.value) {
-                    // This runs during composition, so the first-time flag is cleared, and the
-                    // event below is sent, each time this branch composes while a card exists.
-                    prefs.putDigitalCardActivationFirstTime(false)
-                    EventsHelper.trackEventAmplitude("view digitalcard information gotit")
+                    // When this branch enters composition while a card exists, the first-time flag
+                    // is cleared and the event below is sent once.
+                    LaunchedEffect(Unit) {
+                        prefs.putDigitalCardActivationFirstTime(false)
+                        EventsHelper.trackEventAmplitude("view digitalcard information gotit")
+                    }
                     TipItemComponent(
                         modifier = Modifier.padding(top = 24.dp),
                         tipText = R.string.virtual_card_activation_success_tip_one,
@@ -153,10 +156,12 @@ private fun ScreenContent(activity: Activity, model: VirtualCardViewModel, modif
                     )
                 } else {
                     // Without a card the first-time flag is set back to true, so the activation
-                    // flow is treated as not yet seen; like the other branch, this repeats on each
-                    // composition.
-                    prefs.putDigitalCardActivationFirstTime(true)
-                    EventsHelper.trackEventAmplitude("view digitalcard activation inprocess")
+                    // flow is treated as not yet seen; like the other branch, this runs once when
+                    // the branch enters composition.
+                    LaunchedEffect(Unit) {
+                        prefs.putDigitalCardActivationFirstTime(true)
+                        EventsHelper.trackEventAmplitude("view digitalcard activation inprocess")
+                    }
                     Text(
                         modifier = Modifier.padding(20.dp),
                         text = stringResource(R.string.virtual_card_activation_in_progress_body),
