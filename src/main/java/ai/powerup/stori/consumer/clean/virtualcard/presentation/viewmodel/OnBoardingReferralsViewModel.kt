@@ -84,10 +84,9 @@ class OnBoardingReferralsViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Timber.e(e)
-                // An exception from the flow ends loading and blanks the link, but leaves isError
-                // as it was.
+                // An exception from the flow ends loading, blanks the link and sets isError.
                 mutableUiState.update {
-                    it.copy(referralLink = "", isBusy = false)
+                    it.copy(referralLink = "", isBusy = false, isError = true)
                 }
 
             }
