@@ -56,6 +56,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -190,6 +191,8 @@ class VirtualCardViewModel @Inject constructor(
         private set
 
     private val isObservingLocation = MutableStateFlow(false)
+
+    private var locationJob: Job? = null
 
     // Location updates are only collected while isObservingLocation is true
     private val currentLocation: StateFlow<Location?> = isObservingLocation
@@ -500,7 +503,7 @@ class VirtualCardViewModel @Inject constructor(
             val lastName =
                 preferences.get(key = "last_name_1", clazz = String::class).orEmpty()
             // Missing parts are read as empty, which leaves extra spaces in the result.
-            _userName.value = "$name $lastName "
+            _userName.value = "$name $lastName"
         }
     }
 
@@ -653,9 +656,10 @@ class VirtualCardViewModel @Inject constructor(
         isObservingLocation.value = true
 
         // Only the first non-null fix is used. Clearing the flag afterwards stops the upstream,
-        // and the null it emits is ignored by the check below. Each call launches a new collector
-        // on viewModelScope.
-        currentLocation
+        // and the null it emits is ignored by the check below. Each call cancels the previous
+        // collector and launches a new one on viewModelScope.
+        locationJob?.cancel()
+        locationJob = currentLocation
             .onEach {
                 if (it != null) {
                     onBoardingActivationState = onBoardingActivationState.copy(
