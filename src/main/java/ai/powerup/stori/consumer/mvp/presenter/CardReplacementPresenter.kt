@@ -52,7 +52,7 @@ class CardReplacementPresenter(
             // HTTP errors are not reported to the view
             e.code()
         } else {
-            mRootView.showError(e.message!!)
+            mRootView.showError(e.message ?: e.toString())
         }
     }
 
