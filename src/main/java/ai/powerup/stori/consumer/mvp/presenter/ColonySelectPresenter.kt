@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class ColonySelectPresenter(model: IModel, view: IView) :
+class ColonySelectPresenter(model: ColonySelectContract.Model, view: ColonySelectContract.View) :
         BasePresenter<ColonySelectContract.Model, ColonySelectContract.View>(model, view) {
 
     fun loadColonies(postalCode: String, page: Int) {
