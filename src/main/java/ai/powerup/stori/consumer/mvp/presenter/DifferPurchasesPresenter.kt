@@ -94,7 +94,7 @@ class DifferPurchasesPresenter(model: IModel, rootView: IView) :
                 Timber.e(e)
                 if (!isViewAttached) return
                 mRootView?.closeWaiting()
-                mRootView?.showError(e.localizedMessage!!)
+                mRootView?.showError(e.localizedMessage ?: "")
             }
 
             override fun onNext(value: ArrayList<UserPurchasesDto>) {
