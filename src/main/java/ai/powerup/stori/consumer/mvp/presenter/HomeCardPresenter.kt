@@ -140,6 +140,7 @@ class HomeCardPresenter(model: IModel, rootView: IView) : BasePresenter<HomeCard
                 ?.subscribeOn(Schedulers.io()) ?: return
         o.subscribe(object : Observer<Any> {
             override fun onSubscribe(d: Disposable) {
+                addDispose(d)
             }
 
             override fun onNext(o: Any) {
@@ -163,7 +164,7 @@ class HomeCardPresenter(model: IModel, rootView: IView) : BasePresenter<HomeCard
                     )?.observeOn(AndroidSchedulers.mainThread())
                             ?.subscribeOn(Schedulers.io()) ?: return
                     o.subscribe(object : Observer<Any> {
-                        override fun onSubscribe(d: Disposable) {}
+                        override fun onSubscribe(d: Disposable) { addDispose(d) }
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
                         }
@@ -184,7 +185,7 @@ class HomeCardPresenter(model: IModel, rootView: IView) : BasePresenter<HomeCard
                     )?.observeOn(AndroidSchedulers.mainThread())
                             ?.subscribeOn(Schedulers.io()) ?: return
                     o.subscribe(object : Observer<Any> {
-                        override fun onSubscribe(d: Disposable) {}
+                        override fun onSubscribe(d: Disposable) { addDispose(d) }
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
                         }
@@ -199,6 +200,9 @@ class HomeCardPresenter(model: IModel, rootView: IView) : BasePresenter<HomeCard
             }
 
             override fun onError(e: Throwable) {
+                Timber.tag(TAG).e(e)
+                if (!isViewAttached) return
+                mRootView.showError(e)
             }
 
             override fun onComplete() {
