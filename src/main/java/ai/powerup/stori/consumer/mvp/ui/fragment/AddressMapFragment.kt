@@ -98,6 +98,7 @@ class AddressMapFragment : BaseFragment<DeliveryAddressPresenter>(),
 
     private var currentLatLng: LatLng? = null
     private var userInfo: UserInfoEditModel = UserInfoEditModel()
+    private var coverageConfirmed: Boolean = false
 
 
     override fun setupFragmentComponent(baseAppComponent: BaseAppComponent) {
@@ -333,7 +334,7 @@ class AddressMapFragment : BaseFragment<DeliveryAddressPresenter>(),
         confirmButton.setOnClickListener {
             userInfo.apply {
                 // This is the same check updateConfirmButton uses to enable the button.
-                if (!zipCode.isNullOrBlank() && zipCode?.length==5 &&
+                if (coverageConfirmed && !zipCode.isNullOrBlank() && zipCode?.length==5 &&
                     !addressState.isNullOrBlank() && !city.isNullOrBlank() && !municipality.isNullOrBlank() &&
                     !neighborhoods.isNullOrBlank() && !street.isNullOrBlank() && !numberExt.isNullOrBlank() &&
                     !reference.isNullOrBlank()) {
@@ -508,6 +509,7 @@ class AddressMapFragment : BaseFragment<DeliveryAddressPresenter>(),
             touchActionDelegate?.showDialog2(getString(R.string.ups),  getString(R.string.not_coverage_try_other_address))
         } else {
             setMapVisible(true)
+            coverageConfirmed = true
             updateConfirmButton()
         }
     }
@@ -570,7 +572,7 @@ class AddressMapFragment : BaseFragment<DeliveryAddressPresenter>(),
             reference = referenceInput.text.toString()
             addressSource = "Google Maps"
 
-            confirmButton.isEnabled = !zipCode.isNullOrBlank() && zipCode?.length==5 &&
+            confirmButton.isEnabled = coverageConfirmed && !zipCode.isNullOrBlank() && zipCode?.length==5 &&
                     !addressState.isNullOrBlank() && !city.isNullOrBlank() && !municipality.isNullOrBlank() &&
                     !neighborhoods.isNullOrBlank() && !street.isNullOrBlank() && !numberExt.isNullOrBlank() &&
                     !reference.isNullOrBlank()
@@ -583,6 +585,7 @@ class AddressMapFragment : BaseFragment<DeliveryAddressPresenter>(),
      */
     private fun clearForm() {
         confirmButton.isEnabled = false
+        coverageConfirmed = false
         userInfo = UserInfoEditModel()
         addressText.text = ""
         outdoorNumberInput.text?.clear()
