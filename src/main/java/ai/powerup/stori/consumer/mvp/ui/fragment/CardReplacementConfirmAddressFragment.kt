@@ -139,6 +139,7 @@ class CardReplacementConfirmAddressFragment :
             googleMapAttempts = bundle.getInt("googleMapAttempts", 0)
 
             address?.let {
+                deliveryAddress = it
                 showReplacementError(it, "")
             }
             if (updatedAddress) {
@@ -203,6 +204,7 @@ class CardReplacementConfirmAddressFragment :
     private fun disableConfirmButton() {
         btnConfirm.setBackgroundResource(R.drawable.button_round_disabled)
         btnConfirm.setTextColor(ContextCompat.getColor(requireContext(), R.color.carbon))
+        btnConfirm.isEnabled = false
     }
 
     fun showPasswordPopup() {
