@@ -130,7 +130,7 @@ class DifferPurchasesSummaryFragment : BaseFragment<DifferPurchasesPresenter>(),
 
         }
 
-        confirmButton.setOnClickListener { confirmDeferral() }
+        confirmButton.setOnClickListener { requestPassword() }
 
         AmplitudeHelper.trackEventAmplitude("deferral_confirmation_screen")
 
