@@ -244,6 +244,7 @@ class EditDeliveryAddressFragment : BaseFragment<DeliveryAddressPresenter>(),
         }
         etPostalCode.textListener { s ->
             val zipCode = s.toString()
+            refreshConfirmState()
             // Only a text of exactly 5 characters starts a check. Shorter or longer input never
             // calls the presenter.
             if (zipCode.isNotBlank() && zipCode.length == 5) {
@@ -384,9 +385,8 @@ class EditDeliveryAddressFragment : BaseFragment<DeliveryAddressPresenter>(),
     }
 
     override fun showColonies(neighborhoods: List<String>) {
-        // A list longer than 8 is ignored, and the picker keeps showing the previous list, which
-        // may be empty.
-        if (neighborhoods.size <= 8) this.neighborhoods = neighborhoods
+        // The picker always shows the latest list for the current postal code.
+        this.neighborhoods = neighborhoods
     }
 
     // / Clear all editable address fields + disable the CTA.
