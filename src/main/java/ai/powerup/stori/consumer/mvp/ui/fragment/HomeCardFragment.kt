@@ -192,14 +192,14 @@ class HomeCardFragment : BaseFragment<HomeCardPresenter>(), HomeCardContract.Vie
         return dateStr?.let {
             try {
                 // A negative count is a past date, so -1 is yesterday and -3 gives the "x days
-                // ago" text with 3. For future dates, only counts above 1 produce text. Every
+                // ago" text with 3. For future dates, counts of 0 and above produce text. Every
                 // other case, a null date and a parse failure all show "-----".
                 val date = it.numberOfDaysBetweenDates(todayString())
                 when {
                     !isFuture && date == -1 -> getString(R.string.yesterday)
-                    !isFuture && date == 0 -> getString(R.string.today)
+                    date == 0 -> getString(R.string.today)
                     !isFuture && date < 0 -> getString(R.string.it_was_x_days_ago, abs(date).toString())
-                    !isFuture && date == 1 -> getString(R.string.tomorrow_lower)
+                    date == 1 -> getString(R.string.tomorrow_lower)
                     isFuture  && date > 1 -> getString(R.string.in_x_days, abs(date).toString())
                     else -> "-----"
                 }
