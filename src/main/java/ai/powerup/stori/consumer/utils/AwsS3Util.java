@@ -169,8 +169,8 @@ public class AwsS3Util {
             return;
         }
         Map<String, String> logins = new HashMap<>();
-        // The login key is built from the caller's region, not ConsumerConfig.REGIONS.
-        logins.put("cognito-idp." + region + ".amazonaws.com/"
+        // The login key is built from ConsumerConfig.REGIONS, the user pool's region, not the caller's region.
+        logins.put("cognito-idp." + ConsumerConfig.REGIONS.getName() + ".amazonaws.com/"
                 + StoriConfig.USER_POOL_ID, session.getIdToken().getJWTToken());
 
         credentialsProvider.setLogins(logins);
