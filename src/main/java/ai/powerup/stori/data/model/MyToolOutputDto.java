@@ -2,9 +2,11 @@ package ai.powerup.stori.data.model;
 
 import android.os.Parcelable;
 
+import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+@AutoValue
 public abstract class MyToolOutputDto implements Parcelable {
 
   public abstract String getFirstText();
