@@ -192,8 +192,7 @@ public class DeepLinkRouter {
             DeepLinkLogger.error("Not fund url :" + deepLinkMeta.getLink() + " for Link map");
             if (callback == null) {
                 deepLinkMeta.getLink();
-                new StringBuilder("Not fund url :").append(deepLinkMeta.getLink()).append(" for Link map");
-                throw null;
+                throw new HandlerException(new StringBuilder("Not fund url :").append(deepLinkMeta.getLink()).append(" for Link map").toString());
             }
             // With a callback, a missing route is reported through onNotFound and no activity is
             // started.
