@@ -5,6 +5,7 @@ import ai.powerup.stori.design.theme.DeLoreanXMLThemeAdapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
@@ -60,7 +61,12 @@ class StoriNavBar @JvmOverloads constructor(
                     destinationRoute.value = menu.firstOrNull { it.id == destination.id }
                 }
             }
-            nc.addOnDestinationChangedListener(listener)
+            DisposableEffect(nc, listener) {
+                nc.addOnDestinationChangedListener(listener)
+                onDispose {
+                    nc.removeOnDestinationChangedListener(listener)
+                }
+            }
         }
 
         // Ties disposal of the composition to the lifecycle of the hosting view tree.
