@@ -124,7 +124,7 @@ fun StoriIconButton(
             .clip(CircleShape)
             .size(32.dp)
             .background(backgroundColorFinal)
-            .clickable { onClick() }
+            .clickable(enabled = enabled) { onClick() }
             .then(modifier),
         enabled = enabled,
     ) {
