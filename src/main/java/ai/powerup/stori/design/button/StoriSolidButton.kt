@@ -211,9 +211,12 @@ fun StoriSolidButton(
                     painter = painterResource(id = iconRes),
                     contentDescription = null,
                     modifier = modifier,
-                    tint = if (!enabled) MaterialTheme.colorScheme.outlineVariant
+                    tint = if (!enabled) {
+                        if (iconBoxed) MaterialTheme.colorScheme.outlineVariant
+                        else MaterialTheme.colorScheme.onSurfaceVariant
+                    }
                     else if (iconBoxed) MaterialTheme.colorScheme.onBackground
-                        else MaterialTheme.colorScheme.onPrimary
+                        else contentColor ?: MaterialTheme.colorScheme.onPrimary
                 )
             }
         }
