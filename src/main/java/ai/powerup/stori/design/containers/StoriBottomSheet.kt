@@ -6,6 +6,7 @@ import ai.powerup.stori.design.theme.StoriTheme
 import android.app.Activity
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
@@ -19,6 +20,7 @@ import androidx.core.view.GestureDetectorCompat
 class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?) {
 
     private var binding: LayoutDesignStoriBottomSheetBinding? = null
+    private var dismissed = false
 
     init {
         val root = activity.findViewById<FrameLayout>(android.R.id.content)
@@ -41,6 +43,7 @@ class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?)
                 val fadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_stori_design_fade_in).apply {
                     setAnimationListener(object : Animation.AnimationListener {
                         override fun onAnimationEnd(animation: Animation?) {
+                            if (dismissed) return
                             binding.storiCardViewContainer.visibility = View.VISIBLE
                             val slideFromBottomAnimation =
                                 AnimationUtils.loadAnimation(activity, R.anim.anim_stori_design_slide_from_bottom)
@@ -126,6 +129,7 @@ class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?)
     fun dismiss() {
         // onDismiss runs before the exit animation starts, and it runs again on every call.
         onDismiss?.invoke()
+        dismissed = true
         this.binding?.let { binding ->
             val slideToBottomAnimation =
                 AnimationUtils.loadAnimation(binding.root.context, R.anim.anim_stori_design_slide_to_bottom)
@@ -143,9 +147,12 @@ class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?)
                                             binding.root.visibility = View.GONE
                                             this@StoriBottomSheet.binding?.let {
                                                 // The children are removed 150 ms after the fade
-                                                // ends. The root view itself stays in the content
-                                                // frame, set to GONE.
-                                                it.root?.postDelayed({ binding.root.removeAllViews() }, 150)
+                                                // ends, and the root view is detached from the
+                                                // content frame.
+                                                it.root?.postDelayed({
+                                                    binding.root.removeAllViews()
+                                                    (binding.root.parent as? ViewGroup)?.removeView(binding.root)
+                                                }, 150)
                                             }
                                         }
 
