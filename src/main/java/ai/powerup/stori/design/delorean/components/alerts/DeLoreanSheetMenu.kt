@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
@@ -108,7 +109,7 @@ fun DeLoreanSheetMenuContent(
         ) {
             Row(
                 modifier = Modifier
-                    .fillMaxSize(),
+                    .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top,
             ) {
@@ -138,13 +139,13 @@ fun DeLoreanSheetMenuContent(
             if (!labels.isNullOrEmpty()) {
                 DeLoreanLabelGroup(
                     modifier = Modifier
-                        .fillMaxSize(),
+                        .fillMaxWidth(),
                     models = labels,
                 )
             } else if (subtitle != null) {
                 DeLoreanPlainText(
                     modifier = Modifier
-                        .fillMaxSize(),
+                        .fillMaxWidth(),
                     text = subtitle,
                     color = color.grey800,
                     style = deLoreanStyle.bodyRegular,
