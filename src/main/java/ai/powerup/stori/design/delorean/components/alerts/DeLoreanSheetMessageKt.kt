@@ -153,7 +153,7 @@ fun DeLoreanSheetMessageWithSequenceIllustration(
   // No close button is drawn here, so the sheet closes only through onDismissRequest or the button
   // callbacks.
   DeLoreanSheetMessageImpl(
-    modifier = Modifier,
+    modifier = modifier,
     title = primaryLabel,
     text = (message as? String)?.let { AnnotatedString(it) } ?: (message as? AnnotatedString),
     illustration = iconRes,
