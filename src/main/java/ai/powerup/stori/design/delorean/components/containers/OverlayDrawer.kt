@@ -36,7 +36,7 @@ class OverlayDrawer(private val state: State<OverlayType>) : (DrawScope) -> Unit
                     color = WalkthroughConstants.overlayColor,
                     size = Size(
                         width = scope.size.width,
-                        height = scope.size.height - highlightHeight,
+                        height = scope.size.height - overlayState.bottomY,
                     ),
                     topLeft = Offset(0f, overlayState.bottomY),
                 )
