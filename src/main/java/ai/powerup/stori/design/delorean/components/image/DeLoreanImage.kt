@@ -61,7 +61,7 @@ fun BoxScope.BoxDeLoreanImage(
     }
 
     DeLoreanImageImpl(
-        modifier = sizeModifier.align(alignmentBias),
+        modifier = modifier.then(sizeModifier).align(alignmentBias),
         model = model,
         scale = contentScale,
         alignment = alignment,
@@ -130,7 +130,9 @@ fun DeLoreanImageImpl(
     }
 
     val isDownloading = remember { mutableStateOf(true) }
-    val downloadError = remember { mutableStateOf(ImageDownloadState.DOWNLOADING) }
+    val downloadError = remember(model.illustrationTheme, model.illustration) {
+        mutableStateOf(ImageDownloadState.DOWNLOADING)
+    }
 
     val regex = Utils.camelCaseRegex
     val brush = Utils.shimmerBrush(isEnabled = isDownloading.value)
@@ -142,6 +144,7 @@ fun DeLoreanImageImpl(
         onLoading = { isDownloading.value = true },
         onSuccess = { isDownloading.value = false },
         onError = {
+            isDownloading.value = false
             downloadError.value = ImageDownloadState.DOWNLOAD_FAILED
         }
     )
@@ -168,7 +171,7 @@ fun DeLoreanImageImpl(
         Image(
             modifier = modifier.background(brush),
             painter = imagePainter,
-            contentDescription = "Image",
+            contentDescription = descriptionContent,
             contentScale = scale,
             alignment = alignment,
             alpha = alpha,
