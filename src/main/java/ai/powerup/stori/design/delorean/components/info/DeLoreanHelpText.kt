@@ -41,7 +41,6 @@ fun DeLoreanHelpText(
         // Only the icon reacts to taps, on a 32dp target. The text does not.
         Icon(
             modifier =  Modifier
-                .then(modifier)
                 .size(32.dp)
                 .align(Alignment.CenterVertically)
                 .clickable { onClick() },
