@@ -118,6 +118,8 @@ abstract class DeLoreanToast {
                     content.root.startAnimation(fadeOut)
                 }
 
+                val hideRunnable = Runnable { dismissAction() }
+
                 // Load and set up fade-in animation
                 val fadeIn: Animation = AnimationUtils.loadAnimation(
                     activity, fadeInAnim
@@ -130,9 +132,7 @@ abstract class DeLoreanToast {
                     override fun onAnimationEnd(animation: Animation?) {
                         // Hide after specified duration
                         content.root.postDelayed(
-                            {
-                                dismissAction()
-                            },
+                            hideRunnable,
                             duration.durationMillis
                         )
                     }
@@ -145,6 +145,7 @@ abstract class DeLoreanToast {
                 content.ivIcon.setOnClickListener {
                     // onClose runs immediately, before the fade-out starts.
                     onClose()
+                    content.root.removeCallbacks(hideRunnable)
                     dismissAction()
                 }
             }
