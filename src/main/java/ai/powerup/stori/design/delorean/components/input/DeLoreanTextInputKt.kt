@@ -149,7 +149,7 @@ public fun DeLoreanTextInput(
         keyboardType = keyboardType,
         imeAction = imeAction,
         onImeAction = onKeyboardAction,
-        singleLine = true,
+        singleLine = singleLine,
         onClick = onClick,
         onTrailingClick = onTrailingClick,
         visualTransformation = visualTransformation,
