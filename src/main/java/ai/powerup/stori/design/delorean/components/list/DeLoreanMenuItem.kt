@@ -171,7 +171,6 @@ internal fun DeLoreanMenuItemWithIcon(
                         )
                         .padding(all = DeLorean.styles.spacing.spacing8.value)
                         .align(Alignment.CenterVertically)
-                        .then(modifier)
                 ) {
                     Icon(
                         painter = painterResource(id = leadingIcon),
