@@ -3,8 +3,8 @@ package ai.powerup.stori.design.delorean.components.list
 import ai.powerup.stori.design.delorean.DeLorean
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,9 +25,9 @@ enum class StepSpot {
                 LAST -> Alignment.BottomCenter
             }
         ) {
-            HorizontalDivider(
+            VerticalDivider(
                 Modifier
-                    .fillMaxWidth(1f), 2.dp, DeLorean.styles.color.grey300
+                    .fillMaxHeight(1f), 2.dp, DeLorean.styles.color.grey300
             )
         }
     }
