@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
@@ -181,7 +182,13 @@ fun HeaderV2IconButton(
                 if (tag != null) {
                     // The offset moves the tag 15dp up without changing measured size. The top
                     // padding above reserves that space.
-                    DeLoreanTag(tag, Modifier.align(Alignment.TopCenter).offset(y = -(15.dp)))
+                    DeLoreanTag(
+                        tag,
+                        Modifier
+                            .align(Alignment.TopCenter)
+                            .onSizeChanged { tagHeight.intValue = it.height }
+                            .offset(y = -(15.dp))
+                    )
                 }
             }
         }
