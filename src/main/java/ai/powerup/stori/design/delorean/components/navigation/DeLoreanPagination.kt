@@ -45,7 +45,7 @@ fun DeLoreanPagination(
 ) {
     // The model's currentPage is passed on as the page to highlight.
     SelectPaginationVariant(
-        Modifier,
+        modifier,
         model = model,
         model.currentPage,
         onNext = onNext,
