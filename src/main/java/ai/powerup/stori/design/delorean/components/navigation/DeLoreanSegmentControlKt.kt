@@ -28,7 +28,7 @@ fun DeLoreanSegmentControl(modifier: Modifier, list: List<String>, function: (In
     val selectedIndex = remember { mutableStateOf(selectedIndex) }
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(DeLorean.styles.color.grey100, shape = RoundedCornerShape(50))
             .padding(4.dp),
