@@ -97,7 +97,6 @@ fun HeaderIconButton(
                         shape = CircleShape
                     )
                     .align(Alignment.TopEnd)
-                    .then(modifier)
             ) {
                 val countTextStyle = DeLorean.styles.deLoreanStyle.captionSemiBold
                 // Two-digit text would crowd the 18dp circle, so it is capped and shrunk: count 12
@@ -136,7 +135,7 @@ fun HeaderIconButton(
 
     // The box is the same size as the button, so the 8dp dot sits over the button's top-right
     // corner.
-    Box(modifier = Modifier.size(32.dp)) {
+    Box(modifier = Modifier.size(32.dp).then(modifier)) {
         Button(
             onClick = onClick,
             modifier = Modifier
