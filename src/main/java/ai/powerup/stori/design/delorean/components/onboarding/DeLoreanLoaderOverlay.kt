@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -35,10 +36,13 @@ fun DeLoreanLoaderOverlay(
     illustrations: BrandIllustrations,
     onComplete: () -> Unit = {},
 ) {
-    // This runs during composition, so onComplete fires again on every recomposition while
-    // progress stays at 1 or above. Callers must tolerate repeated calls.
-    if (progress >= 1f) {
-        onComplete()
+    // onComplete fires once each time progress reaches 1 or above, not on every recomposition
+    // while it stays there.
+    val isComplete = progress >= 1f
+    LaunchedEffect(isComplete) {
+        if (isComplete) {
+            onComplete()
+        }
     }
 
     // The vertical inset of 114dp keeps the content away from the top and bottom edges. The
