@@ -67,12 +67,14 @@ internal fun DeLoreanProductHub(
     val initialIndex = tabs.indexOfFirst { it.hasFocus == true }
         .coerceAtLeast(0)
     // This is saved across recomposition and configuration change, and it is seeded only once. A
-    // later change to hasFocus in a new model does not move the selection.
+    // later change to hasFocus in a new model does not move the selection, unless the saved index
+    // falls outside the new list, in which case it is reset to the initial index.
     val selectedTabIndex = rememberSaveable { mutableIntStateOf(initialIndex) }
+    if (selectedTabIndex.intValue !in tabs.indices) selectedTabIndex.intValue = initialIndex
     val shape = RoundedCornerShape(8.dp)
 
     val singleTab = tabs.size == 1
-    // getOrNull guards against a saved index beyond the current list. In that case currentTab is
+    // getOrNull guards against an empty list. In that case currentTab is
     // null, and the body and footer are not drawn.
     val currentTab = tabs.getOrNull(selectedTabIndex.intValue)
 
