@@ -28,12 +28,12 @@ internal object OverdueCreditPreview {
                     selected = false,
                     titleColor = "systemError",
                     body = DeLoreanProductHubModel.Body(
-                        title = DeLoreanLabelModel(
+                        productTitle = DeLoreanLabelModel(
                             value = "\$1,234.56 ionkdsl oijds iodj aa",
                             color = "grey1000",
                             style = "headline2Semibold"
                         ),
-                        subtitle = DeLoreanLabelModel(
+                        productDescription = DeLoreanLabelModel(
                             value = "Pago mínimo vencido ionkdsl oijds iodj oijdefs aaaaa",
                             color = "grey600",
                             style = "captionRegular"
@@ -44,7 +44,7 @@ internal object OverdueCreditPreview {
                         )
                     ),
                     footer = DeLoreanProductHubModel.Footer(
-                        background = DeLoreanGradientModel(
+                        gradient = DeLoreanGradientModel(
                             colors = listOf("primary700", "primary700", "primary700"),
                             offsets = listOf(0f, 0.7f, 1f),
                             type = "axial"
