@@ -35,11 +35,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -64,7 +66,7 @@ fun DeLoreanOnboardingCarousel(
     val pageCount = model.screenContent.size
     val pagerState = rememberPagerState { pageCount }
     val pageIndexState = remember { mutableIntStateOf(0) }
-    val screenState = remember {
+    val screenState = remember(model) {
         derivedStateOf {
             // Reads pageIndexState rather than pagerState, so screenContent must not be empty:
             // with no screens, index 0 throws here on first read.
@@ -72,7 +74,12 @@ fun DeLoreanOnboardingCarousel(
         }
     }
 
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { pageIndexState.intValue = it }
+    }
+
     Scaffold(
+        modifier = modifier,
         topBar = {
             model.header?.let {
                 // The header's left, middle and right actions map to back, skip and close.
@@ -86,7 +93,7 @@ fun DeLoreanOnboardingCarousel(
         },
         bottomBar = {
             PageController(
-                modifier = modifier,
+                modifier = Modifier,
                 screen = screenState.value,
                 index = pageIndexState.intValue,
                 count = pageCount,
@@ -126,13 +133,12 @@ fun DeLoreanOnboardingCarousel(
             state = pagerState,
             modifier = Modifier.fillMaxWidth(),
             pageSpacing = DeLorean.styles.spacing.spacing8.value
-        ) {
-            // Every pager page draws screenState.value, the screen at pageIndexState, rather than
-            // the screen for its own page index.
+        ) { page ->
+            // Every pager page draws the screen for its own page index.
             OnboardingContent(
-                modifier = modifier,
+                modifier = Modifier,
                 paddingValues = paddingValues,
-                screen = screenState.value
+                screen = model.screenContent[page]
             )
         }
     }
