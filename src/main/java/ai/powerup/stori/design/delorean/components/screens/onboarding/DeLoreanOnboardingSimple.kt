@@ -131,7 +131,7 @@ fun DeLoreanOnboardingSimple(
                             .padding(bottom = 8.dp)
                             .then(modifier),
                         list = model.buttonList.filterIsInstance<DeLoreanButtonModel>(),
-                        onButtonClick = onButtonClick
+                        onButtonClick = { onButtonClick(buttonIndices(model.buttonList)[it]) }
                     )
                 }
             } else {
@@ -187,7 +187,7 @@ fun DeLoreanOnboardingSimple(
                                 .padding(bottom = 8.dp)
                                 .then(modifier),
                             list = model.buttonList.filterIsInstance<DeLoreanButtonModel>(),
-                            onButtonClick = onButtonClick
+                            onButtonClick = { onButtonClick(buttonIndices(model.buttonList)[it]) }
                         )
                     }
                 }
@@ -220,3 +220,7 @@ fun DeLoreanButtonList(
         }
     }
 }
+
+// Positions in the given list of the entries that are button models, in order.
+private fun buttonIndices(list: List<*>): List<Int> =
+    list.indices.filter { list[it] is DeLoreanButtonModel }
