@@ -121,7 +121,7 @@ internal fun DeLoreanSelectContent(
     }
 
     // An index outside the list is treated as no selection.
-    var selected: Int? = if (selectedIndex != null && selectedIndex < items.size) selectedIndex else null
+    var selected: Int? = if (selectedIndex != null && selectedIndex >= 0 && selectedIndex < items.size) selectedIndex else null
 
     // The sheet is composed only while sheetOpen is true. Closing just sets the flag to false and
     // drops the sheet; sheetState is never asked to hide it.
