@@ -53,7 +53,7 @@ fun CreateButton(
                 vertical = DeLorean.styles.spacing.spacing4.value,
             ),
         horizontalArrangement = Arrangement.spacedBy(DeLorean.styles.spacing.spacing16.value, Alignment.CenterHorizontally),
-        verticalAlignment = Alignment.Bottom,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         DeLoreanPlainText(
             text = title,
