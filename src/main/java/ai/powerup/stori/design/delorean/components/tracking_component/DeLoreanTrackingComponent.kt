@@ -29,10 +29,10 @@ fun DeLoreanTrackingComponent(
     onClick: (() -> Unit)? = null,
     isEnabled: Boolean = true
 ) {
-    // Cached per isEnabled only, so a new model.backgroundColor is not picked up until isEnabled
-    // changes. A null color falls back to the "grey100" token. getValue throws if the token name
+    // Cached per isEnabled and model.backgroundColor, so a new model.backgroundColor is picked up
+    // right away. A null color falls back to the "grey100" token. getValue throws if the token name
     // is missing. When disabled, Color.Unspecified makes the Card use its default container color.
-    val backgroundColor = remember(isEnabled) {
+    val backgroundColor = remember(isEnabled, model.backgroundColor) {
         if (isEnabled)
             TokensMapper.colorTokens.getValue(model.backgroundColor ?: "grey100")
         else
