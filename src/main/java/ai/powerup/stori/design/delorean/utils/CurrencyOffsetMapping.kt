@@ -9,6 +9,8 @@ internal class CurrencyOffsetMapping(
 
     val originalLength = originalText.length
 
+    val formattedLength = formattedText.length
+
     // Position of each original character in the formatted text; empty if any character is missing
     val positions = buildList {
         // Searching on from the last match keeps positions increasing, so repeated digits map in
@@ -29,6 +31,9 @@ internal class CurrencyOffsetMapping(
      * Offsets at or past the end map to one past the last digit's position.
      */
     override fun originalToTransformed(offset: Int): Int {
+        if (positions.isEmpty()) {
+            return formattedLength
+        }
         if (offset >= originalLength) {
             // Retorna la posición final del texto formateado
             return positions.last() + 1
