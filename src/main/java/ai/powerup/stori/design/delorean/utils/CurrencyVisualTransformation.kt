@@ -23,7 +23,7 @@ class CurrencyVisualTransformation(
         if (TextUtils.isDigitsOnly(numericString)) {
             // Digits are read as cents: "12345" shows as 123.45.
             val parsedNumber = numericString.toDouble() / 100.0
-            val formattedAmount = Utils.formatCurrency(parsedNumber, Locale("es_MX"), currencyCode)
+            val formattedAmount = Utils.formatCurrency(parsedNumber, Locale("es", "MX"), currencyCode)
             return TransformedText(
                 AnnotatedString(formattedAmount),
                 CurrencyOffsetMapping(numericString, formattedAmount)
