@@ -29,7 +29,6 @@ fun EnableDisableContent(
                 if (enabled) Modifier else
                     Modifier
                         .alpha(opacity)
-                        .alpha(0.4f)
                         .pointerInput(Unit) { locked() }
                         .semantics { disabled() }
             )
