@@ -201,7 +201,7 @@ fun StoriCodeInput(
                         // text.length shows the cursor. When text already holds maxLength
                         // characters, no slot gets TYPING.
                         isFocused.value && i == text.length -> TextInputState.TYPING
-                        i < text.length - 1 -> TextInputState.FILLED
+                        i < text.length -> TextInputState.FILLED
                         else -> TextInputState.ENABLED
                     }
 
