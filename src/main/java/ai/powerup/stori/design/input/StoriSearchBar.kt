@@ -113,7 +113,7 @@ class StoriSearchBar @JvmOverloads constructor(
     init {
         val attributes = context.theme.obtainStyledAttributes(
             attributeSet,
-            R.styleable.StoriTextInput,
+            R.styleable.StoriSearchBar,
             DEFAULT_FLAGS,
             DEFAULT_FLAGS,
         )
@@ -189,7 +189,7 @@ class StoriSearchBar @JvmOverloads constructor(
                 text = text,
                 visualTransformation = visualTransformation,
                 onFocusChanged = {},
-                onTextChangedListener = { newText -> onTextChangedListener(newText)},
+                onTextChangedListener = { newText -> onTextChangedListener(newText.take(maxLength))},
                 onTrailingIconClick = { onTrailingIconClick() },
                 onClickListener = onClickListener,
                 // The clear button empties the text through the same listener as typing.
