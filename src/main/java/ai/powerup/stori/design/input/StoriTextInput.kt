@@ -195,8 +195,10 @@ class StoriTextInput @JvmOverloads constructor(
                 onClickListener = onClickListener,
                 onTrailingIconClick = onTrailingIconClick,
                 onTextChanged = { newText ->
-                    text = newText
-                    onTextChangedListener(newText)
+                    if (newText.length <= maxLength || newText.length <= text.length) {
+                        text = newText
+                        onTextChangedListener(newText)
+                    }
                 },
                 shouldRequestFocus = shouldOpenKeyboard
             )
@@ -417,7 +419,7 @@ fun StoriTextInput(
                     if (leadingIconRes != 0) {
                         Icon(
                             painter = painterResource(id = leadingIconRes),
-                            contentDescription = null,
+                            contentDescription = leadingIconDescription.ifEmpty { null },
                             tint = iconColor
                         )
                     }
@@ -464,12 +466,12 @@ fun StoriTextInput(
                     if (trailingIconRes != 0) {
                         Icon(
                             painter = painterResource(id = trailingIconRes),
-                            contentDescription = null,
+                            contentDescription = trailingIconDescription.ifEmpty { null },
                             modifier = Modifier.clickable { onTrailingIconClick() }.takeIf {
                                 textInputState != TextInputState.DISABLED &&
                                     textInputState != TextInputState.READ_ONLY
                             } ?: Modifier,
-                            tint = iconColor
+                            tint = trailingIconTint ?: iconColor
                         )
                     }
                 }
