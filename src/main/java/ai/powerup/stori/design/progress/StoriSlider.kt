@@ -57,8 +57,8 @@ class StoriSlider @JvmOverloads constructor(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
 
-        // Local slider value, seeded once from the current progress
-        val progressState = remember { mutableFloatStateOf(progress) }
+        // Slider value shared with the progress property
+        val progressState = this@StoriSlider.progressState
         DeLoreanXMLThemeAdapter {
             StoriSlider(
                 enabled = isEnabled,
