@@ -107,6 +107,14 @@ class StoriDropDown @JvmOverloads constructor(
 			pSelectedOption.intValue = value
 		}
 	
+	// Enabled
+	private val pEnabled = mutableStateOf(isEnabled)
+	
+	override fun setEnabled(enabled: Boolean) {
+		super.setEnabled(enabled)
+		pEnabled.value = enabled
+	}
+	
 	// onExpandedChangeListener
 	var onExpandedChangeListener: (Boolean) -> Unit = {}
 	
@@ -140,7 +148,7 @@ class StoriDropDown @JvmOverloads constructor(
 			error = error,
 			success = success,
 			warning = warning,
-			enabled = isEnabled,
+			enabled = pEnabled.value,
 			onExpandedChange = remember(this) { this::onExpandedChanged },
 			onItemClick = remember(this) { this::onOptionSelected },
 		)
@@ -192,7 +200,7 @@ fun StoriDropDown(
     onItemClick: (Int, String) -> Unit
 ) {
     // -1 means no option is selected
-    val value = selectedIndex.takeIf { it != -1 }?.let { options[it] } ?: ""
+    val value = selectedIndex.takeIf { it != -1 }?.let { options.getOrNull(it) } ?: ""
     // Every click path opens through this check, so a disabled dropdown never opens. It only asks
     // for true; closing happens through dismissal or an item click.
     val onDropDownClick = { if (enabled) onExpandedChange(true) }
