@@ -82,7 +82,6 @@ fun renderStoriRadioButton(
                 )
                 .clip(CircleShape)
                 .align(Alignment.Center)
-                .then(modifier)
         )
     }
 }
