@@ -277,9 +277,9 @@ class StoriSegmentSelector @JvmOverloads constructor(
                 unselectedColor = getUnSelectedColor() ?: Color.Unspecified,
                 unselectedBorderColor = getUnSelectedBorderColor() ?: Color.Unspecified,
                 backgroundColor = getBackgroundColor() ?: MaterialTheme.colorScheme.surface,
-                selectedBackground = MaterialTheme.colorScheme.primary,
-                selectedTextColor = MaterialTheme.colorScheme.onPrimary,
-                unselectedTextColor = MaterialTheme.colorScheme.onSurface
+                selectedBackground = getSelectedColor() ?: MaterialTheme.colorScheme.primary,
+                selectedTextColor = getSelectedTextColor() ?: MaterialTheme.colorScheme.onPrimary,
+                unselectedTextColor = getUnSelectedTextColor() ?: MaterialTheme.colorScheme.onSurface
             )
         }
     }
