@@ -120,7 +120,7 @@ fun StoriSwitch(
     }
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .size(width = 44.dp, height = 25.dp)
             .background(
                 color = when {
@@ -133,7 +133,7 @@ fun StoriSwitch(
                 shape = RoundedCornerShape(60.dp)
             )
             .clip(RoundedCornerShape(60.dp))
-            .clickable(interactionSource = interactionSource, indication = null) {
+            .clickable(interactionSource = interactionSource, indication = null, enabled = enabled) {
                 // The switch keeps no state of its own: it reports the flipped value, and the
                 // caller must pass it back as checked for the thumb to move.
                 onCheckedChange(!checked)
@@ -151,9 +151,9 @@ fun StoriSwitch(
         ) {
 
             // Pushes the thumb to the end while checked
-            AnimatedVisibility(visible = checked) {
+            AnimatedVisibility(visible = checked, modifier = Modifier.weight(1f)) {
                 Spacer(
-                    modifier = Modifier.weight(1f)
+                    modifier = Modifier.fillMaxSize()
                 )
             }
 
