@@ -11,12 +11,10 @@ class FinClipExtensionInvoke10(
 ) : FinSimpleCallback<List<AppletDownLoadInfo>>() {
     override fun onSuccess(result: List<AppletDownLoadInfo>) {
         // Succeeds only for a successful download of the requested applet
-        result.forEach { app ->
-            if (app.appId == targetAppletId && app.success) {
-                callback.onSuccess(JSONObject())
-            } else {
-                callback.onFail()
-            }
+        if (result.any { app -> app.appId == targetAppletId && app.success }) {
+            callback.onSuccess(JSONObject())
+        } else {
+            callback.onFail()
         }
     }
 
