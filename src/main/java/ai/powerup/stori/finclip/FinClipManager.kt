@@ -456,8 +456,8 @@ object FinClipManager {
         val zipName = "mini/$appId.zip"
         val destPath = "${appContext.filesDir}/$zipName"
 
-        // An existing file is never copied again, and the path is returned even when the copy
-        // failed. A missing asset makes assets.open throw before the try, so the exception reaches
+        // An existing file is never copied again. A failed copy is deleted so a later call copies
+        // it again, and the path is still returned. A missing asset makes assets.open throw before the try, so the exception reaches
         // the caller.
         if (!File(destPath).exists()) {
             val assetStream = appContext.assets.open(zipName)
@@ -478,6 +478,7 @@ object FinClipManager {
                 }
             } catch (e: Exception) {
                 Timber.e(e)
+                outFile.delete()
                 ok = false
             }
             Timber.d("Copy file $appId:$ok")
