@@ -53,8 +53,8 @@ class FinOpenService : OpenService, FinClipWidgetService {
         if (version != null) {
             FinClipManager.openMini(appId, mContext, version, extraInfo = data)
         } else {
-            // With a null version this falls back to open(appId), dropping data.
-            open(appId)
+            // With a null version an empty version is used, so data is still passed.
+            FinClipManager.openMini(appId, mContext, "", extraInfo = data)
         }
     }
 
@@ -66,7 +66,7 @@ class FinOpenService : OpenService, FinClipWidgetService {
         callback: (() -> Unit)?,
     ) {
         if (appId == null) return
-        // Unlike the shorter overloads, a null version becomes "" here, so data and customConfig
+        // Unlike the two-argument overload, a null version becomes "" here, so data and customConfig
         // are still passed.
         FinClipManager.openMini(
             appId,
