@@ -13,16 +13,14 @@ class FinClipExtensionInvoke11(
 ) : FinSimpleCallback<List<AppletDownLoadInfo>>() {
 
     /**
-     * Every entry triggers its own callback. Only an entry with a matching appId and success true
-     * reports success. An empty list reports nothing.
+     * The callback fires once. Success is reported if an entry with a matching appId has success
+     * true; otherwise, including for an empty list, failure is reported.
      */
     override fun onSuccess(result: List<AppletDownLoadInfo>) {
-        result.forEach {
-            if (it.appId == appId && it.success) {
-                callback.onSuccess(JSONObject())
-            } else {
-                callback.onFail()
-            }
+        if (result.any { it.appId == appId && it.success }) {
+            callback.onSuccess(JSONObject())
+        } else {
+            callback.onFail()
         }
     }
 
