@@ -7,8 +7,8 @@ import org.json.JSONObject
 
 /**
  * Callback for the applet download of [MiniAppManagerContractImpl].
- * For each download result, reports success to [callback] when it is the first
- * requested applet and was downloaded successfully, and failure otherwise.
+ * Reports success to [callback] once when the first requested applet is among the
+ * download results and was downloaded successfully, and failure once otherwise.
  */
 class DownloadAppletsCallback(
     private val appIds: List<String>,
@@ -22,14 +22,15 @@ class DownloadAppletsCallback(
     override fun onSuccess(result: List<AppletDownLoadInfo>) {
         val results = result
         val appId = appIds.firstOrNull() ?: ""
-        // The callback fires once per result: three results with one matching success give one
-        // onSuccess and two onFail calls; an empty result list fires nothing.
+        // The callback fires exactly once: onSuccess for a matching successful result,
+        // onFail otherwise (including an empty result list).
         for (res in results) {
             if (res.appId != appId || !res.success) {
-                callback.onFail()
                 continue
             }
             callback.onSuccess(JSONObject())
+            return
         }
+        callback.onFail()
     }
 }
