@@ -80,7 +80,7 @@ class ApptimizeBridge @Inject constructor() : FinClipBridgeHandler {
 
             "apptimizeCreateDouble" -> {
                 when {
-                    param.getDoubleOrNull("name") == null ->  callback.onFail()
+                    !param.has("name") ->  callback.onFail()
                     else -> {
                          ApptimizeCreateDoubleHandler().handler(param) { callbackWithData(it, callback) }
                     }
