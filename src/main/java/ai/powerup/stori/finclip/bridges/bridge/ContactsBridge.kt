@@ -53,6 +53,8 @@ class ContactsBridge @Inject constructor(
                     null,
                     CacheCallbackWrapper(null, callback, 0)
                 )
+            } else {
+                callback.onFail()
             }
         }
     }
@@ -161,18 +163,17 @@ class ContactsBridge @Inject constructor(
         val cols = arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)
         val cr: ContentResolver = context.getContentResolver()
         val uri = intent.data
+        var num: String? = null
         if (uri != null) {
-            val cursor = cr.query(uri, cols, null, null, null)
-            // Only the number in the first row of the query is returned.
-            if (cursor != null && cursor.moveToFirst()) {
-                val num = cursor.getString(
-                    cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-                )
-                cursor.close()
-
-                contactSelector?.sendDataBack(num)
-
+            cr.query(uri, cols, null, null, null)?.use { cursor ->
+                // Only the number in the first row of the query is returned.
+                if (cursor.moveToFirst()) {
+                    num = cursor.getString(
+                        cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                    )
+                }
             }
         }
+        contactSelector?.sendDataBack(num)
     }
 }
