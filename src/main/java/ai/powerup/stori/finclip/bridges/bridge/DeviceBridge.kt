@@ -68,7 +68,7 @@ class DeviceBridge @Inject constructor(
             }
 
             "callPhone" -> {
-                val number = params.getString("phoneNumber") ?: ""
+                val number = params.optString("phoneNumber", "")
                 CallPhoneHandler(activity).handler(number, null)
                 callback.onSuccess(JSONObject())
             }
