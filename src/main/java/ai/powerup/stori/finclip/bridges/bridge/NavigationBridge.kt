@@ -232,6 +232,7 @@ class NavigationBridge @Inject constructor(
             } else if (deeplink.startsWith("turbo://account_upgrade_credit")) {
               val intent = Intent(Intent.ACTION_VIEW)
                 .setData(Uri.parse("turbo://account_upgrade_credit"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
               appContext.startActivity(intent)
             } else if (deeplink.startsWith("stori://onboarding/onboarding_main")) {
               // A parse error or a missing onboarding_type falls back to "CREDIT"; the value is
@@ -432,14 +433,14 @@ class NavigationBridge @Inject constructor(
             Intent(
               Intent.ACTION_VIEW,
               "market://details?id=$packageName".toUri(),
-            ),
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
           )
         } catch (anfe: ActivityNotFoundException) {
           appContext.startActivity(
             Intent(
               Intent.ACTION_VIEW,
               "https://play.google.com/store/apps/details?id=$packageName".toUri(),
-            ),
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
           )
         }
         redirectToTarget()
@@ -479,6 +480,6 @@ class NavigationBridge @Inject constructor(
   companion object {
     // Value of [paramName] up to the "&[nextParamName]" that follows it
     private fun String.removeParam(paramName: String, nextParamName: String): String =
-      this.substringAfter("$paramName=", this).let { it.substringBefore("&$nextParamName", it) }
+      this.substringAfter("$paramName=", "").let { it.substringBefore("&$nextParamName", it) }
   }
 }
