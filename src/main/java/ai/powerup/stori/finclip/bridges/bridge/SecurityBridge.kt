@@ -30,9 +30,8 @@ class SecurityBridge @Inject constructor() : FinClipBridgeHandler {
         // An unlisted method gets no callback at all.
         when (method) {
             "getDigitalSignatureData" -> {
-                // org.json getString throws JSONException when operationID is missing or null, and
-                // the error escapes invoke.
-                val operationID = params.getString("operationID") ?: ""
+                // A missing or null operationID falls back to an empty string.
+                val operationID = if (params.isNull("operationID")) "" else params.getString("operationID")
                 DigitalSignatureDataHandler().handler(
                     operationID,
                     CacheCallbackWrapper(null, callback, 0),
