@@ -128,6 +128,10 @@ class TapToPayBridge @Inject constructor(
                         callback.onSuccess(JSONObject().apply {
                             put("success", true)
                         })
+                    } else {
+                        callback.onFail(JSONObject().apply {
+                            put("error", "Activity not available")
+                        })
                     }
                 } catch (e: Exception) {
                     Timber.tag("FCBridge:TapToPay").e(e, "Failed to open NFC settings")
@@ -145,6 +149,10 @@ class TapToPayBridge @Inject constructor(
                         currentActivity.startActivity(intent)
                         callback.onSuccess(JSONObject().apply {
                             put("success", true)
+                        })
+                    } else {
+                        callback.onFail(JSONObject().apply {
+                            put("error", "Activity not available")
                         })
                     }
                 } catch (e: Exception) {
