@@ -35,7 +35,7 @@ class FirebaseRealtimeDatabaseHandler {
     fun resolveToken(jsonObject: JSONObject): String {
         // "firebaseCustomToken" takes precedence over "firebaseToken"; when both are empty, the
         // bridge's stored auth token is used, else "".
-        val firebaseToken = jsonObject.optString("firebaseCustomToken", jsonObject.optString("firebaseToken", ""))
+        val firebaseToken = jsonObject.optString("firebaseCustomToken", "").ifEmpty { jsonObject.optString("firebaseToken", "") }
         return firebaseToken.ifEmpty { bridge.authToken ?: "" }
     }
 
