@@ -407,7 +407,7 @@ class FinClipNetworkRequestHandler : IAppletNetWorkRequestHandler() {
             safeFileName.take(64) to ""
         }
 
-        return File.createTempFile(name.first, name.second, cacheDir)
+        return File.createTempFile(name.first.padEnd(3, '_'), name.second, cacheDir)
     }
 
     // MARK: - Suspending File Download Function
