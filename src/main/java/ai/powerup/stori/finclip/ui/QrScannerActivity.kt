@@ -109,6 +109,14 @@ class QrScannerActivity : AppCompatActivity() {
      */
     var resultDelivered = false
 
+    /**
+     * One scanner client shared by all frames, made at the first frame; closed in onDestroy.
+     */
+    private val barcodeScannerLazy = lazy {
+        BarcodeScanning.getClient(BarcodeScannerOptions.Builder().enableAllPotentialBarcodes().build())
+    }
+    private val barcodeScanner by barcodeScannerLazy
+
     @Composable
     fun CameraPreview(
         flashSymbol: String,
@@ -140,10 +148,7 @@ class QrScannerActivity : AppCompatActivity() {
                             // The frame's rotation is passed along so detection works on the
                             // upright image.
                             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
-                            // A new scanner client is created for each frame.
-                            val barcodeScanner = BarcodeScanning.getClient(
-                                BarcodeScannerOptions.Builder().enableAllPotentialBarcodes().build()
-                            )
+                            // The shared scanner client processes every frame.
                             barcodeScanner.process(image)
                                 .addOnSuccessListener { barcodes ->
                                     val now = System.currentTimeMillis()
@@ -276,6 +281,7 @@ class QrScannerActivity : AppCompatActivity() {
     override fun onDestroy() {
         // shutdown stops new tasks but does not wait for an analysis already running.
         cameraExecutor.shutdown()
+        if (barcodeScannerLazy.isInitialized()) barcodeScanner.close()
         super.onDestroy()
     }
 
