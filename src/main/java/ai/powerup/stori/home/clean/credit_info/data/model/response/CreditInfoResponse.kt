@@ -23,12 +23,12 @@ data class CreditInfoResponse(
     fun toDomainModel(): CreditInfo? {
         creditInfo?.let { creditInfoModel ->
             if (creditInfoModel.accounts != null && creditInfoModel.statements != null && creditInfoModel.cards != null && creditInfoModel.tracking != null) {
-                // An empty cards list passes the null check, so first() below throws
-                // NoSuchElementException.
+                // An empty cards list passes the null check, so the card lookup below
+                // returns null for it.
                 val account: Account = creditInfoModel.accounts.toDomainModel()
                 // Prefer the physical card; fall back to the first card
                 val card: Card = (creditInfoModel.cards.find { it.cardType == "PHYSICAL" }
-                    ?: creditInfoModel.cards.first()).toDomainModel()
+                    ?: creditInfoModel.cards.firstOrNull() ?: return null).toDomainModel()
                 val emitted: Statement = creditInfoModel.statements.toDomainModel()
                 // A null tracking status becomes an empty string rather than blocking the mapping.
                 val cardStatus: String = creditInfoModel.tracking.cardStatus ?: ""
