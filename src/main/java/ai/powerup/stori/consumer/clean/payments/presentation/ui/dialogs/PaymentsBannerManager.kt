@@ -118,8 +118,10 @@ class PaymentsBannerManager @Inject constructor() {
                     makeVisible(bannerContainer)
                 } else if (isTimerBanner && bannerModel.paymentStatusV2 == PaymentStatusV2.CASE_4_TIMER) {
                     // An instance is built and started once per expiration day and kept across
-                    // compositions. clearTimer stops the current one.
+                    // compositions; the one it replaces is stopped first. clearTimer stops the
+                    // current one.
                     timerViewModel = remember(dates.expirationDay) {
+                        clearTimer()
                         TimerViewModel(
                             TimeRemainingToDueDateUseCase(),
                             dates.expirationDay
