@@ -22,8 +22,11 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -150,7 +153,7 @@ class CashbackComponentActivity : Hilt_CashbackComponentActivity() {
 
         // The view model is passed wherever a CashbackPresenter is expected, so every overlay
         // reads the same state.
-        setContent {
+        Box(modifier = Modifier.fillMaxSize()) {
             DeLoreanTheme(palette = DeLoreanColors.Palette.themePalette()) {
                 CashbackScreen(viewModel)
                 HelpModal(viewModel)
