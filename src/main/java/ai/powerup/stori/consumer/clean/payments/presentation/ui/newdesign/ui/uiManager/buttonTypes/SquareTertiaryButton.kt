@@ -33,8 +33,8 @@ fun SquareTertiaryButton(
     }
 
     // Joined with one space, so the preview's "Button " and "Bordered" give "Button  Bordered". A
-    // null part prints as "null"; a null value gives "".
-    val text = button.value?.value?.joinToString(" ") { it?.text.toString() } ?: ""
+    // null part prints as ""; a null value gives "".
+    val text = button.value?.value?.joinToString(" ") { it?.text ?: "" } ?: ""
 
     renderTertiaryButtonVariant(
         title = text,
