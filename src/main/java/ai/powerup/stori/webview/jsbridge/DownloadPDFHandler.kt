@@ -74,6 +74,7 @@ class DownloadPDFHandler(private val activity: Activity, private val execute: Ex
             fos.write(decodedByte)
         } catch (exception: IOException) {
             exception.printStackTrace()
+            file = null
         } finally {
             fos?.let { try { it.close() } catch (e: IOException) {} }
         }
