@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -44,6 +45,8 @@ class SharedViewModel @Inject constructor(
     private var _onFinish: () -> Unit = { }
     private var _paymentMethodsFlow: PaymentMethodsFlow? = null
     private val _backStack: MutableList<View> = mutableListOf()
+    private var viewCollectorJob: Job? = null
+    private var backCollectorJob: Job? = null
 
     private fun onBack() {
         _slideLeft.value = true
@@ -107,11 +110,11 @@ class SharedViewModel @Inject constructor(
     }
 
     fun initialize(onFinish: () -> Unit) {
-        // A fresh back stack per call; each call also launches new collectors.
+        // A fresh back stack per call; the view and back collectors are launched only once.
         _backStack.clear()
         _onFinish = onFinish
-        collectLatestView()
-        collectBackInteractions()
+        if (viewCollectorJob?.isActive != true) viewCollectorJob = collectLatestView()
+        if (backCollectorJob?.isActive != true) backCollectorJob = collectBackInteractions()
         collectPaymentMethodsScreens()
     }
 
