@@ -82,24 +82,27 @@ fun PinConfirmScreenRoot(
         onAction = viewModel::onAction
     )
 
-    // showModel runs during composition, so while shouldShowToast stays true each recomposition
-    // shows the toast again; the dismiss callback is where the flag can be cleared.
+    // The toast is shown once each time shouldShowToast turns true; the dismiss callback is where
+    // the flag can be cleared.
     if (viewModel.state.shouldShowToast) {
         // The screen must be hosted with an Activity as its LocalContext; the cast throws
         // otherwise.
         val context = (LocalContext.current as Activity)
+        val title = stringResource(id = R.string.pin_definition_pin_doesnt_match)
 
-        DeLoreanToast.showModel(
-            DeLoreanToastModel(
-                stringResource(id = R.string.pin_definition_pin_doesnt_match),
-                "Error",
-                "lengthShort",
-                null
-            ),
-            context,
-            { viewModel.shouldShowToast(false) },
-            { viewModel.shouldShowToast(false) }
-        )
+        LaunchedEffect(Unit) {
+            DeLoreanToast.showModel(
+                DeLoreanToastModel(
+                    title,
+                    "Error",
+                    "lengthShort",
+                    null
+                ),
+                context,
+                { viewModel.shouldShowToast(false) },
+                { viewModel.shouldShowToast(false) }
+            )
+        }
     }
 
     // The sheet shows while the view model holds an error; its button and dismissal both go
