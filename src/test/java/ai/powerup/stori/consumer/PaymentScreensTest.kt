@@ -1,12 +1,22 @@
 package ai.powerup.stori.consumer
 
+import ai.powerup.stori.android.navigation_manager.ActionManager
+import ai.powerup.stori.android.server_driven.domain.data.common.ActionUI
+import ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.consumer.clean.common.data.logger.ConsoleLogger
 import ai.powerup.stori.consumer.clean.common.data.preferences.DataStorePreferences
 import ai.powerup.stori.consumer.clean.common.domain.Either
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.data.PaymentBffApi
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.data.PaymentScreensRepositoryImpl
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentBffEvents
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentFlow
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.actions.GetPaymentScreens
+import android.os.Looper
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -19,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -72,5 +83,50 @@ class PaymentScreensTest {
 
         answer = """{"code":200,"success":true,"data":{"metadata":{"sub_product":"gold"}}}"""
         assertTrue(repository.getScreens() is Either.Error)
+    }
+
+    @Test
+    fun flowStartedAgainHandlesEachBackPressOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val preferences = DataStorePreferences(app, ConsoleLogger())
+        runBlocking { preferences.put("account_uuid", "acct-6", String::class) }
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(200).message("OK").body(fullyPaid.toResponseBody("application/json".toMediaType()))
+                .build()
+        }.build()
+        val api = Retrofit.Builder().baseUrl("http://localhost/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(PaymentBffApi::class.java)
+        val repository = PaymentScreensRepositoryImpl(api, preferences, PreferencesHelper.getInstance())
+        val tracker = AmplitudeEventTracker(
+            PreferencesHelper.getInstance(), Dispatchers.Unconfined,
+            Amplitude(Configuration("test", app, optOut = true)), { "device" },
+        )
+        val noActions = object : ActionManager {
+            override fun dispatchAction(action: ActionUI, originModule: String?) = Unit
+        }
+        val shared = SharedViewModel(GetPaymentScreens(repository, Dispatchers.IO), PaymentBffEvents(tracker, preferences), noActions)
+        var finishes = 0
+
+        // A recreated payments screen starts the flow again on the same view model.
+        shared.initialize { finishes++ }
+        shared.initialize { finishes++ }
+        waitUntil { shared.currentView.value != null }
+        shared.backFlow.tryEmit(Unit)
+        waitUntil { finishes > 0 }
+        waitUntil(1_000) { finishes > 1 }
+
+        assertEquals(1, finishes)
+    }
+
+    /** The flow runs on the main looper, which is run until the condition holds or time is up. */
+    private fun waitUntil(timeoutMillis: Long = 5_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
     }
 }
