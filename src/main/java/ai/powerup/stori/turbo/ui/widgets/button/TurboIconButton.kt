@@ -139,7 +139,7 @@ fun TurboIconButton(
                 .clip(shape = CircleShape)
                 .size(32.dp)
                 .background(backgroundIconButton, RectangleShape)
-                .clickable { onClick() }
+                .clickable(enabled = enabled) { onClick() }
                 .then(modifier),
         enabled = enabled,
         content = {
