@@ -1,5 +1,7 @@
 package ai.powerup.stori.databinding;
 
+import ai.powerup.stori.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ public final class ActivityAskContactPermissionBinding implements ViewBinding {
   @NonNull
   public static ActivityAskContactPermissionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558443, parent, false);
+    View root = inflater.inflate(R.layout.activity_ask_contact_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
