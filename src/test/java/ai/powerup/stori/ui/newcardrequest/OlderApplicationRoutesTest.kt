@@ -45,6 +45,7 @@ class OlderApplicationRoutesTest {
     @Test fun cashQuestion() { open("/app/new_cash_question_v2", "NewCashQuestionV2Activity") }
     @Test fun address() { open("/app_applicant/stori_new_designer_address_nap_ds", "NapEditAddressDsActivity") }
     @Test fun whatsAppVerification() { open("/app_applicant/whatsapp_account", "WhatsappAccountInfoActivity") }
+    @Test fun askContactPermission() { open("/app/ask_contact_permission", "AskContactPermissionActivity") }
     @Test fun permissionDenied() { open("/app/permission_denied", "PermissionDeniedActivity") }
     @Test fun proofOfAddress() { open("/app_applicant/stori_new_designer_poa_nap_ds", "NapPoaDsActivity") }
 }
