@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -26,6 +27,13 @@ class StoriSlider @JvmOverloads constructor(
         set(value) {
             progressState.floatValue = value
         }
+
+    private val enabledState = mutableStateOf(isEnabled)
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        enabledState.value = enabled
+    }
 
     var onValueChange: (Float) -> Unit = { }
     var afterValueChange: (Float) -> Unit = { }
@@ -61,7 +69,7 @@ class StoriSlider @JvmOverloads constructor(
         val progressState = this@StoriSlider.progressState
         DeLoreanXMLThemeAdapter {
             StoriSlider(
-                enabled = isEnabled,
+                enabled = enabledState.value,
                 value = progressState.floatValue,
                 onValueChange = remember(this@StoriSlider) {
                     { newValue: Float ->
