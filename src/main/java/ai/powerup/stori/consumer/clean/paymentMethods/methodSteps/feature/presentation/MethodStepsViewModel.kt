@@ -41,10 +41,11 @@ class MethodStepsViewModel @Inject constructor(
     // No-op callbacks until setup() provides the real ones
     private var _onBack: WeakReference<() -> Unit> = WeakReference {}
     /**
-     * Only weak references are kept, so the caller must keep these lambdas reachable, or clicks
-     * become no-ops.
+     * Held weakly; setup also keeps the callbacks strongly below, so clicks keep reaching them.
      */
     private var _onCopyToClipboard: WeakReference<(String) -> Unit> = WeakReference { _: String -> }
+    private var _onBackStrong: (() -> Unit)? = null
+    private var _onCopyToClipboardStrong: ((String) -> Unit)? = null
 
     private fun setupValueActionIcon() {
         // Before setup() no content exists, so the icon stays empty.
@@ -104,6 +105,8 @@ class MethodStepsViewModel @Inject constructor(
         _viewFlow = viewFlow
         _content = content
 
+        _onBackStrong = onBack
+        _onCopyToClipboardStrong = onCopyToClipboard
         _onBack = WeakReference(onBack)
         _onCopyToClipboard = WeakReference(onCopyToClipboard)
 
