@@ -42,6 +42,8 @@ internal class MethodDetailViewModel @Inject constructor(
     /** The on copy to clipboard action. */
     private var _onCopyToClipboard: WeakReference<(String) -> Unit> =
         WeakReference { _: String -> }
+    private var _onBackStrong: (() -> Unit)? = null
+    private var _onCopyToClipboardStrong: ((String) -> Unit)? = null
 
     /** Determines the action icon to use. */
     private fun updateActionIcon() {
@@ -86,7 +88,6 @@ internal class MethodDetailViewModel @Inject constructor(
     }
 
     override fun onPrimaryButtonClick() {
-        // Does nothing once the weakly held callback has been collected.
         _onBack.get()?.invoke()
     }
 
@@ -119,8 +120,9 @@ internal class MethodDetailViewModel @Inject constructor(
     ) {
         _viewFlow = viewFlow
         _content = content
-        // Callbacks are held only weakly, so the caller must keep them referenced or these actions
-        // silently do nothing.
+        // Callbacks are held weakly and also strongly, so they stay reachable.
+        _onBackStrong = onBack
+        _onCopyToClipboardStrong = onCopyToClipboard
         _onBack = WeakReference(onBack)
         _onCopyToClipboard = WeakReference(onCopyToClipboard)
 
