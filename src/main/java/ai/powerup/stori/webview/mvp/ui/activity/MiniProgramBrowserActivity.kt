@@ -496,13 +496,13 @@ class MiniProgramBrowserActivity : BaseActivity<MiniProgramPresenter>(), MiniPro
     private fun getContentFromContentResolver(data: Intent) {
         var phone: String? = null
         val projection = arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)
-        val cursor = contentResolver.query(data.data!!, projection, null, null, null)
-        if (cursor != null && cursor.moveToFirst()) {
-            val phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-            phone = cursor.getString(phoneIndex)
-            cursor.close()
-            selectContactHandler?.sendDataBack(phone)
+        contentResolver.query(data.data!!, projection, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                val phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                phone = cursor.getString(phoneIndex)
+            }
         }
+        selectContactHandler?.sendDataBack(phone)
    }
 
     // Loads the entered URL, or the default one when nothing was entered
