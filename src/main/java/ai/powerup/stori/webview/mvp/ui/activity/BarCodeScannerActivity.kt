@@ -79,6 +79,9 @@ class BarCodeScannerActivity : AppCompatActivity() {
      * overlay clears.
      */
     private val debounceTime = 1000L
+    // One scanner client shared by all frames, made at the first frame; closed in onDestroy.
+    private val barcodeScannerLazy = lazy { BarcodeScanning.getClient() }
+    private val barcodeScanner by barcodeScannerLazy
 
     /**
      * Registered at construction time, which is before the activity starts and so is allowed. A
@@ -165,7 +168,6 @@ class BarCodeScannerActivity : AppCompatActivity() {
                             val inputImage = InputImage.fromBitmap(croppedBitmap, 0)
 
                            //  Processar apenas a região recortada
-                            val barcodeScanner = BarcodeScanning.getClient()
                             barcodeScanner.process(inputImage)
                                 .addOnSuccessListener { barcodes ->
 
@@ -406,6 +408,7 @@ class BarCodeScannerActivity : AppCompatActivity() {
     override fun onDestroy() {
         // shutdown() lets a queued analysis finish but accepts no new frames.
         cameraExecutor.shutdown()
+        if (barcodeScannerLazy.isInitialized()) barcodeScanner.close()
         super.onDestroy()
     }
 }
