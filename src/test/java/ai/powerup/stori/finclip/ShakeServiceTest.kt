@@ -4,6 +4,7 @@ import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.finclip.ui.QrScannerActivity
 import ai.powerup.stori.ui.finclip.QrScanConfirmDialogActivity
 import android.app.AlertDialog
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
@@ -73,5 +74,12 @@ class ShakeServiceTest {
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertEquals(started.toString(), emptyList<String>(), started.mapNotNull { it.component?.className })
         assertNull(FinAppClient.appletApiManager.currentAppletId)
+    }
+
+    @Test
+    fun aRestartWithoutIntentKeepsTheServiceSticky() {
+        // The system restarts a killed START_STICKY service with a null intent.
+        val service: Service = Robolectric.buildService(ShakeService::class.java).get()
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1))
     }
 }
