@@ -782,7 +782,7 @@ class ReplacementViewModelV2 @Inject constructor(
                         loadingState(false)
                         setScreenEvent(ReplacementEvent.OnNavigateNewAddress)
                     }
-                    loadingState(false)
+                    if (!isAddressComplete) loadingState(false)
 
                 }
 
