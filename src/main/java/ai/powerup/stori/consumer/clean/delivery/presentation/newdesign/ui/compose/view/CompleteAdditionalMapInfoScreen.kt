@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -55,9 +56,11 @@ fun CompleteAdditionalMapInfoScreen(activity: ComponentActivity, viewModel: Deli
     val placesAddress = viewModel.placesAddress.collectAsState()
 
     val mapIOValues = viewModel.mapIOValues.collectAsState()
-    // Runs on every recomposition, so the exterior number shown always comes from placesAddress. A
-    // blank saved value is replaced with "" before it reaches the field.
-    mapIOValues.value.numExt = placesAddress.value.numExt.useNumExtSavedValue()
+    // Runs when the saved place's exterior number changes, so typed edits are not overwritten on
+    // each recomposition. A blank saved value is replaced with "" before it reaches the field.
+    remember(placesAddress.value.numExt) {
+        mapIOValues.value.numExt = placesAddress.value.numExt.useNumExtSavedValue()
+    }
 
     val isMapAddressComplete = viewModel.isMapAddressComplete.collectAsState()
     val updateAddressSaved = viewModel.updateAddressSaved.collectAsState()
@@ -295,12 +298,10 @@ private fun CompleteAdditionalMapInfoScreenPreview() {
 
 @Composable
 private fun ShowGenericError(activity: ComponentActivity){
-    // This call sits outside the effect, so it runs on every recomposition while the Error state
-    // is shown.
-    EventsHelper.trackEventAmplitude("view generic error DA BAU")
-    // Keyed on Unit, so the bottom sheet opens once each time the error branch enters composition,
-    // not on every recomposition.
+    // Keyed on Unit, so the event is sent and the bottom sheet opens once each time the error
+    // branch enters composition, not on every recomposition.
     LaunchedEffect(key1 = Unit, block = {
+        EventsHelper.trackEventAmplitude("view generic error DA BAU")
         StoriBottomSheet(
             activity,
             ApplProcessColorScheme.applicationProcess
