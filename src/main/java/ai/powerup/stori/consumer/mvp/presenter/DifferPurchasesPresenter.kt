@@ -20,7 +20,7 @@ import retrofit2.HttpException
 
 import timber.log.Timber
 
-class DifferPurchasesPresenter(model: IModel, rootView: IView) :
+class DifferPurchasesPresenter(model: DifferPurchasesContract.Model, rootView: DifferPurchasesContract.View) :
     BasePresenter<DifferPurchasesContract.Model, DifferPurchasesContract.View>(model, rootView) {
 
     fun submitDifferPurchase(data: DifferPurchasesInputDto) {
