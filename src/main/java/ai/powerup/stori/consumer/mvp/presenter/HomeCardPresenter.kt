@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 @SuppressWarnings("checkResult")
-class HomeCardPresenter(model: IModel, rootView: IView) : BasePresenter<HomeCardContract.Model, HomeCardContract.View>(model, rootView){
+class HomeCardPresenter(model: HomeCardContract.Model, rootView: HomeCardContract.View) : BasePresenter<HomeCardContract.Model, HomeCardContract.View>(model, rootView){
 
     fun fetchCardStatus(){
         if (!isViewAttached) return
