@@ -10,6 +10,7 @@ import ai.powerup.stori.consumer.clean.nip.data.mapper.NipMapper
 import ai.powerup.stori.consumer.clean.nip.data.model.domainmodel.ChangeNipModel
 import ai.powerup.stori.consumer.clean.nip.data.model.domainmodel.NipDataModel
 import ai.powerup.stori.consumer.clean.nip.data.repository.NipRepositoryImpl
+import ai.powerup.stori.consumer.clean.nip.domain.PinDataValidatorUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -83,5 +84,14 @@ class CardPinTest {
 
         changeStatus = 500
         assertEquals(true, repository.changeNip("1357").first() is DataState.Error)
+    }
+
+    @Test
+    fun newPinWithRunOfThreeAfterTurnIsRefused() {
+        val validator = PinDataValidatorUseCase()
+        // 2-3-4 and 2-1-0 start after the digits turn.
+        assertEquals(false, validator.validatePin("3234").hasNonConsecutiveNumbers)
+        assertEquals(false, validator.validatePin("1210").hasNonConsecutiveNumbers)
+        assertEquals(true, validator.validatePin("1212").hasNonConsecutiveNumbers)
     }
 }
