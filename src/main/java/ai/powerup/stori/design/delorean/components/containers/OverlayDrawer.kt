@@ -19,8 +19,6 @@ class OverlayDrawer(private val state: State<OverlayType>) : (DrawScope) -> Unit
             }
 
             is OverlayType.Highlight -> {
-                // For example, topY 100 and bottomY 180 give a highlightHeight of 80.
-                val highlightHeight = overlayState.bottomY - overlayState.topY
                 val highlightStartAt = overlayState.itemY
                 // The upper dim band runs from 0 down to itemY, not topY.
                 scope.drawRect(

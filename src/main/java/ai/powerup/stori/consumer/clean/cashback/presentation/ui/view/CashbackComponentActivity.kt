@@ -20,7 +20,6 @@ import ai.powerup.stori.kotlin_utils.extensions.amountFormat
 import android.annotation.SuppressLint
 import android.os.Bundle
 
-import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

@@ -138,7 +138,7 @@ class NewNipFragment :
             binding.nipTopBar.navigationIcon = R.drawable.ic_stori_close
         }
         binding.nipTopBar.setOnClickListener {
-            binding.nipTopBar.onBackPressed?.invoke()
+            binding.nipTopBar.onBackPressed()
         }
     }
 

@@ -12,7 +12,6 @@ import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
