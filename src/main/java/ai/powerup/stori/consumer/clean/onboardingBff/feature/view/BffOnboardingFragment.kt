@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import java.lang.ref.WeakReference
 import unnamed.CommonUtils
 
 /**
@@ -31,14 +30,9 @@ class BffOnboardingFragment : Fragment() {
     private fun noopPrimaryClick() {}
     private fun noopTertiaryClick() {}
 
-    /**
-     * Held weakly; the callbacks passed to setParams are also kept strongly below, so get() keeps
-     * returning them for the fragment's lifetime.
-     */
-    private var _clickedPrimaryButton : WeakReference<() -> Unit> = WeakReference(::noopPrimaryClick)
-    private var _clickedTertiaryButton : WeakReference<() -> Unit> = WeakReference(::noopTertiaryClick)
-    private var _clickedPrimaryButtonStrong: (() -> Unit)? = null
-    private var _clickedTertiaryButtonStrong: (() -> Unit)? = null
+    /** The host callbacks passed to setParams, kept for the fragment's lifetime. */
+    private var _clickedPrimaryButton : () -> Unit = ::noopPrimaryClick
+    private var _clickedTertiaryButton : () -> Unit = ::noopTertiaryClick
 
     @Composable
     private fun Theme(content: @Composable () -> Unit) {
@@ -61,12 +55,12 @@ class BffOnboardingFragment : Fragment() {
 
     private fun primaryButtonClicked(list: List<Action>) {
         // The host callback runs before the view model handles the actions.
-        _clickedPrimaryButton.get()?.invoke()
+        _clickedPrimaryButton()
         viewModel.onClickPrimaryButton(list, ::primaryRemoveFragment)
     }
 
     private fun tertiaryButtonClicked(list: List<Action>) {
-        _clickedTertiaryButton.get()?.invoke()
+        _clickedTertiaryButton()
         viewModel.onClickTertiaryButton(list, ::tertiaryRemoveFragment)
     }
 
@@ -147,10 +141,8 @@ class BffOnboardingFragment : Fragment() {
         clickedTertiaryButton: () -> Unit
     ) {
         _onboarding = onboarding
-        _clickedPrimaryButtonStrong = clickedPrimaryButton
-        _clickedTertiaryButtonStrong = clickedTertiaryButton
-        _clickedPrimaryButton = WeakReference(clickedPrimaryButton)
-        _clickedTertiaryButton = WeakReference(clickedTertiaryButton)
+        _clickedPrimaryButton = clickedPrimaryButton
+        _clickedTertiaryButton = clickedTertiaryButton
     }
 
 }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -37,13 +36,10 @@ internal class MethodDetailViewModel @Inject constructor(
     private var _viewFlow = MutableSharedFlow<View>(replay = 1)
 
     /** The on back action. */
-    private var _onBack: WeakReference<() -> Unit> = WeakReference {}
+    private var _onBack: () -> Unit = {}
 
     /** The on copy to clipboard action. */
-    private var _onCopyToClipboard: WeakReference<(String) -> Unit> =
-        WeakReference { _: String -> }
-    private var _onBackStrong: (() -> Unit)? = null
-    private var _onCopyToClipboardStrong: ((String) -> Unit)? = null
+    private var _onCopyToClipboard: (String) -> Unit = { _: String -> }
 
     /** Determines the action icon to use. */
     private fun updateActionIcon() {
@@ -88,7 +84,7 @@ internal class MethodDetailViewModel @Inject constructor(
     }
 
     override fun onPrimaryButtonClick() {
-        _onBack.get()?.invoke()
+        _onBack()
     }
 
     override fun onValueActionClick(cardAccountItem: CardAccountItem) {
@@ -107,7 +103,7 @@ internal class MethodDetailViewModel @Inject constructor(
                 "Cuenta CLABE copiada",
                 "Pégala en tu app bancaria para depositar."
             )
-            _onCopyToClipboard.get()?.invoke(value)
+            _onCopyToClipboard(value)
         }
     }
 
@@ -120,11 +116,8 @@ internal class MethodDetailViewModel @Inject constructor(
     ) {
         _viewFlow = viewFlow
         _content = content
-        // Callbacks are held weakly and also strongly, so they stay reachable.
-        _onBackStrong = onBack
-        _onCopyToClipboardStrong = onCopyToClipboard
-        _onBack = WeakReference(onBack)
-        _onCopyToClipboard = WeakReference(onCopyToClipboard)
+        _onBack = onBack
+        _onCopyToClipboard = onCopyToClipboard
 
         // Recomputed here because the content has just changed.
         updateActionIcon()

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
@@ -39,13 +38,8 @@ class MethodStepsViewModel @Inject constructor(
     private var _viewFlow: MutableSharedFlow<View> = MutableSharedFlow(replay = 1)
 
     // No-op callbacks until setup() provides the real ones
-    private var _onBack: WeakReference<() -> Unit> = WeakReference {}
-    /**
-     * Held weakly; setup also keeps the callbacks strongly below, so clicks keep reaching them.
-     */
-    private var _onCopyToClipboard: WeakReference<(String) -> Unit> = WeakReference { _: String -> }
-    private var _onBackStrong: (() -> Unit)? = null
-    private var _onCopyToClipboardStrong: ((String) -> Unit)? = null
+    private var _onBack: () -> Unit = {}
+    private var _onCopyToClipboard: (String) -> Unit = { _: String -> }
 
     private fun setupValueActionIcon() {
         // Before setup() no content exists, so the icon stays empty.
@@ -70,7 +64,7 @@ class MethodStepsViewModel @Inject constructor(
     }
 
     override fun onPrimaryButtonClick() {
-        _onBack.get()?.invoke()
+        _onBack()
     }
 
     override fun onValueActionClick(stepItem: StepItem) {
@@ -91,7 +85,7 @@ class MethodStepsViewModel @Inject constructor(
                     title = "Cuenta CLABE copiada",
                     description = "Pégala en tu app bancaria para depositar."
                 )
-                _onCopyToClipboard.get()?.invoke(stepClickedValue)
+                _onCopyToClipboard(stepClickedValue)
             }
         }
     }
@@ -105,10 +99,8 @@ class MethodStepsViewModel @Inject constructor(
         _viewFlow = viewFlow
         _content = content
 
-        _onBackStrong = onBack
-        _onCopyToClipboardStrong = onCopyToClipboard
-        _onBack = WeakReference(onBack)
-        _onCopyToClipboard = WeakReference(onCopyToClipboard)
+        _onBack = onBack
+        _onCopyToClipboard = onCopyToClipboard
 
         // Runs last because it reads the content just assigned. Repeat calls keep the current
         // displayValue.

@@ -20,7 +20,6 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
@@ -30,11 +29,10 @@ import kotlinx.coroutines.launch
 class SemoviCampaignViewModel @Inject constructor(private val getCampaignDataUseCase: GetCampaignDataUseCase, private val onPressManager: OnPressManager, private val showOnboarding: ShowOnboarding) : ViewModel() {
 
     /**
-     * The caller's lambda is also held strongly in onFinishHolder, so it stays reachable for as
-     * long as this ViewModel lives. Until setup runs it holds a no-op.
+     * The caller's lambda, kept for as long as this ViewModel lives. Until setup runs it holds a
+     * no-op.
      */
-    private var _onFinish: WeakReference<(() -> Unit)> = WeakReference({})
-    private var onFinishHolder: (() -> Unit)? = null
+    private var _onFinish: () -> Unit = {}
 
     private val _helpModal: MutableState<HelpModal?> = mutableStateOf(null)
     val helpModal: State<HelpModal?> = _helpModal
@@ -105,12 +103,12 @@ class SemoviCampaignViewModel @Inject constructor(private val getCampaignDataUse
             CampaignState.Error,
             CampaignState.Loading,
             is CampaignState.Success -> {
-                _onFinish.get()?.invoke()
+                _onFinish()
             }
             is CampaignState.TermsAndConditions -> {
                 _previousScreen?.let {
                     _state.value = it
-                } ?: _onFinish.get()?.invoke()
+                } ?: _onFinish()
             }
         }
     }
@@ -139,8 +137,7 @@ class SemoviCampaignViewModel @Inject constructor(private val getCampaignDataUse
         // Resets to Loading so a repeated setup does not keep showing earlier results. The
         // onboarding fetch never changes state.
         _state.value = CampaignState.Loading
-        onFinishHolder = onFinish
-        _onFinish = WeakReference(onFinish)
+        _onFinish = onFinish
         fetchScreen()
         fetchOnboarding()
     }
