@@ -50,21 +50,9 @@ class PaymentScreensTest {
 
     @Test
     fun fullyPaidAccountGetsFullPaymentScreen() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val preferences = DataStorePreferences(app, ConsoleLogger())
-        preferences.put("account_uuid", "acct-6", String::class)
         var answer = fullyPaid
         var asked: Request? = null
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            asked = chain.request()
-            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(200).message("OK").body(answer.toResponseBody("application/json".toMediaType()))
-                .build()
-        }.build()
-        val api = Retrofit.Builder().baseUrl("http://localhost/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(PaymentBffApi::class.java)
-        val repository = PaymentScreensRepositoryImpl(api, preferences, PreferencesHelper.getInstance())
+        val repository = repository({ answer }) { asked = it }
 
         val flow = (repository.getScreens() as Either.Success).value as PaymentFlow.FullPaymentDone
 
@@ -89,16 +77,7 @@ class PaymentScreensTest {
     fun flowStartedAgainHandlesEachBackPressOnce() {
         val app = RuntimeEnvironment.getApplication()
         val preferences = DataStorePreferences(app, ConsoleLogger())
-        runBlocking { preferences.put("account_uuid", "acct-6", String::class) }
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(200).message("OK").body(fullyPaid.toResponseBody("application/json".toMediaType()))
-                .build()
-        }.build()
-        val api = Retrofit.Builder().baseUrl("http://localhost/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(PaymentBffApi::class.java)
-        val repository = PaymentScreensRepositoryImpl(api, preferences, PreferencesHelper.getInstance())
+        val repository = repository({ fullyPaid })
         val tracker = AmplitudeEventTracker(
             PreferencesHelper.getInstance(), Dispatchers.Unconfined,
             Amplitude(Configuration("test", app, optOut = true)), { "device" },
@@ -118,6 +97,22 @@ class PaymentScreensTest {
         waitUntil(1_000) { finishes > 1 }
 
         assertEquals(1, finishes)
+    }
+
+    /** The BFF's repository for account "acct-6", answered by [answer] and telling [onRequest] of each request. */
+    private fun repository(answer: () -> String, onRequest: (Request) -> Unit = {}): PaymentScreensRepositoryImpl {
+        val preferences = DataStorePreferences(RuntimeEnvironment.getApplication(), ConsoleLogger())
+        runBlocking { preferences.put("account_uuid", "acct-6", String::class) }
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            onRequest(chain.request())
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(200).message("OK").body(answer().toResponseBody("application/json".toMediaType()))
+                .build()
+        }.build()
+        val api = Retrofit.Builder().baseUrl("http://localhost/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(PaymentBffApi::class.java)
+        return PaymentScreensRepositoryImpl(api, preferences, PreferencesHelper.getInstance())
     }
 
     /** The flow runs on the main looper, which is run until the condition holds or time is up. */
