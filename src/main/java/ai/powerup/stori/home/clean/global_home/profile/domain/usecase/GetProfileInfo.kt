@@ -16,7 +16,8 @@ class GetProfileInfo @Inject constructor(
         maskPhoneNumber: Boolean = false
     ): DataState<Map<String, String>> {
         var name: String = userInfoRepository.getFullName().value ?: ""
-        var phone: String = userInfoRepository.getPhoneNumber().value ?: ""
+        var phone: String = userInfoRepository.getPhoneNumber().value
+            ?.let { if (maskPhoneNumber && it.isNotEmpty()) UseCaseUtils.maskPhoneNumber(it) else it } ?: ""
         // Contract and email are required and are not fetched remotely, so either missing fails
         // before any network call.
         val contract: String = userInfoRepository.getContractNumber().value ?: return DataState.Error()
