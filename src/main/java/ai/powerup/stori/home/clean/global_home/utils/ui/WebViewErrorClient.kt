@@ -27,6 +27,7 @@ class WebViewErrorClient(private val activity: WebViewFullScreenActivity) : WebV
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame == false) return
         activity.showBlankPage(view)
         if (activity.isUnknownScheme(error)) return
         when {
