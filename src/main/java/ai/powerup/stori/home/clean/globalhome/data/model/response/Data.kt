@@ -13,8 +13,8 @@ data class Data(
 ) : Parcelable {
 
     /**
-     * Only the first OnPress entry and its first param are read. An empty list throws, and null
-     * params gives a null key and value.
+     * Only the first OnPress entry and its first param are read. An empty on_press list throws, and
+     * null or empty params gives a null key and value.
      */
     fun toModel(): ClipStatus {
         return ClipStatus(
@@ -24,9 +24,9 @@ data class Data(
 
             route = onPress.first().route,
 
-            paramKey = onPress.first().params?.first()?.key,
+            paramKey = onPress.first().params?.firstOrNull()?.key,
 
-            paramValue = onPress.first().params?.first()?.value,
+            paramValue = onPress.first().params?.firstOrNull()?.value,
 
 
             )
