@@ -69,7 +69,7 @@ class HomeClipRepositoryImpl @Inject constructor(
 
 	override suspend fun getClipStatus(accountId: String): Flow<DataState<ClipStatus>> {
 		return flow {
-			try {
+			run {
 				val response = homeClipService.getClipStatus(accountId)
 				// Only exactly 200 counts as success; any other 2xx code emits an Error carrying
 				// that code.
@@ -83,15 +83,16 @@ class HomeClipRepositoryImpl @Inject constructor(
 				}else{
 					emit(DataState.Error(BaseError(code =  response.code())))
 				}
-			}catch (e:Exception){
-				emit(DataState.Error(BaseError(message = BaseErrorHandler.handleExceptionMessage(e))))
 			}
+		}.catch { e ->
+			if (e !is Exception) throw e
+			emit(DataState.Error(BaseError(message = BaseErrorHandler.handleExceptionMessage(e))))
 		}
 	}
 
 	override suspend fun setAEClipOfferStatus(offerId: String): Flow<DataState<Unit>> {
 		return flow {
-			try {
+			run {
 				val response = homeClipService.setClipOfferStatus(offerId,
 					AEClipOfferRequest(2000)
 				)
@@ -111,12 +112,13 @@ class HomeClipRepositoryImpl @Inject constructor(
 					// log.
 					emit(DataState.Error(BaseError()))
 				}
-			}catch (e:Exception){
-				// The tag applies only to the next Timber call.
-				Timber.tag("acceptOffer")
-				Timber.e(e)
-				emit(BaseErrorHandler.defaultCatchError(e))
 			}
+		}.catch { e ->
+			if (e !is Exception) throw e
+			// The tag applies only to the next Timber call.
+			Timber.tag("acceptOffer")
+			Timber.e(e)
+			emit(BaseErrorHandler.defaultCatchError(e))
 		}
 	}
 }
