@@ -57,16 +57,21 @@ class GlobalHomeActivity : Hilt_GlobalHomeActivity() {
                 // opened.
                 val lessHomeUrl = prefHelper.getProductLessHome()
                 if (lessHomeUrl.isNotBlank()) {
-                        // The link is routed only from the fin service callback. If the service is
-                        // unavailable or refuses the URL, nothing further happens here.
-                        runCatching { OpenServiceHelper.finService }.getOrNull()?.takeIf { it.canOpenDeeplink(lessHomeUrl) }
-                                ?.handleDeeplink(this, lessHomeUrl.toUri()) { _ ->
+                        // The link is routed from the fin service callback. If the service is
+                        // unavailable or refuses the URL, the activity finishes and routes here.
+                        val finService = runCatching { OpenServiceHelper.finService }.getOrNull()?.takeIf { it.canOpenDeeplink(lessHomeUrl) }
+                        if (finService != null) {
+                                finService.handleDeeplink(this, lessHomeUrl.toUri()) { _ ->
                                         finish()
                                         // finish() only schedules teardown, so the intent extras
                                         // are still readable when the link is routed on the next
                                         // line.
                                         goDeeplinkLessHome()
                                 }
+                        } else {
+                                finish()
+                                goDeeplinkLessHome()
+                        }
                 } else {
                         // Navigate to the new home
                         navigateNewHome()
@@ -106,7 +111,9 @@ class GlobalHomeActivity : Hilt_GlobalHomeActivity() {
                 url?.let {
                         when {
                                 // Card activation flow
-                                it.contains("card_activation") -> {
+                                it.contains("card_activation") &&
+                                        !it.contains("stori://digital_card_activation_screen") &&
+                                        !it.contains("stori://finished_virtual_card_activation") -> {
                                         // This is sent to the fin service as a stori mini_program
                                         // link, so it is gated by canOpenDeeplink and delayed like
                                         // other mini program links.
