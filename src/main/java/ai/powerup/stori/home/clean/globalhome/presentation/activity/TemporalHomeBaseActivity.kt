@@ -78,7 +78,7 @@ abstract class TemporalHomeBaseActivity<VB : ViewBinding>(private val bindingFac
 
         // Disposed on every pause and created again on every resume, so the lost-connection sheet
         // only shows while the activity is in the foreground.
-        safelyDisposeNetworkObserver(networkDisposable)
+        if (::networkDisposable.isInitialized) safelyDisposeNetworkObserver(networkDisposable)
     }
 
     override fun onDestroy() {
