@@ -44,6 +44,8 @@ class MiniProgramsNewDSAdapter(private val miniPrograms: List<MiniProgram>, priv
             // Apptimize flag is on.
             if (isStoriMobileNewTagEnabled(miniProgram.title) || isCreditScoreNewTagEnabled(miniProgram.title)) {
                 holder.label.visible()
+            } else {
+                holder.label.visibility = View.GONE
             }
             // Every tap is tracked with its position, even when the preconditions stop navigation.
             holder.itemView.setOnClickListener { v: View? ->
