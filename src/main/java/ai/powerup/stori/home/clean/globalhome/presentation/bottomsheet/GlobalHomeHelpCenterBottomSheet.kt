@@ -28,6 +28,20 @@ class GlobalHomeHelpCenterBottomSheet(
      */
     private val binding get() = _binding!!
 
+    /**
+     * True when the framework re-created this sheet; the texts and actions are not available then.
+     */
+    private var recreatedByFramework = false
+
+    constructor() : this("", "", {}, {}, {}) {
+        recreatedByFramework = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (recreatedByFramework) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
