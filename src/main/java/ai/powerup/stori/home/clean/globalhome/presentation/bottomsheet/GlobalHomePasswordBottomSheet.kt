@@ -90,6 +90,7 @@ class GlobalHomePasswordBottomSheet : BottomSheetDialogFragment() {
             arrayOf(EditTextUtils.getEmojiFilter())
 
         binding?.passwordCloseButton?.setOnClickListener { _ ->
+            setFragmentResult(TAG, bundleOf(CANCEL to CANCEL))
             dismiss()
         }
     }
