@@ -26,7 +26,7 @@ fun GreetingPreview() {
             color = MaterialTheme.colorScheme.background) {
             // remember keeps the same no-op handler across recompositions, so its identity never
             // changes; actions and events are ignored here.
-            FullScreenCustom(model = WithoutContractModel.jsonToWithoutContractMock(), remember { { _: Actions, _: Events -> } })
+            FullScreenCustom(WithoutContractModel.jsonToWithoutContractMock(), remember { { _: Actions?, _: Events? -> } })
         }
     }
 }
