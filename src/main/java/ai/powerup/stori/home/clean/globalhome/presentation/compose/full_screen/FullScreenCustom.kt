@@ -33,6 +33,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,17 +51,19 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun FullScreenCustom(screen: FullScreenModel, executeElement: (actions: Actions?, event: Events?) -> Unit) {
     DeLoreanTheme(theme = screen.theme.toDeLoreanTheme) {
-        // Nothing is drawn unless layout is set. Inside this block, events, buttons and buttons[0]
-        // must all exist, or the `!!` and index calls throw.
+        // Nothing is drawn unless layout is set. Inside this block, buttons and buttons[0]
+        // must both exist, or the `!!` and index calls throw.
         screen.layout?.let {
             // Notifies the event bound to the element shown on this screen
-            screen.events!!.firstOrNull { it.elementId == screen.showElementId }
-                .also {
-                    // This runs during composition, so the callback gets this event again on every
-                    // recomposition. The action is always null here, and the event is null when no
-                    // element matches showElementId.
-                    executeElement(null, it)
-                }
+            LaunchedEffect(screen) {
+                screen.events?.firstOrNull { it.elementId == screen.showElementId }
+                    .also {
+                        // This runs once per screen model, not on every recomposition. The action
+                        // is always null here, and the event is null when no element matches
+                        // showElementId.
+                        executeElement(null, it)
+                    }
+            }
 
             Column(
                 modifier = Modifier
