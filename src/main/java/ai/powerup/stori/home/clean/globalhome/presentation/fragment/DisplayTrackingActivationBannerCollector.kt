@@ -68,7 +68,7 @@ internal class DisplayTrackingActivationBannerCollector(
                     btnContinue.apply {
                         visible()
                         setIconRes(icon = R.drawable.ic_stori_arrow_right)
-                        setTintIcon(color = Color.e)
+                        setTintIcon(color = Color.White)
                         setBackground(color = StoriTheme.ColorScheme.colors.primary)
                         setOnClickListener {
                             fragment.openCommunicationsScreen(cardIsDQPayment)
@@ -101,7 +101,7 @@ internal class DisplayTrackingActivationBannerCollector(
                     btnContinue.apply {
                         visible()
                         setIconRes(icon = R.drawable.ic_stori_arrow_right)
-                        setTintIcon(color = Color.e)
+                        setTintIcon(color = Color.White)
                         setBackground(color = StoriTheme.ColorScheme.colors.primary)
                         setOnClickListener {
                             fragment.openCommunicationsScreen(coreCardIsActivated)
