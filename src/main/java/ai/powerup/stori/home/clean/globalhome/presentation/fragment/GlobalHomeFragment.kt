@@ -1933,7 +1933,7 @@ class GlobalHomeFragment :
     }
 
     private fun showDepositsFullScreenResult(fragment: GlobalHomeFragment, gtpResponse: TurboStatusResponse?) {
-        fragment.showDepositsComponent(gtpResponse)
+        gtpResponse?.let { fragment.showDepositsComponent(it) }
     }
 
     // Shows the deposits banner that matches the account status, unless blocked
@@ -2160,6 +2160,9 @@ class GlobalHomeFragment :
                         setPrimaryBtnAction {
                             onGenericErrorPrimary(this@GlobalHomeFragment)
                         }
+                        setOnDismissBottomSheetAction {
+                            onGenericErrorDismiss(this@GlobalHomeFragment)
+                        }
                     }.also { sheet ->
                         requireActivity()
                             .showDialogFragment(sheet, GlobalHomeGenericBottomSheet.TAG)
@@ -2280,6 +2283,9 @@ class GlobalHomeFragment :
 			globalHomeActivity?.setHelpCenterMiniProgram()
 		miniProgramsAdapter = MiniProgramsNewDSAdapter(miniProgramsList, this, eventTracker)
 		mBind.cvMiniPrograms.rvMiniPrograms.adapter = miniProgramsAdapter
+		mBind.cvMiniPrograms.mpShimmerLayout.gone()
+		mBind.cvMiniPrograms.mpShimmerLayout.stopShimmer()
+		mBind.cvMiniPrograms.rvMiniPrograms.visible()
 		// A missing extra becomes "", which skips every redirect. The extra is read again on each
 		// call, so only the referral and hacking redirects, whose view-model flags are cleared
 		// before navigating, fire just once.
@@ -2311,8 +2317,8 @@ class GlobalHomeFragment :
 				// Digital card
 				"finished_virtual_card_activation", "digital_card_activation_screen" -> {
 					// When a virtual card UUID is already stored, the activation-screen redirect
-					// does nothing. This return and the one below also skip hiding the shimmer and
-					// showing the list.
+					// does nothing. The shimmer is already hidden and the list shown before this
+					// point.
 					if (redirect == "digital_card_activation_screen" && prefHelper.virtualCardUUID.isNotEmpty())
 						return
 					AmplitudeHelper.trackEventAmplitude("click digitalcard entry source pushnotification")
@@ -2336,9 +2342,6 @@ class GlobalHomeFragment :
 				}
 			}
 		}
-		mBind.cvMiniPrograms.mpShimmerLayout.gone()
-		mBind.cvMiniPrograms.mpShimmerLayout.stopShimmer()
-		mBind.cvMiniPrograms.rvMiniPrograms.visible()
 	}
 
 	private fun showStatementInfo(statementOutputDto: StatementDataResponse?) {
@@ -2447,7 +2450,7 @@ class GlobalHomeFragment :
         try {
             // Tracked ids are stored with a "/" separator, so SHOW_BANNER is sent at most once per
             // banner id.
-            if (!prefHelper.trackBannersId.contains(item.bannerId ?: "")) {
+            if (!prefHelper.trackBannersId.split("/").contains(item.bannerId ?: "")) {
                 val dto = EventShareInputDto()
                 val list = ArrayList<EventShareParamsInputDto>()
                 dto.eventName = AmplitudeTags.SHOW_BANNER
