@@ -39,12 +39,12 @@ internal class TrackingStepsCollector(
                 // The steps come from the view model's current value rather than the emitted
                 // argument.
                 val banner = CardTrackingBannerModel(
-                    bannerTitle = bannerTitle,
-                    trackingSteps = fragment.viewModel.trackingSteps.value,
-                    receivedBy = guideNumber,
-                    estimatedDate =  estimatedDate,
-                    estimatedAddress = address,
-                    showResendGuide = fragment.viewModel.shouldShowCardResendButton()
+                    title = bannerTitle,
+                    stepsList = fragment.viewModel.trackingSteps.value,
+                    guideNumber = guideNumber,
+                    arrivalDate =  estimatedDate,
+                    address = address,
+                    shouldShowSecondaryButton = fragment.viewModel.shouldShowCardResendButton()
                 )
                 // setContent replaces the banner on each emission. The click handlers close over
                 // this collector's trackingData.
