@@ -47,8 +47,8 @@ fun WelcomeLoansEligibleOfferScreen(
                 onFaqsLoansClick = onFaqsLoansClick
             )
         },
-        content = { _ ->
-            Column(modifier = Modifier.fillMaxSize()) {
+        content = { innerPadding ->
+            Column(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
                 // Weight gives the card whatever height is left after Footer is measured, so
                 // Footer stays pinned below it at the bottom of the column.
                 MainCard(
