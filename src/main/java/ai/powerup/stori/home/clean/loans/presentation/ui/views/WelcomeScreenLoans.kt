@@ -8,6 +8,8 @@ import ai.powerup.stori.home.clean.loans.data.model.uimodel.LoanUiState
 import ai.powerup.stori.home.clean.loans.presentation.viewmodel.LoansViewModel
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.ComposeView
@@ -44,10 +46,13 @@ fun WelcomeScreenLoans(
         }
     }
 
-    // These branches run during composition, so their dialog calls and callbacks fire again on
-    // each recomposition in the same state.
+    // These branches run during composition; the loader and navigation callbacks run inside
+    // effects so they fire once per state.
     when (uiState) {
-        is LoanUiState.Loading -> DialogsUtil.showLoaderDialog(activity, ComposeView(activity))
+        is LoanUiState.Loading -> DisposableEffect(Unit) {
+            DialogsUtil.showLoaderDialog(activity, ComposeView(activity))
+            onDispose { DialogsUtil.hideLoaderDialog() }
+        }
         is LoanUiState.Error -> {
             StandardStoriBottomSheetModal(
                 R.drawable.ic_stori_illustration_error_diamond,
@@ -72,19 +77,19 @@ fun WelcomeScreenLoans(
 
                 // The remaining branches split on askToShare and on whether whatsappLink is blank.
                 when {
-                    isLunaCardValid ->  onLunaContinue()
+                    isLunaCardValid ->  LaunchedEffect(uiState) { onLunaContinue() }
 
                     askToShare
                             .not() &&
                             whatsappLink
                                 .isBlank() ->
-                        onContinue()
+                        LaunchedEffect(uiState) { onContinue() }
 
                     askToShare
                             .not() &&
                             whatsappLink
                                 .isNotNullOrBlank() ->
-                        onShareLink(whatsappLink)
+                        LaunchedEffect(uiState) { onShareLink(whatsappLink) }
 
                     askToShare &&
                             whatsappLink
