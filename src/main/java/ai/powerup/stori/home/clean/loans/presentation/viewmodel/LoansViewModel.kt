@@ -68,25 +68,22 @@ class LoansViewModel @Inject constructor(
         val processorID = prefs.processorID
         val accountUUID = prefs.accountUUID ?: ""
         // When both UUIDs are non-empty they are sent joined with a comma, for example "a,b";
-        // otherwise cardUUID is used even when empty, and virtualCardUUID only when cardUUID is
-        // null.
+        // otherwise a non-empty cardUUID is used, else virtualCardUUID.
         val cardOrVirtualCardUUId = when {
             !cardUUID.isNullOrEmpty() && !virtualCardUUID.isNullOrEmpty() -> {
                 "$cardUUID,$virtualCardUUID"
             }
 
-            else -> cardUUID ?: virtualCardUUID
+            else -> cardUUID?.takeIf { it.isNotEmpty() } ?: virtualCardUUID
         }
-        // Needs at least one stored card UUID; if both are null, the non-null assertion throws
-        // inside the coroutine.
+        // A missing card UUID is sent as an empty string.
         val creditInfoDataState = creditInfoUseCase.invoke(
-            processorID, accountUUID, cardOrVirtualCardUUId!!
+            processorID, accountUUID, cardOrVirtualCardUUId ?: ""
         )
         creditInfoDataState.collect {
             when (it) {
                 is DataState.Success -> {
-                    // A null creditInfo emits nothing, so the state stays Loading after a
-                    // successful loans response.
+                    // A null creditInfo emits Success from the loans response alone.
                     it.data.creditInfo?.apply {
                         _uiState.emit(
                             LoanUiState.Success(
@@ -95,7 +92,12 @@ class LoansViewModel @Inject constructor(
                                 this.hasLuna
                             )
                         )
-                    }
+                    } ?: _uiState.emit(
+                        LoanUiState.Success(
+                            loansStatusResponse.data.askToShare,
+                            loansStatusResponse.data.whatsappLink ?: ""
+                        )
+                    )
                 }
 
                 is DataState.Error -> {
