@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.Channel
  */
 class ConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
-    ref: Ref,
+    ref: Ref<*>,
     private val scope: ConstraintLayoutScope,
     private val channel: Channel<RawConstraintSet>,
     private val start: MutableState<RawConstraintSet?>,
@@ -31,7 +31,7 @@ class ConstraintLayoutContent(
     /**
      * Composition source reference; never assigned from the constructor.
      */
-    private var compositionSource: Ref? = null
+    private var compositionSource: Ref<*>? = null
 
     /**
      * Marks the content as tracked and then fails with a NullPointerException.
