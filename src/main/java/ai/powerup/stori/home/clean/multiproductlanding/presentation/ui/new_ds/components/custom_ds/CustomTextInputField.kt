@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,10 +68,11 @@ fun CustomTextInputField(
         backgroundColor = borderFocus.copy(alpha = 0.3f),
     )
 
-    // This runs during composition, so the event is sent again on every recomposition while
-    // isError stays true.
-    if (isError) {
-        AmplitudeHelper.trackEventAmplitude("view error sign in power up bottom sheet - Variant B")
+    // The event is sent once each time isError becomes true, not on every recomposition.
+    LaunchedEffect(isError) {
+        if (isError) {
+            AmplitudeHelper.trackEventAmplitude("view error sign in power up bottom sheet - Variant B")
+        }
     }
 
     Column(
