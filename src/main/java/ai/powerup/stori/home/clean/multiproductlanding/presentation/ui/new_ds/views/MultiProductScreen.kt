@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -71,15 +72,20 @@ fun MultiProductScreen(
         }
     }
 
-    // Runs on every composition while hidden, so any way of closing the sheet (swipe, scrim, back,
+    // Runs each time the sheet becomes hidden, so any way of closing the sheet (swipe, scrim, back,
     // cancel) clears focus and the view-model state.
-    if (!sheetState.isVisible) {
-        if (!cancelEvent.value) {
-            AmplitudeHelper.trackEventAmplitude(event = "close power up bottom sheet")
+    val sheetWasShown = remember { mutableStateOf(false) }
+    LaunchedEffect(sheetState.isVisible) {
+        if (sheetState.isVisible) {
+            sheetWasShown.value = true
+        } else {
+            if (sheetWasShown.value && !cancelEvent.value) {
+                AmplitudeHelper.trackEventAmplitude(event = "close power up bottom sheet")
+            }
+            focusManager.clearFocus()
+            cancelEvent.value = false
+            viewModel.resetVariables()
         }
-        focusManager.clearFocus()
-        cancelEvent.value = false
-        viewModel.resetVariables()
     }
 
     // React to the login result: navigate on success, show the error sheet otherwise
@@ -197,10 +203,10 @@ fun MultiProductScreen(
                             ) {
                                 coroutineScope.launch {
                                     sheetState.hide()
+                                    // Set once hidden so the next open starts on the email form, not
+                                    // the error just closed.
+                                    errorType.value = MultiProductErrorType.EMPTY_ERROR
                                 }
-                                // Set straight away so the next open starts on the email form, not
-                                // the error just closed.
-                                errorType.value = MultiProductErrorType.EMPTY_ERROR
                             }
                         }
                     }
