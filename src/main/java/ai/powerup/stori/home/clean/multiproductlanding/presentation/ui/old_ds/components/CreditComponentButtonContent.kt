@@ -20,7 +20,7 @@ private object CreditComponentButtonContent {
             text = stringResource(id = R.string.landing_credit_button),
             style = typography.labelRegular,
             color = Color(0xFF002C30),
-            fontWeight = FontWeight.p,
+            fontWeight = FontWeight.SemiBold,
         )
     }
 }
