@@ -20,7 +20,7 @@ private object DepositsComponentButtonContent {
             text = stringResource(id = R.string.landing_deposits_button),
             style = typography.labelRegular,
             color = white,
-            fontWeight = FontWeight.p,
+            fontWeight = FontWeight.SemiBold,
         )
     }
 }
