@@ -76,7 +76,7 @@ private fun launchHideSheet(coroutineScope: CoroutineScope, sheetState: ModalBot
 
 @OptIn(ExperimentalMaterialApi::class)
 private fun createIsSheetOpened(sheetState: ModalBottomSheetState): MutableState<Boolean> {
-    // The flag starts true when b() already equals Hidden, so the effect above never calls e() in
-    // that case. e() runs only after b() moves from another value to Hidden.
-    return mutableStateOf(sheetState.b() == ModalBottomSheetValue.Hidden)
+    // The flag starts true when b() is not Hidden, so the effect above never calls e() in
+    // that case. e() runs only when b() starts as Hidden.
+    return mutableStateOf(sheetState.b() != ModalBottomSheetValue.Hidden)
 }
