@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -115,9 +116,11 @@ private fun ConfirmButton(onConfirmClick: () -> Unit) {
 
 @Composable
 private fun HeadIcon() {
-    // This call sits directly in the composable body, so the event is sent on every composition of
-    // HeadIcon, not once per sheet display.
-    AmplitudeHelper.trackEventAmplitude("view account cancelled bottom sheet")
+    // This call sits in a LaunchedEffect keyed on Unit, so the event is sent once when HeadIcon
+    // enters the composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        AmplitudeHelper.trackEventAmplitude("view account cancelled bottom sheet")
+    }
     Image(
         modifier = Modifier
             .height(28.dp)
