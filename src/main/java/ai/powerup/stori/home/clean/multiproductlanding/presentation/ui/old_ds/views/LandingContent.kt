@@ -13,12 +13,14 @@ import ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.old_ds.co
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -61,12 +63,14 @@ fun LandingContent(
         bottomEnd = 24.dp,
     )
 
+    BoxWithConstraints {
     Column(
         modifier = Modifier
             .background(ghBackgroundColor)
             .fillMaxSize()
             .background(white)
             .verticalScroll(rememberScrollState(), true)
+            .heightIn(min = maxHeight)
             .padding(start = 16.dp, end = 16.dp, bottom = 26.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -90,6 +94,7 @@ fun LandingContent(
             PowerUpLogin(onLoginClick)
         }
     )
+    }
 }
 
 @Composable
