@@ -94,9 +94,9 @@ private fun BottomSheetButtons(
     onClickSecondary: () -> Unit,
     secondaryButtonEnabled: Color,
 ) {
-    // The progress state is remembered outside the loading branch, so it is not reset when
-    // isLoading turns off. A later load starts from where the bar stopped.
-    val progress = remember { mutableStateOf(0.0F) }
+    // The progress state is remembered outside the loading branch and keyed on isLoading, so it
+    // is reset whenever isLoading changes. Each load starts from an empty bar.
+    val progress = remember(isLoading) { mutableStateOf(0.0F) }
     Column(modifier = Modifier.fillMaxWidth()) {
         // While loading, the progress bar takes the primary button's place, so Continue cannot be
         // tapped again. The cancel button below stays visible.
@@ -176,19 +176,20 @@ fun ValidateEmailBSContent(
         mutableStateOf(false)
     }
 
-    // The flag is set during composition and nothing here sets it back to false. The error title
-    // therefore stays once USER_NOT_FOUND has been seen, even if loginCode changes later. It uses
+    // The flag is set during composition from the current loginCode. The error title therefore
+    // shows only while loginCode is USER_NOT_FOUND. It uses
     // remember, so it is lost on recreation.
-    if (emailData.value.loginCode == MultiProductLandingLoginCode.USER_NOT_FOUND.code) {
-        isEmailInvalid.value = true
-    }
+    isEmailInvalid.value =
+        emailData.value.loginCode == MultiProductLandingLoginCode.USER_NOT_FOUND.code
 
     if (isEmailInvalid.value) {
-        // This runs in composition, so the event is sent on every recomposition while the flag is
-        // true, not once per display.
-        AmplitudeHelper.trackEventAmplitude(
-            event = "view error sign in power up bottom sheet"
-        )
+        // The effect runs when the flag becomes true, so the event is sent once per display,
+        // not on every recomposition.
+        LaunchedEffect(Unit) {
+            AmplitudeHelper.trackEventAmplitude(
+                event = "view error sign in power up bottom sheet"
+            )
+        }
     }
 
     Column(
@@ -231,7 +232,7 @@ fun ValidateEmailBSContent(
 
         Spacer(modifier = Modifier.height(20.dp))
         // Continue is enabled only for a well-formed email while the live loginCode is not
-        // USER_NOT_FOUND. It reads the current code rather than the sticky flag. Cancel runs
+        // USER_NOT_FOUND. It reads the current code rather than the flag. Cancel runs
         // onClickCancel first, then clears the typed email.
         BottomSheetButtons(
             isLoading = emailData.value.isLoading,
