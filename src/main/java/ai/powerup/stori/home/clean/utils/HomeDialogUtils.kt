@@ -149,9 +149,9 @@ import android.os.Build
 
     fun showMyCard(activity: GlobalHomeActivity) {
         if (PreferencesHelper.getInstance().isVirtualCardEnabled()) {
-            // With virtual cards enabled, an active card exits here with no tracking and no
+            // With virtual cards enabled, an inactive card exits here with no tracking and no
             // authentication.
-            if (activity.isCardActive()) return
+            if (!activity.isCardActive()) return
             AmplitudeHelper.trackEventAmplitude("my card")
             // Set before authenticating so that a password fallback picks the card details title.
             activity.currentAction = activity.ACTION_CTRL_CENTER_VIRTUAL
