@@ -119,14 +119,15 @@ fun CardComponentApplicant(
                 verticalArrangement  = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // The title gets no end padding, so it spans the full width under the image or
+                // The title keeps the same end space as the other texts, clear of the image or
                 // icon. A title without a color throws here.
                 layout.title?.let {
                     Text(
                         text = it.text.toString(),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .wrapContentHeight(),
+                            .wrapContentHeight()
+                            .padding(end = extraEndSpace),
                         color = it.color!!.toColor,
                         fontSize = it.size.sp,
                         fontWeight = FontWeight(700),
