@@ -102,7 +102,7 @@ fun MiniProgramsComponent(
                         // is expected to already carry a query string, e.g. "x?a=1" becomes
                         // "x?a=1&deep_link_url=<link>".
                         val itemElement =
-                            if (program.source.contains("finclip", ignoreCase = true)) {
+                            if (element != null && program.source.contains("finclip", ignoreCase = true)) {
                                 "$element&deep_link_url=${program.deeplinkURL}"
                             } else {
                                 element
@@ -158,7 +158,7 @@ fun MiniProgramsItem(itemMP: ItemMiniProgram, clickElement: (String) -> Unit) {
                 modifier = Modifier
                     .padding(top = 12.dp)
                     .widthIn(min = 50.dp)
-                    .align(Alignment.Center)
+                    .align(Alignment.TopCenter)
                     .offset(y = (-12).dp)
                     .zIndex(1f)
                     .drawBehind {
