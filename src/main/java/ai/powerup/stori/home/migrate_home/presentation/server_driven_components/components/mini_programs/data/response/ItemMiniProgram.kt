@@ -13,7 +13,7 @@ data class ItemMiniProgram(
     @SerializedName("action_id") @Expose var actionId: String,
     @SerializedName("background") @Expose var background: String = "#FF00FF",
     @SerializedName("order") @Expose var order: Int,
-    @SerializedName("chip_legend") @Expose var chipLeyend: ChipLeyend?,
+    @SerializedName(value = "chip_legend", alternate = ["chip_leyend"]) @Expose var chipLeyend: ChipLeyend?,
     @SerializedName("asset") @Expose var asset: Asset,
     @SerializedName("title") @Expose var title: Title,
     @SerializedName("name") @Expose var name: String = "",
