@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -97,7 +98,7 @@ internal fun BoxScope.HomeSkeletonCardContent() {
                 modifier = ModifierShortcuts.roundedBackground(
                     12f, Modifier,
                     colorResource(R.color.credit_grey_100)
-                ).width(40.dp)
+                ).width(40.dp).height(40.dp)
             )
         }
     }
