@@ -120,7 +120,7 @@ fun HomeSkeletonConstraintContent(
                     )
                 )
                 .clip(RoundedCornerShape(12.dp))
-                .height(32.dp)
+                .size(32.dp)
                 .constrainAs(textureRef) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
