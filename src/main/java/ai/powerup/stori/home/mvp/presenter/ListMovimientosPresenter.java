@@ -95,8 +95,8 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
 
             @Override
             public final void onSubscribe(Disposable disposable) {
-                // This subscription is neither stored nor passed to addDispose, so it runs until
-                // the stream ends.
+                // Passed to addDispose, so it is cancelled with the presenter's lifecycle.
+                addDispose(disposable);
                 mRootView.showWaiting();
             }
         });
