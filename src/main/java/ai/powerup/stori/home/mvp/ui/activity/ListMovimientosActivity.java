@@ -190,7 +190,7 @@ public class ListMovimientosActivity extends BaseActivity<ListMovimientosPresent
 
 		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction()
-				.add(R.id.listTransactionsFragContainer, fragment);
+				.add(R.id.listTransactionsFragContainer, fragment, TransactionDetailFragment.CANONICAL_NAME);
 		// commitAllowingStateLoss does not throw if this runs after the state was saved, but the
 		// transaction can then be lost on recreation.
 		transaction.addToBackStack(TransactionDetailFragment.CANONICAL_NAME).commitAllowingStateLoss();
