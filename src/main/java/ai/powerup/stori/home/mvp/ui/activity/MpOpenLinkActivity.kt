@@ -4,6 +4,7 @@ import ai.powerup.stori.commonbase.base.activity.BaseActivity
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent
 import ai.powerup.stori.commonbase.mvp.IPresenter
 import ai.powerup.stori.home.R
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -23,7 +24,10 @@ class MpOpenLinkActivity : BaseActivity<IPresenter>() {
         intent.getStringExtra("link")?.let {
             // ACTION_VIEW lets the system choose which installed app opens the URI.
             val openLink = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-            startActivity(openLink)
+            try {
+                startActivity(openLink)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         // Closing here means this screen never stays visible after the link is handed off.
         finish()
