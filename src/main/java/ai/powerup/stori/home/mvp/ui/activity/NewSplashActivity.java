@@ -145,12 +145,12 @@ public class NewSplashActivity extends BaseActivity<SplashPresenter> implements 
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                dispatchDeeplink();
+                if (getIntent().getStringExtra(EXTRA_CHALLENGE) == null) dispatchDeeplink();
             }
 
             @Override
             public void onAnimationCancel(@NonNull Animator animator) {
-                dispatchDeeplink();
+                if (getIntent().getStringExtra(EXTRA_CHALLENGE) == null) dispatchDeeplink();
             }
 
             @Override
@@ -336,7 +336,7 @@ public class NewSplashActivity extends BaseActivity<SplashPresenter> implements 
             } else {
                 if (url.equals("app_credit_resume"))
                     showCreditLogin();
-                if (RegexUtils.check("(?i)(http|stori|https)://(www\\.)?storicard\\.com/terms", url)) {
+                else if (RegexUtils.check("(?i)(http|stori|https)://(www\\.)?storicard\\.com/terms", url)) {
                     ARouter.getInstance().build("/jsb/old_terms").navigation();
                 } else if (RegexUtils.check("(?i)(http|stori|https)://(www\\.)?storicard\\.com/profile", url))
                     ARouter.getInstance().build("/account/old_profile").navigation();
@@ -421,7 +421,8 @@ public class NewSplashActivity extends BaseActivity<SplashPresenter> implements 
             if (turboDeepLink != null) {
                 PreferencesHelper.getInstance().savePrefString("TURBO_REFERRAL_DP", "");
             }
-            showTurbo(DeepLinkHelper.getValueForRedirectDeepLink(deeplink));
+            String turboTarget = (deeplink != null && DeepLinkHelper.getValueForRedirectDeepLink(deeplink).contains("turbo://")) ? deeplink : turboDeepLink;
+            showTurbo(DeepLinkHelper.getValueForRedirectDeepLink(turboTarget));
         } else {
             if(deeplink != null && prefHelper.getIsServicePush() && RegexUtils.check("(?i)(stori|https|ai\\.powerup\\.stori):\\/\\/(www\\.)?(storicard\\.com|powerup\\.com|powerup\\.ai)?(\\/)?(referral_screen)(\\?.*|\\/)?", deeplink)) {
                 prefHelper.putReferralScreenValue("pn");
