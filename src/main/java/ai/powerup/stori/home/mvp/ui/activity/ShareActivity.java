@@ -113,6 +113,7 @@ public class ShareActivity extends BaseActivity<SharePresenter> implements Share
     @Override
     public void setInviteBtnEnabled(boolean enable) {
         btnInvite.setEnabled(enable);
+        btnInviteClip.setEnabled(enable);
     }
 
     @Override
