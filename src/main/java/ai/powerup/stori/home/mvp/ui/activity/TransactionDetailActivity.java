@@ -209,6 +209,10 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
 
     @Override
     public final void showAmount(double commissionRate) {
+        // Purchases load the card status only for the chargeback fee; they have no commission.
+        if (chargebackButton.getVisibility() == View.VISIBLE) {
+            return;
+        }
         commissionLayout.setVisibility(View.VISIBLE);
         // No fixed decimals here: 7.0 shows as "$7" and 1234.5 as "$1,234.5".
         NumberFormat formatter = new DecimalFormat("$#,###.##");
@@ -221,10 +225,12 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
 
     @Override
     public final void showCardStatus(CardStatusDataResponse response) {
-        if (response.data != null) {
+        // The presenter already unwraps "data", so the fee is usually on the response itself.
+        CardStatusDataResponse status = response.data != null ? response.data : response;
+        if (status.chargebackFee != null) {
             // The fee is turned into text by string concatenation, so it appears in Java's default
             // string form.
-            defaultMessage = getString(R.string.remember_that_if_the_chargeback_is_not_favorable, "" + response.data.chargebackFee);
+            defaultMessage = getString(R.string.remember_that_if_the_chargeback_is_not_favorable, "" + status.chargebackFee);
         }
 
     }
@@ -274,8 +280,8 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
             brandText.setText(R.string.atm_withdrawal);
             timeLayout.setVisibility(View.VISIBLE);
             timeText.setText(StringUtils.timeFormat(response.getDateTime(), "hh:mm a"));
-            // Card status is requested only in this branch. Its response is what replaces the
-            // popup's default message with the chargeback fee text.
+            // Card status is also requested for the chargeback-eligible types below. Its response
+            // is what replaces the popup's default message with the chargeback fee text.
             mPresenter.loadCardStatus();
         } else if ("0067".equals(transactionType)
                 || "0044".equals(transactionType)
@@ -294,6 +300,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
             bottomTipsText.setVisibility(View.VISIBLE);
             // Only the remaining transaction types show the chargeback button.
             chargebackButton.setVisibility(View.VISIBLE);
+            mPresenter.loadCardStatus();
             // Location
             locationText.setText(response.getCity() + ", " + response.getCountry());
             // Category
