@@ -44,6 +44,7 @@ class DetailTransactionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         holder.titleTextView.text = currentItem.title
         val noValue = currentItem.value
         holder.valueTextView.text = noValue
+        holder.valueTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
         // Card rows show the status card instead of the value; plain rows show the value and hide
         // the card.
