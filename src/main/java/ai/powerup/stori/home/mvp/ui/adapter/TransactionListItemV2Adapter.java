@@ -121,8 +121,8 @@ public class TransactionListItemV2Adapter extends RecyclerView.Adapter {
         // plus VAT -197.52 is -1432.02, shown as "-$1,432.02" with English symbols.
         final NumberFormat formatter = new DecimalFormat("$#,##0.00");
         double amountToMoney = transactionsData.getAmount() + transactionsData.getStoriVAT();
-        // When the display type is null, the amount view is not set at all.
-        if (transactionsData.getDisplayType() != null)
+        // When the display type is null, the amount is shown as the plain sum.
+        if (transactionsData.getDisplayType() != null) {
             if (transactionsData.getInstallmentInfo() != null) {
                 // INS_ADJ always shows a leading minus whatever the sign of the sum, so 50.00
                 // shows as "-$50.00". Income without installment info always shows "+".
@@ -136,6 +136,9 @@ public class TransactionListItemV2Adapter extends RecyclerView.Adapter {
             } else {
                 myViewHolder.money.setText(formatter.format(amountToMoney));
             }
+        } else {
+            myViewHolder.money.setText(formatter.format(amountToMoney));
+        }
         // The date gets Spanish month abbreviations, and its dashes are turned into slashes so
         // that the parts can be split and rejoined below.
         String textDate = StringUtils.timeFormat(transactionsData.getDateTime(), "dd-MMM-y", Locale.forLanguageTag("es-ES"));
@@ -170,7 +173,7 @@ public class TransactionListItemV2Adapter extends RecyclerView.Adapter {
         // Branches are tried in order and the first match wins. INS_PRIN rows show "x of y" in
         // gray whatever their display type. INS_VAT and INS_ADJ reach "approved" only when no
         // earlier display-type branch matched. If nothing matches, the status text is left as it
-        // was.
+        // was. When the display type is null, the status text is cleared.
         if (transactionsData.getDisplayType() != null) {
             if ("INS_PRIN".equals(type)) {
                 String deferredMessage = context.getString(R.string.monthly_payment_x_of_y, currentPeriod, numberOfPeriods);
@@ -205,6 +208,8 @@ public class TransactionListItemV2Adapter extends RecyclerView.Adapter {
                 myViewHolder.deferred.setText(context.getString(R.string.differ_month));
                 clearStrikeThrough(myViewHolder);
             }
+        } else {
+            myViewHolder.deferred.setText("");
         }
 
         myViewHolder.itemView.setOnClickListener(view -> {
