@@ -447,7 +447,7 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
             val hour = if(displayType == "in_app_purchase") {
                 val dateTime = it.dateTime ?: ""
                 try {
-                    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS")
+                    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                     val pastDate: Date = simpleDateFormat.parse(dateTime)
 
@@ -567,7 +567,7 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
                 true,
                 finalType
             ))
-            adapter?.notifyItemRangeInserted(0, detailItems.size - 1)
+            adapter?.notifyItemRangeInserted(0, detailItems.size)
 
 
 
@@ -782,6 +782,7 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
             fos.write(decodedBytes)
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPhotoFile.delete()
         } finally {
             try {
                 fos?.close()
