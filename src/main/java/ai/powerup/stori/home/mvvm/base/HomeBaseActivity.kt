@@ -30,6 +30,7 @@ abstract class HomeBaseActivity<VM : ViewModel, B : ViewBinding> : AppCompatActi
     val simpleName: String = this.javaClass.simpleName
     private lateinit var networkDisposable: Disposable
     private var genericErrorSheet: DSheetGenericError? = null
+    private var offlineDialog: FullScreenDialog? = null
 
     @Suppress("UNCHECKED_CAST")
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,9 +82,11 @@ abstract class HomeBaseActivity<VM : ViewModel, B : ViewBinding> : AppCompatActi
                         genericErrorSheet?.dismiss()
                         genericErrorSheet = null
                     }
+                    offlineDialog?.dismiss()
                     val dialog1 = FullScreenDialog(this, R.layout.layout_dialog_error_connection, intArrayOf(R.id.btnAccept))
+                    offlineDialog = dialog1
                     dialog1.setOnItemClickListener(NetworkLostAlertClickListener())
-                    // Every "not available" event shows another dialog.
+                    // Every "not available" event replaces any earlier dialog with a new one.
                     dialog1.show()
                     dialog1.findViewById<ImageView>(R.id.iv)?.setImageResource(R.drawable.loss_internet_connection_info)
                     dialog1.findViewById<TextView>(R.id.tvMsg)?.text = getString(R.string.no_internet_body)
