@@ -35,9 +35,9 @@ class GetInitialServicesHomeUseCase @Inject constructor(
                 if (PreferencesHelper.getInstance().applicantFlow != 0) checkCreditCustomerInformation(homeDto)
                 else Maybe.just(homeDto ?: InitialServicesDto(codeError = 500))
 
-            }.doOnError {
-                it.printStackTrace()
-                if (it is HttpException) Maybe.just(InitialServicesDto(codeError = it.code()))
+            }.onErrorResumeNext { error: Throwable ->
+                error.printStackTrace()
+                if (error is HttpException) Maybe.just(InitialServicesDto(codeError = error.code()))
                 else Maybe.just(InitialServicesDto(codeError = 500))
             }
 
