@@ -36,7 +36,7 @@ class GetTurboStatusUseCase @Inject constructor(
                     Maybe.just(turboStatusDto)
                 } else Maybe.just(TurboStatusResponse(error = ErrorManager(code = 500)))
 
-            }.doOnError {
+            }.onErrorResumeNext { it: Throwable ->
                 it.printStackTrace()
                 if (it is HttpException) Maybe.just(TurboStatusResponse(error = ErrorManager(code = it.code())))
                 else Maybe.just(TurboStatusResponse(error = ErrorManager(code = 500)))
