@@ -174,7 +174,7 @@ class FinancialEducationViewModel @Inject constructor(
 
     fun advanceCurrentSection() {
         if (currentSectionState.value > 3) {
-            currentSectionState.value = 3
+            currentSectionState.value = 4
         } else {
             currentSectionState.value += 1
         }
