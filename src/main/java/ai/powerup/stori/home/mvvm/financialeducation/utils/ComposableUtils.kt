@@ -19,6 +19,6 @@ fun SetNavigationColor(view: View, isDark: Boolean) {
         val color = if (isDark) StoriBlackBackground else NavigationBarLight
         val window = (view.context as Activity).window
         window.navigationBarColor = color.toArgb()
-        WindowCompat.getInsetsController(window, view)?.isAppearanceLightNavigationBars = true
+        WindowCompat.getInsetsController(window, view)?.isAppearanceLightNavigationBars = !isDark
     }
 }
