@@ -77,7 +77,7 @@ class MiniProgramsAdapter(
             }
         }
 
-        // The promo label is only changed for Referrals, under the feature flag.
+        // The promo label is shown only for Referrals, under the feature flag.
         if (program == MiniProgram.Referrals) {
             val isFeatureFlagEnable = Apptimize.isFeatureFlagOn("MA-GROW_170-Home_Referrals_Promo_Icon")
             if (isFeatureFlagEnable) {
@@ -90,6 +90,8 @@ class MiniProgramsAdapter(
             } else {
                 miniProgramsViewHolder.promoLabel.gone()
             }
+        } else {
+            miniProgramsViewHolder.promoLabel.gone()
         }
 
         // The listener gets the program, its position and this adapter.
