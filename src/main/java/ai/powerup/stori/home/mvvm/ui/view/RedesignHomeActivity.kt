@@ -273,6 +273,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity<RedesignHomeViewModel, Ac
         // A transactionId extra opens its detail over the movements tab. Missing type, display
         // type or date extras are passed as empty strings.
         intent.getStringExtra("transactionId")?.let {
+            intent.removeExtra("transactionId")
             selectBottomNavItem(R.id.nav_movet)
             val bundle = Bundle()
             bundle.putString("id", it)
@@ -335,15 +336,6 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity<RedesignHomeViewModel, Ac
         navView.setOnApplyWindowInsetsListener(null)
         navView.setPadding(0, 0, 0, 0)
 
-        intent.getStringExtra("redirect")?.let {
-            RedirectUtils.show(
-                it,
-                intent,
-                hasActiveCard,
-                mViewModel.isPaymentRedirectBlocked()
-            )
-        }
-
         mBind.tvWelcome.text = getString(R.string.new_home_hi)
         mBind.tvWelcome.text =
             Html.fromHtml(
@@ -352,6 +344,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity<RedesignHomeViewModel, Ac
         // A null or blank stored value shows "Hoy". The current time is then stored for the next
         // launch. At 21:05 on 5 March the pattern gives day "05", the short month name, "21:05"
         // and the locale's AM/PM marker.
+        val lastConexion = mPrefHelper.getDateConexion()
         mBind.dateConexion.text = if (mPrefHelper.getDateConexion().isNullOrBlank()) {
             "Última conexión Hoy"
         } else {
@@ -423,10 +416,10 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity<RedesignHomeViewModel, Ac
                     getString(R.string.new_home_hi) + " " + "<b>" + mPrefHelper.getUserFirstName() + "</b>"
                 )
             }
-            dateConexion.text = if (null == mPrefHelper.getDateConexion()) {
+            dateConexion.text = if (lastConexion.isNullOrBlank()) {
                 "Última conexión Hoy"
             } else {
-                mPrefHelper.getDateConexion()
+                lastConexion
             }
             mPrefHelper.putDateConexion(
                 "Última conexión " + SimpleDateFormat(
@@ -656,6 +649,7 @@ class RedesignHomeActivity : Hilt_RedesignHomeActivity<RedesignHomeViewModel, Ac
                 // The badge shows message.count, not the number of unseen messages.
                 msgCountHome.text = message.count.toString()
             } else {
+                msgCountHome.visibility = View.GONE
                 ivMessage.setImageResource(R.drawable.ic_alerts_notification_24px)
                 notificationsIcon.setImageResource(R.drawable.ic_alerts_notification_24px)
             }
