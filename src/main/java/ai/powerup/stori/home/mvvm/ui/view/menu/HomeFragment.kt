@@ -390,7 +390,9 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
                         viewModel.loadMiniPrograms()
                     }
                 }
-                is HomeState.Error -> { }
+                is HomeState.Error -> {
+                    mBind.shimmer.gone()
+                }
             }
         }
 
@@ -534,6 +536,9 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
                             }
                         }
 
+                    } else {
+                        adapter?.notifyDataSetChanged()
+                        mBind.rvMiniPrograms.visible()
                     }
                 }
                 else -> {
