@@ -428,7 +428,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), `List
                     showPaymentBanner(
                         ContextCompat.getColor(
                             it,
-                            R.color.payment_banner_medium_red
+                            R.color.payment_banner_yellow_due_day
                         ),
                         getString(R.string.list_movimientos_payment_status_due_near)
                     )
