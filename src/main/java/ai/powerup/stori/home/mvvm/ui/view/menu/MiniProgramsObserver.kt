@@ -35,7 +35,10 @@ private class MiniProgramsObserver(
             if (height <= 800) {
                 val layoutManager = GridLayoutManager(fragment.mActivity, 3, GridLayoutManager.VERTICAL, false)
                 fragment.mBind.rvMiniPrograms.layoutManager = layoutManager
-                fragment.mBind.rvMiniPrograms.addItemDecoration(GridSpacingItemDecoration(3, 25))
+                val rv = fragment.mBind.rvMiniPrograms
+                if ((0 until rv.itemDecorationCount).none { rv.getItemDecorationAt(it) is GridSpacingItemDecoration }) {
+                    rv.addItemDecoration(GridSpacingItemDecoration(3, 25))
+                }
             } else {
                 val layoutManager = GridLayoutManager(fragment.mActivity, 4, GridLayoutManager.VERTICAL, false)
                 fragment.mBind.rvMiniPrograms.layoutManager = layoutManager
