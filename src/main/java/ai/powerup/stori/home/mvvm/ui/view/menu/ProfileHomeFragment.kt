@@ -50,11 +50,10 @@ class ProfileHomeFragment : BaseFragment<ProfilePresenter>(), `ProfileContract$V
      * each append keeps that order whatever order the presenter callbacks arrive in.
      */
     private fun sortAndNotifyMenu() {
-        profileMenuAdapter.notifyItemInserted(menuItems.size - 1)
         if (menuItems.size > 1) {
             menuItems.sortBy { it.position }
         }
-        profileMenuAdapter.notifyItemRangeChanged(0,menuItems.size -1)
+        profileMenuAdapter.notifyDataSetChanged()
     }
 
     override fun showPersonalData(phone: String?, mail: String?) {
@@ -233,11 +232,11 @@ class ProfileHomeFragment : BaseFragment<ProfilePresenter>(), `ProfileContract$V
 
         btnCognito.setOnClickListener(this)
         versionApp = view.findViewById(R.id.versionApp)
-        requireActivity().packageManager?.getPackageInfo(
+        val packageInfo = requireActivity().packageManager?.getPackageInfo(
             requireActivity().getPackageName(),
             0
         )
-        versionApp.text = "Versi\u00f3n 1.20.0_999"
+        versionApp.text = "Versi\u00f3n ${packageInfo?.versionName ?: ""}"
         return view
     }
 
