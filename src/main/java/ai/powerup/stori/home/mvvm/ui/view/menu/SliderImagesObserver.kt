@@ -41,7 +41,7 @@ class SliderImagesObserver(private val fragment: HomeFragment): Observer<List<Ho
                 try {
                     sliderImages.first().let {item->
                         // The impression of a single banner is tracked only once per banner id
-                        if (!prefHelper.trackBannersId.contains(item.id.orEmpty())) {
+                        if (!prefHelper.trackBannersId.split("/").contains("${item.id}")) {
                             val amplitudeInputDto = EventShareInputDto()
                             val listAmplitudeInputDto: ArrayList<EventShareParamsInputDto> =
                                 arrayListOf()
