@@ -34,6 +34,7 @@ internal class StatementDataObserver(private val fragment: HomeFragment) :
         }
         // The FOMO check runs once per view model. The flag is set before anything else, so a null
         // expirationDay also counts as checked.
+        val fomoAlreadyChecked = fragment.viewModel.fomoBannerChecked
         if (!fragment.viewModel.fomoBannerChecked) {
             fragment.viewModel.fomoBannerChecked = true
             // The window value is 0 when not yet opened, 1..3 for days already shown, and -1 when
@@ -78,7 +79,7 @@ internal class StatementDataObserver(private val fragment: HomeFragment) :
         fragment.mPrefHelper.putDueDate(response.nextDueDate)
         val hasEducationAccess =
             fragment.mPrefHelper.financialEducationFlag || ApptimizeUtils.isAprendeConStoriEnabled()
-        if (hasEducationAccess && !fragment.viewModel.fomoBannerChecked) {
+        if (hasEducationAccess && !fomoAlreadyChecked) {
             showEducativeBanner(response.currentStatementDt)
         }
         fragment.mPrefHelper.putDaysRemainingDueDate(
@@ -149,9 +150,9 @@ internal class StatementDataObserver(private val fragment: HomeFragment) :
         } else {
             binding.paymentsBadge.visibility = View.INVISIBLE
         }
-        if (!fragment.viewModel.fomoBannerChecked) {
+        if (!fomoAlreadyChecked) {
             val days = response.expirationDay?.toInt() ?: 0
-            val minPay = response.usedCredit ?: 0.0
+            val minPay = response.minPayment ?: 0.0
             val minDue = response.minPayment ?: 0.0
             val show: Int
             if (minDue > 0.0) {
