@@ -26,8 +26,8 @@ class CheckNotificationUtil {
     private val ANOTHER_TIME_EVENT_VALUE = "another time"
 
     private fun daysBetween(c1: Calendar, c2: Calendar): Int {
-        val millis1 = c1.timeInMillis
-        val millis2 = c2.timeInMillis
+        val millis1 = c1.timeInMillis + c1.get(Calendar.ZONE_OFFSET) + c1.get(Calendar.DST_OFFSET)
+        val millis2 = c2.timeInMillis + c2.get(Calendar.ZONE_OFFSET) + c2.get(Calendar.DST_OFFSET)
         val diff = millis1 - millis2
 
         // Both inputs are set to midnight, so a diff of 604,800,000 ms / 86,400,000 gives 7 days.
