@@ -59,6 +59,7 @@ class OpenTelemetryInterceptor : Interceptor {
            e.printStackTrace()
             span.recordException(e)
             span.setAttribute("error", true)
+            throw e
         } finally {
             span.end()
             Timber.d("OpenTelemetry Injecting span.end")
@@ -74,7 +75,7 @@ class OpenTelemetryInterceptor : Interceptor {
             .protocol(protocol)
             .code(500)
             .message(errorMessage)
-            .body(ResponseBody.toString().toResponseBody("text/plain".toMediaTypeOrNull()))
+            .body(errorMessage.toResponseBody("text/plain".toMediaTypeOrNull()))
             .build()
     }
 
