@@ -39,6 +39,7 @@ object RedirectUtils {
         // caller stays open.
         prefs.putHasEnterTurboInSession(true)
         val turboIntent = Intent(Intent.ACTION_VIEW, Uri.parse("turbo://$deeplink"))
+            .setPackage(safeContext.packageName)
             .putExtra("savviFlag", "IN")
             .putExtra("powerId", powerId)
             .putExtra("isFromCredit", true)
