@@ -26,6 +26,7 @@ import java.io.IOException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -96,7 +97,8 @@ class IdentityRepositoryImpl @Inject constructor(
         apiCall: suspend () -> Response<T>,
         mapper: (T) -> R
     ): Result<R> {
-        // This never throws for Exception subclasses. Every failure path returns Result.failure
+        // This never throws for Exception subclasses other than CancellationException, which is
+        // rethrown. Every other failure path returns Result.failure
         // wrapping IdentityProcessExceptionV3, so callers only need to inspect the error variant.
         return try {
             val response = apiCall()
@@ -139,6 +141,8 @@ class IdentityRepositoryImpl @Inject constructor(
                     IdentityProcessErrorV3.Network(e.message ?: "Network error")
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This also catches exceptions thrown by the mapper, which are reported as Unknown.
             Result.failure(
