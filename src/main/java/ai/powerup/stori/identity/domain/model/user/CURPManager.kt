@@ -165,7 +165,7 @@ class CURPManager : CURPManagerProtocol {
         familyName = compoundTerms(familyName)
 
         // A null second family name becomes "X" in both its letter slot and its consonant slot.
-        val secondFamilyName = model.secondFamilyName?.let {
+        val secondFamilyName = model.secondFamilyName?.takeIf { isValidField(it) }?.let {
             compoundTerms(removeAccents(it).uppercase(Locale.ROOT))
         }
 
