@@ -83,7 +83,7 @@ fun IncodeWelcome.OCRData.setIdentityOcrData() {
         val stateCodeName = getStateByAnyCode(birthState)?.codeName?.let { codeName ->
             if (codeName.isNotEmpty()) codeName else ""
         }
-        val finalBirthState = if (stateCodeName.isNullOrEmpty()) this.curp.extractBirthDateFromCurp() else stateCodeName
+        val finalBirthState = if (stateCodeName.isNullOrEmpty()) birthState else stateCodeName
         // Builds the data only when all four values are non-empty.
         if ((nationality.isEmpty() || birthPlace.isEmpty() || birthState.isEmpty() || finalBirthState.isEmpty()).not()) {
             val identityOcrData = IdentityOcrData.Builder()
