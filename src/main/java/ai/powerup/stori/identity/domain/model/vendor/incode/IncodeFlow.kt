@@ -246,7 +246,11 @@ class IncodeFlow : Incode {
             // The build error detail is replaced by "Install Error". Success is reported only if
             // the SDK reports itself initialized.
             val channel = ClientChannelHolder.get()
-            channel?.onNeedBuildIncodeInstance(
+            if (channel == null) {
+                onResult(FlowStatus.Failure(Throwable("Incode SDK cannot be initialized because channel is not configured")))
+                return
+            }
+            channel.onNeedBuildIncodeInstance(
                 { _ -> onResult(FlowStatus.Failure(Throwable("Install Error"))) },
                 {
                     if (IncodeWelcome.isInitialized()) {
