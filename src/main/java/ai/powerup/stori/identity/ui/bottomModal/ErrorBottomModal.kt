@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -53,22 +54,24 @@ fun ErrorBottomModal(
             color = DeLoreanColors.Palette.defaultPalette().surface,
             radius = DeLorean.styles.radius.borderRadius
         ) {
-            // The event is sent from the composable body, so it runs again each time this content
-            // recomposes. Building the properties also reads connection info from the context.
-            try {
-                ClientChannelHolder.get()?.onAnalyticsEvent(
-                    EventTag.Amplitude.VIEW_KYC_ERROR.event,
-                    AnalitycsProvider.AMPLITUDE.provider,
-                    EventTag.errorProperties(
-                        cleanErrorMsg(errorAnaliticsMessage),
-                        connectionType = getInstantConnectionInfo(context)
-                    ).mapValues { it.value.orEmpty() }
-                )
-            } catch (e: Exception) {
-                // Any failure while building or sending the event goes to the client channel and
-                // never stops the modal from rendering. With no holder set, the failure is
-                // dropped.
-                ClientChannelHolder.get()?.onError(e)
+            // The event is sent from an effect keyed on the message, so ordinary recompositions do
+            // not repeat it. Building the properties also reads connection info from the context.
+            LaunchedEffect(errorAnaliticsMessage) {
+                try {
+                    ClientChannelHolder.get()?.onAnalyticsEvent(
+                        EventTag.Amplitude.VIEW_KYC_ERROR.event,
+                        AnalitycsProvider.AMPLITUDE.provider,
+                        EventTag.errorProperties(
+                            cleanErrorMsg(errorAnaliticsMessage),
+                            connectionType = getInstantConnectionInfo(context)
+                        ).mapValues { it.value.orEmpty() }
+                    )
+                } catch (e: Exception) {
+                    // Any failure while building or sending the event goes to the client channel
+                    // and never stops the modal from rendering. With no holder set, the failure is
+                    // dropped.
+                    ClientChannelHolder.get()?.onError(e)
+                }
             }
 
             // Every type except the two named here, including SOMETHING_WRONG, falls through to
