@@ -231,15 +231,15 @@ private fun PreviewLoadingScreen() {
 @Composable
 fun UpdateSystemBarsColors(
     isLightIcons: Boolean,
-    statusBarColor: Int = DeLorean.styles.color.accent.toArgb(),
+    statusBarColor: Int = DeLorean.styles.color.background.toArgb(),
     navigationBarColor: Int = DeLorean.styles.color.background.toArgb(),
     activity: Activity
 ) {
     // Keyed only on isLightIcons. Changing the colour arguments alone does not reapply them.
     // onDispose restores nothing, so the colours stay on the window after this leaves composition.
     DisposableEffect(isLightIcons) {
-        // Both bars take the navigation bar colour.
-        activity.window.statusBarColor = navigationBarColor
+        // Each bar takes its own colour argument.
+        activity.window.statusBarColor = statusBarColor
         activity.window.navigationBarColor = navigationBarColor
         WindowInsetsControllerCompat(activity.window, activity.window.decorView).apply {
             // isAppearanceLight* set to true draws dark icons, so light icons require false. That
