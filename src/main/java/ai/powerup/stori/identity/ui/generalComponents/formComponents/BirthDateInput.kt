@@ -112,16 +112,16 @@ fun BirthdateNativeForm(
                         }
                             .coerceAtMost(formattedText.length)
                         
-                        // Partial dates of 1 to 9 characters update the field but are not sent
-                        // through onDateChange.
+                        // Partial dates of 1 to 9 characters update the field and are sent
+                        // through onDateChange as not valid.
                         textFieldValue = TextFieldValue(formattedText, TextRange(cursorPosition))
                         
                         // Si está completamente vacío
                         if (formattedText.isEmpty()) {
                             // Clearing the field reports an empty date as not valid.
                             onDateChange("", false)
-                        } else if (formattedText.length == 10) {
-                            onDateChange(formattedText, isAtLeast18YearsOld(formattedText))
+                        } else {
+                            onDateChange(formattedText, false)
                         }
                     }
                 }
