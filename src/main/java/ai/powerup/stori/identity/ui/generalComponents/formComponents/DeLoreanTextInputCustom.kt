@@ -8,6 +8,7 @@ import ai.powerup.stori.identity.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -43,10 +44,12 @@ fun DeLoreanTextInputCustom(
         else -> TextInputState.FILLED
     }
 
-    // While disabled, every recomposition reports an empty value to the caller, so the field keeps
-    // being cleared.
-    if (disabled) {
-        onValueChanged("")
+    // While disabled, any value reaches the caller as empty from an effect, not from composition,
+    // so the field stays cleared.
+    LaunchedEffect(disabled, inputText) {
+        if (disabled && inputText.isNotEmpty()) {
+            onValueChanged("")
+        }
     }
 
     // Optional fields always show the optional hint. Mandatory fields show text only while in
