@@ -13,6 +13,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,7 +41,7 @@ fun SingleModuleHome(model: SingleModuleViewModel = hiltViewModel()) {
     }
 
     // The client is told the module completed before the activity closes.
-    if (uiState.moduleHasFinished) {
+    if (uiState.moduleHasFinished) LaunchedEffect(Unit) {
         ClientChannelHolder.get()?.onModuleCompleted()
         activity.finish()
     }
