@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -111,7 +111,7 @@ fun PermissionsContent(
                 color = DeLorean.styles.color.contentSecondary,
                 style = DeLorean.styles.typography.body,
             )
-            Spacer(modifier = Modifier.height(16.dp))
+            Spacer(modifier = Modifier.width(16.dp))
             // The null contentDescription leaves the meaning to the text beside the icon.
             Image(
                 painter = painterResource(DesignR.drawable.ic_stori_info),
