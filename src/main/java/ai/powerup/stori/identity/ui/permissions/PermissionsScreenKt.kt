@@ -159,8 +159,9 @@ private fun PermissionsScreenContent(
         ).also { locationEventHandler.value = it }
     }
 
-    DisposableEffect(Unit) {
-        // Lets the handler release whatever it holds when the screen leaves composition.
+    DisposableEffect(handler) {
+        // Lets the handler release whatever it holds when it is replaced or the screen leaves
+        // composition.
         onDispose { handler.cleanup() }
     }
 
@@ -250,9 +251,11 @@ private fun PermissionsScreenContent(
         },
         onPrimaryClick = {
             logContinueClicked(eventName)
-            if (multiplePermission.shouldShowRationale) {
-                // After a prior denial, the dialog points the user to app settings instead of
-                // requesting again.
+            if (multiplePermission.shouldShowRationale ||
+                (permissionsRequested.value && !multiplePermission.allPermissionsGranted)
+            ) {
+                // After a prior denial, including one the system no longer prompts for, the
+                // dialog points the user to app settings instead of requesting again.
                 showRationaleDialog.value = true
             } else {
                 // Otherwise the handler checks GPS and requests permissions, following the same
