@@ -190,8 +190,8 @@ private fun PoaSuccessContent(progressValue: Float) {
         )
     }
     Box(
-        modifier = Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.i),
-        contentAlignment = Alignment.c
+        modifier = Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Transparent),
+        contentAlignment = Alignment.Center
     ) {
         Image(
             painter = painterResource(id = BrandIllustrations.Stori.Primary.Main.resId),
