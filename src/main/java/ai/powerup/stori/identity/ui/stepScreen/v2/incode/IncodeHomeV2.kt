@@ -17,6 +17,7 @@ import ai.powerup.stori.identity.ui.stepScreen.v2.stori.finish.FinishV2Screen
 import ai.powerup.stori.identity.ui.stepScreen.v2.stori.softDecline.SoftDeclineScreenV2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -40,21 +41,23 @@ fun IncodeHomeScreenV2(
         // Every status other than in progress or on hold, including ones added later, shows the
         // finish screen.
         when (dataState.currentFlowStatus) {
-            // This event is logged in the composable body, so it fires on every recomposition of
-            // this branch, not once per step.
+            // This event is logged in an effect keyed on the current step, so it fires once per
+            // step, not on every recomposition of this branch.
             KycFlowStatus.KYC_APP_IN_PROGRESS -> run {
                 // Tracks the start of the current verification stage
-                EventTag.logAnyTimesV2(
-                    EventTag.Amplitude.VERIFICATION_STAGE_STARTED,
-                    mapOf(
-                        EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to (dataState.onGoingStep?.current?.name ?: ""),
-                        EventTag.AnalyticsProperty.VERIFICATION_VENDOR.property to (dataState.flowSetup?.vendorData?.vendor?.name ?: ""),
-                        EventTag.AnalyticsProperty.IS_REWORK.property to (dataState.flowSetup?.reworkData?.isOnRework.toString()),
-                        EventTag.AnalyticsProperty.TXN_ID.property to (dataState.flowSetup?.flowData?.transactionId ?: ""),
-                        EventTag.AnalyticsProperty.VERIFICATION_FLOW.property to (FlowDataHolder.flowProduct.flowValue ?: ""),
-                        EventTag.AnalyticsProperty.SESSION_ID.property to (dataState.flowSetup?.flowData?.interviewId ?: ""),
-                        )
-                )
+                LaunchedEffect(dataState.onGoingStep?.current) {
+                    EventTag.logAnyTimesV2(
+                        EventTag.Amplitude.VERIFICATION_STAGE_STARTED,
+                        mapOf(
+                            EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to (dataState.onGoingStep?.current?.name ?: ""),
+                            EventTag.AnalyticsProperty.VERIFICATION_VENDOR.property to (dataState.flowSetup?.vendorData?.vendor?.name ?: ""),
+                            EventTag.AnalyticsProperty.IS_REWORK.property to (dataState.flowSetup?.reworkData?.isOnRework.toString()),
+                            EventTag.AnalyticsProperty.TXN_ID.property to (dataState.flowSetup?.flowData?.transactionId ?: ""),
+                            EventTag.AnalyticsProperty.VERIFICATION_FLOW.property to (FlowDataHolder.flowProduct.flowValue ?: ""),
+                            EventTag.AnalyticsProperty.SESSION_ID.property to (dataState.flowSetup?.flowData?.interviewId ?: ""),
+                            )
+                    )
+                }
                 IncodeInProgressViews(step = dataState.onGoingStep?.current)
             }
             KycFlowStatus.KYC_APP_ON_HOLD -> SoftDeclineScreenV2()
