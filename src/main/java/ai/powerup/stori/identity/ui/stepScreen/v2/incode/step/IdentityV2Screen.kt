@@ -265,10 +265,9 @@ private fun IdentityStepperContentV2(
             alignment = Alignment.Center
         )
 
-        // The message is shown only when dueDate is non-empty. The screen passes null outside
-        // rework and "--" when rework data has no due date, so non-rework users never see the
-        // message; the previews pass a date either way.
-        if (!dueDate.isNullOrEmpty()) {
+        // The message is hidden only when dueDate is an empty string. The screen passes null outside
+        // rework and "--" when rework data has no due date; the previews pass a date either way.
+        if (dueDate == null || dueDate.isNotEmpty()) {
 
             // The message resource takes dueDate as its format argument, e.g. "20/07/2026".
             DeLoreanPlainText(
@@ -277,7 +276,7 @@ private fun IdentityStepperContentV2(
 
                 text = stringResource(
                     id = message,
-                    dueDate
+                    dueDate.orEmpty()
                 ),
 
                 color = DeLorean.styles.color.text,
