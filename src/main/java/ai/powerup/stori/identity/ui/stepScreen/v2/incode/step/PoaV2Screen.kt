@@ -122,9 +122,10 @@ private fun resolvePoaTitle(isRework: Boolean): Int {
 
 private fun onPoaScreenViewed(model: IdentityV2ViewModel) {
     // When the INE document serves as proof of address, the view model is told to skip this step.
-    // The events below are still logged.
+    // The events below are not logged in that case.
     if (FlowDataHolder.useIneAsPoa) {
         model.skipIncodePoa()
+        return
     }
     EventTag.logOnceV2(
         eventName = EventTag.Amplitude.VIEW_NON_INE_POA,
