@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -100,47 +101,51 @@ fun FinishV2Screen(
         // finished, triggers the session id check.
         Identity.KycFlow.AT_RECOVERY_MX -> {
             // Recovery flow only finishes once a valid security session id is available
-            if (dataState.currentFlowStatus != KycFlowStatus.KYC_APP_IN_PROGRESS) {
+            LaunchedEffect(dataState.currentFlowStatus) {
+                if (dataState.currentFlowStatus != KycFlowStatus.KYC_APP_IN_PROGRESS) {
 
-                val securitySessionId = dataState.flowSetup?.flowData?.securitySessionId
-                // Only a UUID v4 or v5 id counts as valid. A null or malformed id both take the
-                // error branch.
-                if (securitySessionId.isUuidV4orV5()) {
-                    MapResult.putString(
-                        key = ResultKey.SECURITY_SESSION_ID,
-                        value = dataState.flowSetup?.flowData?.securitySessionId ?: ""
-                    )
+                    val securitySessionId = dataState.flowSetup?.flowData?.securitySessionId
+                    // Only a UUID v4 or v5 id counts as valid. A null or malformed id both take the
+                    // error branch.
+                    if (securitySessionId.isUuidV4orV5()) {
+                        MapResult.putString(
+                            key = ResultKey.SECURITY_SESSION_ID,
+                            value = dataState.flowSetup?.flowData?.securitySessionId ?: ""
+                        )
 
-                    // The client is notified before the Activity closes. With no channel
-                    // registered, the Activity still closes without notifying anyone.
-                    ClientChannelHolder.get()?.onKycFinished()
-                    activity.finish()
-                } else {
-                    // The same message is sent for malformed ids as for null ones.
-                    val logMessage: String = "security_session_id is null"
+                        // The client is notified before the Activity closes. With no channel
+                        // registered, the Activity still closes without notifying anyone.
+                        ClientChannelHolder.get()?.onKycFinished()
+                        activity.finish()
+                    } else {
+                        // The same message is sent for malformed ids as for null ones.
+                        val logMessage: String = "security_session_id is null"
 
-                    ClientChannelHolder.get()?.onAnalyticsEvent(
-                        event = EventTag.Amplitude.VIEW_KYC_ERROR.event,
-                        provider = AnalitycsProvider.AMPLITUDE.provider,
-                        params = EventTag.errorProperties(
-                            errorReason = logMessage,
-                            connectionType = getInstantConnectionInfo(context)
-                        ).mapValues { it.value.orEmpty() }
-                    )
+                        ClientChannelHolder.get()?.onAnalyticsEvent(
+                            event = EventTag.Amplitude.VIEW_KYC_ERROR.event,
+                            provider = AnalitycsProvider.AMPLITUDE.provider,
+                            params = EventTag.errorProperties(
+                                errorReason = logMessage,
+                                connectionType = getInstantConnectionInfo(context)
+                            ).mapValues { it.value.orEmpty() }
+                        )
 
-                    // The model is put into an error state instead of closing, so the user stays
-                    // on this screen.
-                    model.setRecoveryValidationError()
+                        // The model is put into an error state instead of closing, so the user
+                        // stays on this screen.
+                        model.setRecoveryValidationError()
+                    }
                 }
             }
         }
 
         else -> {
-            // These checks run in the composable body, so they repeat on each recomposition while
-            // the status stays finished.
-            if (dataState.currentFlowStatus == KycFlowStatus.KYC_APP_FINISHED) {
-                ClientChannelHolder.get()?.onKycFinished()
-                activity.finish()
+            // These checks run in an effect keyed on the status, so they run once each time the
+            // status changes rather than on each recomposition.
+            LaunchedEffect(dataState.currentFlowStatus) {
+                if (dataState.currentFlowStatus == KycFlowStatus.KYC_APP_FINISHED) {
+                    ClientChannelHolder.get()?.onKycFinished()
+                    activity.finish()
+                }
             }
         }
     }
