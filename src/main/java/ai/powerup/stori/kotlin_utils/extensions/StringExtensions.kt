@@ -120,7 +120,9 @@ fun String.isToday(): Boolean {
             time = dateReceived
             get(Calendar.DAY_OF_MONTH)
         }
-        diffYear == 0 && today == parsedDay
+        diffYear == 0 && today == parsedDay &&
+                Calendar.getInstance().run { time = date; get(Calendar.YEAR) } ==
+                Calendar.getInstance().run { time = dateReceived; get(Calendar.YEAR) }
     } catch (e: Exception) {
         Timber.e(e)
         false
