@@ -51,8 +51,10 @@ public class MessageListItemAdapter extends RecyclerView.Adapter<MessageListItem
 
         if (currMsgData.messageSeen == 0)
             holder.rl.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.bg_notification_new));
-        else
+        else {
+            holder.rl.setBackgroundTintList(null);
             holder.rl.setBackgroundResource(R.mipmap.gray_shadow_bg_n);
+        }
 
         holder.tvTitle.setText(currMsgData.messageTitle);
         holder.tvBody.setText(currMsgData.messageBody);
