@@ -3,6 +3,7 @@ package ai.powerup.stori.message.clean.messagecenter.presentation.adapter
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
 import ai.powerup.stori.commonbase.utils.gone
+import ai.powerup.stori.commonbase.utils.visible
 import ai.powerup.stori.message.R
 import ai.powerup.stori.message.clean.messagecenter.data.model.domainmodel.MessageModel
 import ai.powerup.stori.message.databinding.ItemMessageBinding
@@ -77,6 +78,8 @@ class MessagesAdapter(
                 if (data.isSeen) {
                     // Seen messages are drawn at 40% opacity.
                     root.alpha = 0.4f
+                } else {
+                    root.alpha = 1f
                 }
                 categoryIcon.setImageResource(iconByCategory(data.category))
                 title.text = data.messageTitle
@@ -111,6 +114,8 @@ class MessagesAdapter(
                 // General notifications and messages without a deeplink lead nowhere, so no arrow
                 if (data.category == GENERAL_NOTIFICATION || data.deeplink.isEmpty()) {
                     binding.arrowIcon.gone()
+                } else {
+                    binding.arrowIcon.visible()
                 }
             }
         }
