@@ -33,7 +33,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -69,6 +68,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment<FragmentMessageCenterBi
                         loadingStatus(false)
                         if (response.data.isNotEmpty()) {
                             binding.recyclerView.visible()
+                            binding.noMessagesContainer.gone()
                             updateList(response.data)
                         } else {
                             // An empty Success shows the empty-state container and leaves the
@@ -259,7 +259,7 @@ class MessageCenterFragment : Hilt_MessageCenterFragment<FragmentMessageCenterBi
 
     override fun onStop() {
         super.onStop()
-        uiJob?.cancelChildren()
+        uiJob?.cancel()
     }
 
 
