@@ -100,7 +100,9 @@ fun NotificationsCenterScreen(
     val dialogText = remember { mutableStateOf<AlertDialogModel?>(null) }
     val uiState = viewModel.uiState
     val notifications = viewModel.notifications
-    viewModel.getNotifications()
+    LaunchedEffect(Unit) {
+        viewModel.getNotifications()
+    }
     // Only uiState, notifications and the callbacks reach the content, so the content can be
     // previewed without a view model.
     NotificationsCenterContent(
@@ -245,12 +247,12 @@ private fun NotificationItem(
     dismiss: () -> Unit
 ) {
     // confirmValueChange always returns true, so a swipe in either direction settles in the
-    // dismissed value and runs dismiss() first. That dismissed value is what hides the row through
-    // AnimatedVisibility below.
+    // dismissed value; a swipe to the end runs dismiss() first. That dismissed value is what hides
+    // the row through AnimatedVisibility below.
     val dismissState = rememberDismissState(
         initialValue = DismissValue.Default,
         confirmValueChange = {
-            if (it == DismissValue.DismissedToStart || it == DismissValue.DismissedToEnd)
+            if (it == DismissValue.DismissedToEnd)
                 dismiss()
             true
         }
@@ -303,8 +305,10 @@ private fun NotificationItem(
             )
         }
     }
-    if (dismissState.isDismissed(DismissDirection.EndToStart))
-        dismiss()
+    LaunchedEffect(dismissState.currentValue) {
+        if (dismissState.isDismissed(DismissDirection.EndToStart))
+            dismiss()
+    }
 }
 
 @Composable
