@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -429,12 +430,12 @@ fun AlertWithIcon(
     titleRes: Int,
     subtextRes: Int = 0,
 ) {
-    // The column is a fixed 240dp square. After the 200dp image, 240 − 200 = 40dp is left for the
-    // title and subtext, including their 16dp top padding each.
+    // The column is a fixed 240dp wide and its height wraps the 200dp image, the title and the
+    // subtext, including their 16dp top padding each.
     Column(
         modifier = Modifier
             .padding(top = 64.dp)
-            .size(240.dp),
+            .width(240.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The 20dp inner padding leaves the illustration 200 − 2×20 = 160dp inside the circle.
