@@ -24,8 +24,8 @@ class NotificationsCenterViewModel @Inject constructor(
 ) : SimpleProcessViewModel() {
 
     /**
-     * This list is only appended to. It is never cleared here, so each Success emission, or each
-     * loadInfo call, adds its items after any already present.
+     * This list is cleared and refilled on each Success emission, so it holds only the latest
+     * items received.
      */
     val notificationsData = SnapshotStateList<MessageNotification>()
 
@@ -86,6 +86,7 @@ class NotificationsCenterViewModel @Inject constructor(
                             )
                         }
                     }
+                    notificationsData.clear()
                     notificationsData.addAll(notificationsDataTemp)
                 }
                 else if( dataState is DataState.Error) {
