@@ -47,6 +47,7 @@ class TokenRefreshSchedulerImpl @Inject constructor(
     }
 
     // Pauses the loop while in the background without disarming it.
+    @Synchronized
     override fun onStop(owner: LifecycleOwner) {
         job?.cancel()
         job = null
@@ -58,6 +59,7 @@ class TokenRefreshSchedulerImpl @Inject constructor(
         scheduleNext()
     }
 
+    @Synchronized
     override fun stop() {
         isStarted = false
         job?.cancel()
@@ -65,6 +67,7 @@ class TokenRefreshSchedulerImpl @Inject constructor(
         Timber.tag(TAG).d("stop: proactive token refresh disarmed")
     }
 
+    @Synchronized
     private fun scheduleNext() {
         // Only one loop may exist. This also runs from inside the loop, where it cancels the
         // finishing job before launching the next.
@@ -92,12 +95,12 @@ class TokenRefreshSchedulerImpl @Inject constructor(
                 // retries about every 30s.
                 if (result.isFailure) delay(RETRY_BACKOFF_SECONDS * 1_000L)
                 if (!isStarted) return@launch
-                scheduleNext()
+                synchronized(this@TokenRefreshSchedulerImpl) { if (isActive && isStarted) scheduleNext() }
             } catch (ce: CancellationException) {
                 throw ce
             } catch (e: Exception) {
                 Timber.tag(TAG).e(e, "unexpected error in refresh loop — rescheduling as a fallback")
-                if (isStarted) scheduleNext()
+                synchronized(this@TokenRefreshSchedulerImpl) { if (isActive && isStarted) scheduleNext() }
             }
         }
     }
