@@ -6,6 +6,8 @@ import android.location.LocationManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -43,7 +45,7 @@ class LocationHelper @Inject constructor(
         return gpsEnabled || networkEnabled
     }
 
-    // Uses the task result only if it has already completed successfully.
+    // Waits up to 5s for the task to complete and uses its result.
     @Suppress("MissingPermission")
     private fun getCurrentLocation(): Location? {
         return try {
@@ -52,7 +54,7 @@ class LocationHelper @Inject constructor(
                 null
             )
 
-            if (currentLocation.isSuccessful && currentLocation.result != null) currentLocation.result else null
+            Tasks.await(currentLocation, 5, TimeUnit.SECONDS)
         } catch (e: Exception) {
             null
         }
