@@ -57,6 +57,7 @@ class CrossSellTurboActivity: Hilt_CrossSellTurboActivity() {
         if(next_route.isBlank()){
             Toast.makeText(this, getString(R.string.error_missing_route), Toast.LENGTH_SHORT).show()
             finish()
+            return
         }
         // The pair's second part holds the tracking_group extra, or "" when it is absent.
         val tracking_group = AmplitudeProperty.GROUP.let {
