@@ -38,4 +38,10 @@ class CrossSellTurboViewModel @Inject constructor() : ViewModel() {
             }.start()
         }
     }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 }
