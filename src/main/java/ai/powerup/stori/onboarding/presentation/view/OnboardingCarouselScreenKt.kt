@@ -191,11 +191,9 @@ fun OnboardingCarouselScreenContent(
                 ?.firstOrNull()
                 ?.let { (it as? ComponentUI.ButtonListComponent)?.component?.layout?.buttons }
 
-            // An entry is appended only for an item that has a button list, so the list's size
-            // equals the number of such items.
-            if (groups != null) {
-                stepActionElementsGroups.add(groups)
-            }
+            // An entry is appended for every page, empty when the item has no button list, so the
+            // list's indexes match the page indexes.
+            stepActionElementsGroups.add(groups.orEmpty())
             // A page without a button list gets an empty actions list.
             val actions = groups?.map { button -> button.toButtonModel() }.orEmpty()
 
