@@ -305,8 +305,8 @@ class OnboardingViewModel @Inject constructor(
             if (result is Result.Success) {
                 // The first value holds latitude and the second longitude, matching
                 // activateVirtualCard's parameter order.
-                val locationQuery = "${result.data?.latitude}"
-                val locationLatitude = "${result.data?.longitude}"
+                val locationQuery = result.data?.latitude?.toString() ?: ""
+                val locationLatitude = result.data?.longitude?.toString() ?: ""
                 activateVirtualCard(locationQuery, locationLatitude)
             } else {
                 activateVirtualCard()
