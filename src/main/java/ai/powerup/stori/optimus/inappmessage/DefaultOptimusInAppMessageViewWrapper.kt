@@ -204,6 +204,7 @@ open class DefaultOptimusInAppMessageViewWrapper(
                 webView.loadUrl("about:blank")
                 webView.onPause()
                 webView.removeAllViews()
+                webView.destroy()
             }
             messageView.webView = null
         }
