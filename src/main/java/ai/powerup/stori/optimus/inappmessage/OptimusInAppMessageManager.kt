@@ -130,6 +130,7 @@ class OptimusInAppMessageManager {
                             // The page can finish after the Activity has started closing, and a
                             // view must not be added to it then.
                             if (!activity.isFinishing && !activity.isDestroyed) currentViewWrapper?.showIn(activity)
+                            else { currentViewWrapper = null; displaying.set(false) }
                         }
                     }
                 }
@@ -141,6 +142,7 @@ class OptimusInAppMessageManager {
             // display.
             synchronized(mapLock) { pendingMessageMap.remove(message) }
             OptimusLogger.checkTag("OptimusIAMManager")
+            OptimusLogger.logIfEnabled("OptimusIAMManager", "Failed to display in-app message: ${e.message}")
             currentViewWrapper = null
             displaying.set(false)
         }
