@@ -7,6 +7,7 @@ import ai.powerup.stori.optimus.inappmessage.models.OptimusInAppMessage
 import ai.powerup.stori.optimus.inappmessage.models.OptimusMessageButton
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 
 open class DefaultOptimusInAppMessageViewLifecycleListener :
     IOptimusInAppMessageViewLifecycleListener {
@@ -53,6 +54,7 @@ open class DefaultOptimusInAppMessageViewLifecycleListener :
                             // A failure, such as no app handling the URI, is only logged and the
                             // message is still hidden.
                             OptimusLogger.e("OptimusIAMLifecycle")
+                            Log.e("OptimusIAMLifecycle", "Failed to open URI for message click: " + e.message, e)
                         }
                     }
                     // Hiding happens whether or not uri was null or the launch succeeded.
