@@ -201,10 +201,10 @@ class OptimusFullView(context: Context) : FrameLayout(context), IOptimusImmersiv
 
         if (!message.title.isNullOrBlank()) {
             messageTextView.text = message.title
-            messageTextView.setTextColor(message.backgroundColor)
+            messageTextView.setTextColor(message.textColor)
         }
 
-        clickableLayout.setBackgroundColor(message.textColor)
+        clickableLayout.setBackgroundColor(message.backgroundColor)
 
         // SRC_IN keeps the X's shape and replaces its colour with backgroundColor2.
         val colorFilter = PorterDuffColorFilter(
@@ -219,6 +219,9 @@ class OptimusFullView(context: Context) : FrameLayout(context), IOptimusImmersiv
     fun setImageBitmap(bitmap: Bitmap?) {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap)
+            val params = imageView.layoutParams as LinearLayout.LayoutParams
+            params.weight = 1f
+            imageView.layoutParams = params
             imageView.visibility = View.VISIBLE
         } else {
             imageView.visibility = View.GONE
