@@ -6,13 +6,13 @@ data class PinValidationState(
     val hasUnrepeatedAdjacentNumbers: Boolean?
 ) {
     /**
-     * Both values are computed once at construction. isNumbersValid always reads
-     * hasNonConsecutiveNumbers, so that flag must be non-null or construction throws.
+     * Both values are computed once at construction. A null number check counts
+     * as not yet validated, so both values read as false until it is set.
      */
     val isValid: Boolean = hasPinLength &&
-        hasNonConsecutiveNumbers!! &&
-        hasUnrepeatedAdjacentNumbers!!
+        hasNonConsecutiveNumbers == true &&
+        hasUnrepeatedAdjacentNumbers == true
 
-    val isNumbersValid: Boolean = hasNonConsecutiveNumbers!! &&
-        hasUnrepeatedAdjacentNumbers!!
+    val isNumbersValid: Boolean = hasNonConsecutiveNumbers == true &&
+        hasUnrepeatedAdjacentNumbers == true
 }
