@@ -15,13 +15,13 @@ object BaseSessionTimer {
 
     private var activeTimer: CountDownTimer? = null
     /**
-     * Both values are read once, on first access to this object, so later preference changes are
-     * not seen, and a null becomes empty, which turns off counting and logout.
+     * Both values are read from preferences on each access, so later preference changes are
+     * seen, and a null becomes empty, which turns off counting and logout.
      */
-    private val userType: String =
-        PreferencesHelper.getInstance().typeUser ?: ""
-    private val userId: String =
-        PreferencesHelper.getInstance().userId ?: ""
+    private val userType: String
+        get() = PreferencesHelper.getInstance().typeUser ?: ""
+    private val userId: String
+        get() = PreferencesHelper.getInstance().userId ?: ""
 
     fun startTimer(activity: ComponentActivity) {
         if (activeTimer == null && !StoriConfig.isTimerRunning) {
