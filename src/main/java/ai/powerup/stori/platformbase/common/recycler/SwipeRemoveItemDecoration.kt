@@ -84,6 +84,8 @@ class SwipeRemoveItemDecoration(
             }
 
             icon?.draw(canvas)
+        } else if (!parent.isAnimating) {
+            lastItemCount = state.itemCount
         }
     }
 }
