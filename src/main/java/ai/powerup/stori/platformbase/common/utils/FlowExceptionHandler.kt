@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 val handler: CoroutineExceptionHandler = object: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        BaseErrorHandler.toErrorCode(exception as Exception)
+        BaseErrorHandler.toErrorCode(exception as? Exception ?: Exception(exception))
     }
 
 }
