@@ -29,6 +29,8 @@ class ReferrerReceiver : BroadcastReceiver() {
                 referrerString = URLDecoder.decode(referrerString, "UTF-8")
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
 
             // A bare query string is given a dummy host so Uri can parse its parameters
