@@ -139,6 +139,11 @@ class SessionTimeoutCoordinator @Inject constructor(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                 ),
                             )
+                            lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                                override fun onDestroy(owner: LifecycleOwner) {
+                                    if (sheetView === ownedComposeView) removeSheet()
+                                }
+                            })
                             ownedComposeView
                         } catch (e: IllegalStateException) {
                             // If addContentView threw after attaching, the view is detached here
