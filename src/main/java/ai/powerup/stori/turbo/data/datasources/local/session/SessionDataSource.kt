@@ -5,6 +5,7 @@ import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class SessionDataSource @Inject constructor(
     private val api: TurboApiClient
@@ -17,7 +18,7 @@ class SessionDataSource @Inject constructor(
     private suspend fun fetchAccountLevelFromRemote(): String {
 
         val response = runCatching { api.getUserInformation() }
-            .getOrElse { return String.empty }
+            .getOrElse { if (it is CancellationException) throw it; return String.empty }
 
         return runCatching {
             val accountLevel : String? = response.body()?.data?.accountLevel
