@@ -53,7 +53,7 @@ data class NotificationDTO(
         val voucher = this.extra?.date.orEmpty()
         val date = synchronized(this) {
             // A null createTs formats as 0 ms, the epoch start.
-            SimpleDateFormat("dd/MMM/yyyy H:mm a", Locale.getDefault()).format(createTs ?: 0L)
+            SimpleDateFormat("dd/MMM/yyyy h:mm a", Locale.getDefault()).format(createTs ?: 0L)
         }
         return NotificationUI(
             id = msgID,
