@@ -19,6 +19,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class SecureCardDTO(
     @SerializedName("warning_section")
@@ -82,13 +83,13 @@ data class SecureCardDTO(
             // CREATOR reads the section's fields. A flag of 0 restores null rather than the
             // constructor default, so a null section stays null after a round trip.
             return SecureCardDTO(
-                warningSection = if (parcel.readInt() == 0) null else SectionDTO.CREATOR.createFromParcel(parcel),
-                increaseMoneySection = if (parcel.readInt() == 0) null else SectionDTO.CREATOR.createFromParcel(parcel),
-                cardDataSection = if (parcel.readInt() == 0) null else CardDataSectionDTO.CREATOR.createFromParcel(parcel),
+                warningSection = if (parcel.readInt() == 0) null else parcelableCreator<SectionDTO>().createFromParcel(parcel),
+                increaseMoneySection = if (parcel.readInt() == 0) null else parcelableCreator<SectionDTO>().createFromParcel(parcel),
+                cardDataSection = if (parcel.readInt() == 0) null else parcelableCreator<CardDataSectionDTO>().createFromParcel(parcel),
                 vaultSection = if (parcel.readInt() == 0) null else VaultSectionDTO.CREATOR.createFromParcel(parcel),
-                movementsSection = if (parcel.readInt() == 0) null else MovementsSectionDTO.CREATOR.createFromParcel(parcel),
+                movementsSection = if (parcel.readInt() == 0) null else parcelableCreator<MovementsSectionDTO>().createFromParcel(parcel),
                 modalsContent = if (parcel.readInt() == 0) null else ModalsContentDTO.CREATOR.createFromParcel(parcel),
-                emptyStateSection = if (parcel.readInt() == 0) null else EmptyStateSectionDTO.CREATOR.createFromParcel(parcel)
+                emptyStateSection = if (parcel.readInt() == 0) null else parcelableCreator<EmptyStateSectionDTO>().createFromParcel(parcel)
             )
         }
 
