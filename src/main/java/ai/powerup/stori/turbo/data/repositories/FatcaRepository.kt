@@ -28,9 +28,13 @@ class FatcaRepository @Inject constructor(
         // combine emits only after both flows have emitted once, then stays Loading while either
         // is loading.
         NetworkResource.Loading<FatcaViewData>()
+      } else if (countries !is NetworkResource.Success || jobs !is NetworkResource.Success) {
+        // A failure of either call is reported as an error instead of an empty catalog.
+        val error: NetworkResource<FatcaViewData> =
+          IllegalStateException("Fatca catalogs could not be loaded").asNetworkResource()
+        error
       } else {
-        // Any state other than Loading, including a failure of either call, becomes Success; a
-        // missing list becomes empty.
+        // Both calls succeeded; a missing list becomes empty.
         NetworkResource.Success(
           FatcaViewData(
             countries.data?.map { it.toFatca() } ?: emptyList(),
