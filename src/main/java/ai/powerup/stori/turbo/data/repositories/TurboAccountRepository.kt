@@ -133,9 +133,14 @@ class TurboAccountRepository @Inject constructor(
     val connection = URL(url).let {
       FirebasePerfUrlConnection.instrument(it.openConnection()) as HttpURLConnection
     }
-    connection.connect()
-    // The stream stays open after this returns; whoever collects it is left holding it.
-    BufferedInputStream(connection.inputStream)
+    try {
+      connection.connect()
+      // The stream stays open after this returns; whoever collects it is left holding it.
+      BufferedInputStream(connection.inputStream)
+    } catch (e: Throwable) {
+      connection.disconnect()
+      throw e
+    }
   }
 
   fun updateCashOutLimits(amount: Double): Flow<NetworkResource<UserLimitsDTO>> {
