@@ -171,7 +171,7 @@ class TurboCognitoRepository(
         email: String,
         userSession: CognitoUserSession?,
     ): NetworkResource.Success<SignInState> {
-        val tokens = session.cognitoSession?.idToken?.jwtToken
+        val tokens = userSession?.idToken?.jwtToken
         val loginResult = LoginResult("", tokens.orEmpty())
         val signedIn = SignInState.SuccessfulSignIn(loginResult)
         val response = NetworkResource.Success<SignInState>(signedIn)
