@@ -5,6 +5,8 @@ import ai.powerup.stori.turbo.domain.usecase.LocationState
 import android.location.Address
 import android.location.Geocoder
 import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +18,7 @@ class GetCountryCodeUseCase @Inject constructor(
     private val fetchUserLocationUseCase: FetchUserLocationUseCase,
 ) {
     operator fun invoke(): Flow<LocationCountryCodeState> = callbackFlow {
+        val pendingGeocodes = mutableListOf<CompletableDeferred<Unit>>()
         fetchUserLocationUseCase().collect { locationState ->
             when (locationState) {
                 is LocationState.RequestingLocation -> {
@@ -27,6 +30,8 @@ class GetCountryCodeUseCase @Inject constructor(
                     val longitude = location.longitude
                     // Android 13+ offers an asynchronous, listener-based geocoding API
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                        val geocodeDone = CompletableDeferred<Unit>()
+                        pendingGeocodes.add(geocodeDone)
                         val listener = object : Geocoder.GeocodeListener {
                             override fun onGeocode(addresses: MutableList<Address>) {
                                 // An empty result is an Error, but a match with a null country
@@ -39,6 +44,7 @@ class GetCountryCodeUseCase @Inject constructor(
                                 } else {
                                     trySendBlocking(LocationCountryCodeState.Error(""))
                                 }
+                                geocodeDone.complete(Unit)
                             }
 
                             // The geocoder's message is not passed on; callers get an empty one.
@@ -46,6 +52,7 @@ class GetCountryCodeUseCase @Inject constructor(
                                 trySendBlocking(
                                     LocationCountryCodeState.Error(""),
                                 )
+                                geocodeDone.complete(Unit)
                             }
                         }
                         geocoder.getFromLocation(latitude, longitude, GEOCODING_RESULTS, listener)
@@ -85,8 +92,10 @@ class GetCountryCodeUseCase @Inject constructor(
                 }
             }
         }
-        // Ends the flow once the location flow completes; awaitClose then returns at once and
+        // Ends the flow once the location flow completes and every pending geocode has reported;
+        // awaitClose then returns at once and
         // meets callbackFlow's rule that the block must not simply return.
+        pendingGeocodes.awaitAll()
         close()
         awaitClose { }
     }.catch {
