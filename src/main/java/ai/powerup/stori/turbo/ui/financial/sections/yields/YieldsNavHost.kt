@@ -8,6 +8,7 @@ import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldDetail.YieldDetailS
 import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthScreen
 import ai.powerup.stori.turbo.utils.extensions.toJson
 import ai.powerup.stori.turbo.utils.ui.CustomNavType
+import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
@@ -38,7 +39,7 @@ fun FinancialNavHost(
                 },
                 data = turboCurrentRatesViewData,
                 onYieldDetailClick = { detail: YieldsDetailViewData ->
-                    val yieldDetailItem = detail.toJson()
+                    val yieldDetailItem = Uri.encode(detail.toJson())
                     controller.navigate(FinancialNavigation.YieldDetail.route + "/$yieldDetailItem")
                 },
                 onYieldsAction = {
