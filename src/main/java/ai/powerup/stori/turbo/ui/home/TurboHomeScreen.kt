@@ -86,14 +86,18 @@ fun TurboHomeScreen(
 
     // Shown whenever any section reports a failure. The failed section itself renders nothing.
     if (uiState.hasAnySectionFailed) {
-        showToast(
-            stringResource(R.string.turbo_we_cant_load_all_information),
-            stringResource(R.string.turbo_pull_down_for_retry),
-            DeLoreanToast.ToastStyle.Error,
-            false,
-            String.empty,
-            String.empty
-        )
+        val failedTitle = stringResource(R.string.turbo_we_cant_load_all_information)
+        val failedMessage = stringResource(R.string.turbo_pull_down_for_retry)
+        LaunchedEffect(Unit) {
+            showToast(
+                failedTitle,
+                failedMessage,
+                DeLoreanToast.ToastStyle.Error,
+                false,
+                String.empty,
+                String.empty
+            )
+        }
     }
 
     // Calls cleanFlow on every ON_RESUME. The observer is removed when the effect leaves
@@ -508,8 +512,8 @@ private fun RenderSuccessState(
     onClickNavigationListener: (OnClickViewData, BottomSheetViewData?) -> Unit
 ) {
     // Dispatches on the backend user status. The FULL_STATE and EMPTY_STATE moves run in
-    // LaunchedEffect(Unit), so they fire once per entry into composition. REQUEST_FATCA runs
-    // directly during composition. Other statuses render nothing.
+    // LaunchedEffect(Unit), so they fire once per entry into composition. REQUEST_FATCA does the
+    // same. Other statuses render nothing.
     when (safeHomeLayout.data.status) {
         UserStatus.FULL_STATE -> {
             LaunchedEffect(Unit) {
@@ -532,21 +536,23 @@ private fun RenderSuccessState(
         }
 
         UserStatus.REQUEST_FATCA -> {
-            // The FATCA status is stored in the session before the deeplink is dispatched.
-            SessionHelper.fatcaStatus = FatcaStatus.STATUS_REQUEST
-            onClickNavigationListener(
-                OnClickViewData(
-                    listOf(
-                        ClickActionViewData(
-                            DataClickActionViewData(
-                                "turbo://fatca",
-                            ),
-                            "deeplink"
+            LaunchedEffect(Unit) {
+                // The FATCA status is stored in the session before the deeplink is dispatched.
+                SessionHelper.fatcaStatus = FatcaStatus.STATUS_REQUEST
+                onClickNavigationListener(
+                    OnClickViewData(
+                        listOf(
+                            ClickActionViewData(
+                                DataClickActionViewData(
+                                    "turbo://fatca",
+                                ),
+                                "deeplink"
+                            )
                         )
-                    )
-                ),
-                null
-            )
+                    ),
+                    null
+                )
+            }
         }
         else -> {}
     }
