@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.opentelemetry.api.logs.Severity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -46,6 +47,7 @@ class TurboHomeViewModel @Inject constructor(
     private var expectedSections = setOf<TurboHomeSectionName>()
     private var hasTrackedLoadTime = false
     private var trackingViewData: TrackingViewData? = null
+    private var sectionsJob: Job? = null
 
     init {
         getUserInfo()
@@ -128,6 +130,7 @@ class TurboHomeViewModel @Inject constructor(
     }
 
     fun fetchSections() {
+        sectionsJob?.cancel()
         // Reset state for fresh load
         _uiState.update { HomeUIState() }
         sectionsLoadStartTime = System.currentTimeMillis()
@@ -136,7 +139,7 @@ class TurboHomeViewModel @Inject constructor(
         expectedSections = setOf()
         hasTrackedLoadTime = false
 
-        viewModelScope.launch {
+        sectionsJob = viewModelScope.launch {
             // Read once before collecting, so every layout emission of this fetch uses the same
             // value.
             val isVideoShowed = manageCache.get<Boolean>("is_video_showed").orFalse()
