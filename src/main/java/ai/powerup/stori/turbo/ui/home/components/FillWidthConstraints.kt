@@ -10,10 +10,10 @@ private class FillWidthConstraints : ConstrainScope.() -> Unit {
     override fun ConstrainScope.invoke() {
         top.linkTo(parent.top)
         end.linkTo(parent.end)
-        // Top and bottom both link to the parent, which centres the element vertically between
+        // Top and bottom both link to the parent, and the height below fills the space between
         // them.
         bottom.linkTo(parent.bottom)
         
-        a(Dimension.Companion.a())
+        height = Dimension.fillToConstraints
     }
 }
