@@ -18,6 +18,6 @@ private class IllustrationConstraints(
         // Keeps an 8dp gap between this content's end and the illustration's start.
         end.linkTo(illustration.start, Dp(8f))
         
-        b(Dimension.Companion.a())
+        width = Dimension.fillToConstraints
     }
 }
