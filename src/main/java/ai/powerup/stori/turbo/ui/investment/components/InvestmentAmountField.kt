@@ -161,7 +161,7 @@ fun InvestmentAmountField(
       )
     val scope = rememberCoroutineScope()
     // Every text change sets the pulse flag, then queues its reset.
-    LaunchedEffect(textFieldValue.text, shouldAnimateText) {
+    LaunchedEffect(textFieldValue.text) {
       shouldAnimateText = true
       scope.launch { shouldAnimateText = false }
     }
@@ -505,21 +505,24 @@ fun Modifier.shakeAnimation(
     job?.cancel()
     // The first run happens at composition with trigger 0. Skipping it while the placeholder shows
     // avoids a shake on first display.
-    if (isFirstAppearance && isPlaceholderActive) {
+    if (isFirstAppearance) {
       isFirstAppearance = false
-      return@LaunchedEffect
+      if (isPlaceholderActive) return@LaunchedEffect
     }
     val shakeJob =
       scope.launch {
         // With the defaults this is 3 rounds of +3 and -3 dp at 100 ms each, 600 ms in total,
         // before settling at 0.
-        repeat(shakeRepeats) {
-          offsetX = shakeOffset
-          delay(shakeDuration)
-          offsetX = -shakeOffset
-          delay(shakeDuration)
+        try {
+          repeat(shakeRepeats) {
+            offsetX = shakeOffset
+            delay(shakeDuration)
+            offsetX = -shakeOffset
+            delay(shakeDuration)
+          }
+        } finally {
+          offsetX = 0f
         }
-        offsetX = 0f
         onShakeEnd()
       }
     onShakeStart(shakeJob)
