@@ -2,6 +2,7 @@ package ai.powerup.stori.turbo.ui.investment.components
 
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -11,6 +12,8 @@ class LoadingState(initialLoading: Boolean) {
      */
     private val loadingState = mutableStateOf(initialLoading)
 
+    private var pendingHide: Job? = null
+
     private fun setLoading(value: Boolean) {
         loadingState.value = value
     }
@@ -19,12 +22,14 @@ class LoadingState(initialLoading: Boolean) {
         get() = loadingState.value
 
     fun updateLoading(shouldShow: Boolean, applyDelay: Boolean, scope: CoroutineScope) {
+        pendingHide?.cancel()
+        pendingHide = null
         if (shouldShow) {
             setLoading(true)
         } else if (applyDelay) {
             // The delayed hide runs in scope; if scope is cancelled within the 1000 ms, loading
             // stays true.
-            scope.launch {
+            pendingHide = scope.launch {
                 delay(1000L)
                 setLoading(false)
             }
