@@ -37,9 +37,9 @@ class ConstraintLayoutHelpersContent(
 
             a(
                 Modifier.constrainAs(configList) {
-                    // The list hangs below the button, and the button is pinned to the parent's
+                    // The list sits above the button, and the button is pinned to the parent's
                     // bottom.
-                    top.linkTo(button.bottom)
+                    bottom.linkTo(button.top)
                     width = Dimension.wrapContent
                     height = Dimension.wrapContent
                 }
