@@ -66,6 +66,7 @@ class ItemsIndexedItemContent(
                     null, composer, 6, 2
                 )
                 ComposeUtils.trailingSpacer(8.0f, 6, composer, companion)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-355759218)
                 composer.endReplaceGroup()
