@@ -350,7 +350,7 @@ private fun MyInvestmentsScreenContent(
 
     MyInvestmentsContent(
         state = investmentsState.value,
-        onBackNavigation = { viewModel.onHelpNavigation() },
+        onBackNavigation = { viewModel.onBackNavigation() },
         onInvestmentClick = { viewModel.onInvestmentClick(it) },
         onInvestmentLimits = { viewModel.getInvestmentLimits() },
         onFilterSelected = { viewModel.onFilterSelected(it) }
