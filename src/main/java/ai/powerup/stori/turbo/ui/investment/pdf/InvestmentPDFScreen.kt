@@ -106,10 +106,11 @@ fun InvestmentPDFScreen(
 
         if (uiState.isLoading) DeLoreanLoaderIndeterminate()
 
-        // Consumes the system back press while this screen is composed. Only the tracking event is
-        // sent here.
+        // Consumes the system back press while this screen is composed. The tracking event is
+        // sent, then the screen is left through onBackClicked.
         BackHandler {
             viewModel.trackLegalContact(actionClick = "volver")
+            onBackClicked()
         }
     }
 }
