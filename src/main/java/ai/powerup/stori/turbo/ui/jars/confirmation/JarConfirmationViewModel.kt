@@ -310,8 +310,8 @@ class JarConfirmationViewModel(
 
     private fun trackCancelJarTransactionView(actionClick: String? = null) {
         assistedJarsAnalytics.trackCancelJarTransactionView(
-            triggerScreenId = getCancelJarTransactionScreenId(),
-            screenId = getJarConfirmationScreenId(),
+            triggerScreenId = getJarConfirmationScreenId(),
+            screenId = getCancelJarTransactionScreenId(),
             actionClick = actionClick,
         )
     }
