@@ -77,6 +77,7 @@ class JarDepositViewModel(
                 .collectLatest { resource ->
                     when (resource) {
                         is NetworkResource.Error -> {
+                            mutableState.update { it.copy(isLoading = false) }
                             mutableEffect.send(ViewEffect.ShowGenericErrorMessage)
                             // This runs only after the error effect has been received, because
                             // send suspends.
