@@ -60,6 +60,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import kotlinx.coroutines.launch
@@ -373,6 +374,7 @@ private fun JarTransaction(
             modifier = Modifier.constrainAs(header) {
                 start.linkTo(image.end, margin = 16.dp)
                 end.linkTo(amount.start)
+                width = Dimension.fillToConstraints
             }
         )
 
@@ -383,6 +385,7 @@ private fun JarTransaction(
             modifier = Modifier.constrainAs(description) {
                 start.linkTo(image.end, margin = 16.dp)
                 end.linkTo(amount.start)
+                width = Dimension.fillToConstraints
                 // The description sits 4dp below the header, whatever height the header wraps to.
                 top.linkTo(header.bottom, margin = 4.dp)
             }
