@@ -3,10 +3,10 @@ package ai.powerup.stori.turbo.ui.jars.list
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Links start, end and top to the parent; the create button uses it.
+ * Links start, end and bottom to the parent; the create button uses it.
  */
 internal val JarsListConstraints: ConstrainScope.() -> Unit = {
     start.linkTo(parent.start)
     end.linkTo(parent.end)
-    top.linkTo(parent.top)
+    bottom.linkTo(parent.bottom)
 }
