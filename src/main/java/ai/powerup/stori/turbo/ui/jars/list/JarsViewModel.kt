@@ -58,6 +58,7 @@ class JarsViewModel(
                             mutableState.update { it.copy(isLoading = true) }
 
                         is NetworkResource.Error -> {
+                            mutableState.update { it.copy(isLoading = false) }
                             mutableEffect.send(ViewEffect.ShowGenericErrorMessage)
                             trackErrorView()
                         }
