@@ -82,21 +82,21 @@ class OnboardingViewModel(
      * Pages are zero-based and ids one-based, so page 0 gives "apartado onboarding 1".
      */
     private fun getOnboardingId() =
-        String.format("apartado onboarding %d", state.value.currentPage + 1)
+        String.format("apartado onboarding %d", mutableState.value.currentPage + 1)
 
     /**
      * Names the previous screen: on page 2 this gives "apartado onboarding 2", the id of page 1.
      */
     private fun getOnboardingTriggerId() =
-        String.format("apartado onboarding %d", state.value.currentPage)
+        String.format("apartado onboarding %d", mutableState.value.currentPage)
 
-    private fun getScreenId() = when (state.value.currentPage) {
+    private fun getScreenId() = when (mutableState.value.currentPage) {
         0 -> getOnboardingId()
         1 -> getOnboardingId()
         else -> getOnboardingId()
     }
 
-    private fun getTriggerScreenId() = when (state.value.currentPage) {
+    private fun getTriggerScreenId() = when (mutableState.value.currentPage) {
         // The first page is reached from "deposit home", not from another onboarding page.
         0 -> "deposit home"
         1 -> getOnboardingTriggerId()
