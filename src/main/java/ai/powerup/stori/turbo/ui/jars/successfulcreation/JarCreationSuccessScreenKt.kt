@@ -243,7 +243,7 @@ private fun JarCreationSuccessScreen(
             DynamicButton(
                 entity = info?.configView?.getButton("CONTINUE"),
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 enabled = true,
                 function = onContinueClick
