@@ -282,9 +282,11 @@ fun OnboardingFirstDepositAmountScreenRoot(
     // Shown while the view model's state asks for the L2 sheet. Dismissing only clears that flag,
     // but the secondary action also resets the screen so the user can enter a lower amount.
     if (viewModel.state.shouldShowL2Modal) {
-        // This runs during composition, so it repeats on every recomposition while the sheet is
-        // visible, not once per opening.
-        viewModel.amountViewEvent(view = L2_ONBOARDING, amount = amountInput.floatValue)
+        // Keyed on Unit inside this branch, so it runs once each time the sheet opens, not on
+        // every recomposition while it is visible.
+        LaunchedEffect(Unit) {
+            viewModel.amountViewEvent(view = L2_ONBOARDING, amount = amountInput.floatValue)
+        }
         DeLoreanSheetMessageWithIllustration(
             sheetState = sheetState,
             title = stringResource(R.string.turbo_increment_deposit_limit),
