@@ -51,7 +51,6 @@ fun PillInfoCard(
                 .wrapContentWidth()
                 .background(color = styles.color.surface, shape = RoundedCornerShape(200.dp))
                 .padding(start = 8.dp, end = 24.dp, top = 8.dp, bottom = 8.dp)
-                .then(modifier)
         ) {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
