@@ -5,6 +5,8 @@ import ai.powerup.stori.turbo.databinding.FragmentYouTubePlayerSupportBinding
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
@@ -31,6 +33,9 @@ internal class YouTubePlayerSupportFragment :
             // Turned off so the explicit initialize below can pass the listener and the custom
             // options.
             youtubePlayerView.enableAutomaticInitialization = false
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = youtubePlayerView.release()
+            })
             youtubePlayerView.initialize(
                 object : AbstractYouTubePlayerListener() {
                     // The video id is only handed to the player once it reports ready.
