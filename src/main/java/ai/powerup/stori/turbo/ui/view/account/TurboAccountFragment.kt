@@ -19,6 +19,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
@@ -104,6 +105,7 @@ class TurboAccountFragment :
 
     companion object {
         const val KEY_PHONE_UPDATED_TOAST = "key_phone_updated_toast"
+        private const val KEY_ARG_TOAST_SHOWN = "key_arg_phone_updated_toast_shown"
     }
 
     private fun navigateIfAllowed(directions: NavDirections?) {
@@ -165,7 +167,9 @@ class TurboAccountFragment :
         observePhoneUpdatedToast(view)
         // The toast can be requested two ways: by this nav argument, or by a result written to the
         // back stack entry's saved state.
-        if (args.cameFromUpdatePhone) {
+        val entryState = findNavController().currentBackStackEntry?.savedStateHandle
+        if (args.cameFromUpdatePhone && entryState?.get<Boolean>(KEY_ARG_TOAST_SHOWN) != true) {
+            entryState?.set(KEY_ARG_TOAST_SHOWN, true)
             showPhoneUpdatedToast(view)
         }
         val binding = FragmentTurboComposableViewBinding.bind(view)
@@ -176,11 +180,17 @@ class TurboAccountFragment :
             setContent {
                 val userResource = viewModel.userViewData.collectAsState()
                 var account: TurboAccountViewData
-                mainViewModel.isLoading(userResource.value is NetworkResource.Loading)
-                (userResource.value as? NetworkResource.Error)?.let {
-                    it.message?.let { message ->
-                        mainViewModel.displayErrorMessage(message)
+                LaunchedEffect(userResource.value) {
+                    mainViewModel.isLoading(userResource.value is NetworkResource.Loading)
+                    (userResource.value as? NetworkResource.Error)?.let {
+                        it.message?.let { message ->
+                            mainViewModel.displayErrorMessage(message)
+                        }
                     }
+                }
+                val hasData = userResource.value !is NetworkResource.Loading && userResource.value.data != null
+                LaunchedEffect(hasData) {
+                    if (hasData) mainViewModel.trackAmplitudeEvent360("profile screen viewed")
                 }
                 userResource.value.let {
                     if (it is NetworkResource.Loading) {
@@ -190,7 +200,6 @@ class TurboAccountFragment :
                     }
                     it.data?.let { data ->
                         account = data
-                        mainViewModel.trackAmplitudeEvent360("profile screen viewed")
                         SessionHelper.fatcaStatus = account.userFatcaStatus
                         StoriDeLoreanTheme {
                             SafeInsetsLocalProvider(
