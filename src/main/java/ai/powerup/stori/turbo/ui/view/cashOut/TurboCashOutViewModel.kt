@@ -91,7 +91,7 @@ class TurboCashOutViewModel(ctx: Context,
         }
     }
 
-    fun getAvailableBalance(text: CharSequence): Double = availableBalance - text.toString().replace("$","").replace(",","").toDouble()
+    fun getAvailableBalance(text: CharSequence): Double = availableBalance - (text.toString().replace("$","").replace(",","").toDoubleOrNull() ?: 0.0)
 
     fun getYieldsByAmount(amount: Double) {
         viewModelScope.launch {
