@@ -98,7 +98,7 @@ internal fun ConsumerStandardModal(
                     modifier = Modifier
                         .weight(1f)
                         .size(64.dp),
-                    tag = "stori_card",
+                    tag = tag,
                     name = illustrationName,
                     idleAnimation = null,
                     speed = 0f,
