@@ -72,7 +72,7 @@ class EndpointInterceptor() : Interceptor {
         }
 
         // Only the host is replaced; scheme, path and query of the original URL are kept.
-        val url = oldUrl.newBuilder().host(endpoint.toHttpUrlOrNull()?.host ?: "").build()
+        val url = oldUrl.newBuilder().host(endpoint.toHttpUrlOrNull()?.host ?: oldUrl.host).build()
 
         val requestBuilder = RequestHeaderHelper.addE2ELoggingHeaders(request.newBuilder())
         // Removing x-api-key before adding it leaves exactly one value, even if the service method
