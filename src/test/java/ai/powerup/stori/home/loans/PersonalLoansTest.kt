@@ -43,6 +43,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class PersonalLoansTest {
 
     private val asked = Collections.synchronizedList(mutableListOf<String>())
+    private var creditInfoAnswer = """{"data":{"has_credit":true,"has_luna":true}}"""
 
     private val client = OkHttpClient.Builder().addInterceptor { chain ->
         val request = chain.request()
@@ -52,13 +53,27 @@ class PersonalLoansTest {
             "/luna/userStartFlow" -> if (JSONObject(sent).getString("request_type") == "post")
                 """{"ask_to_share":false,"whatsapp_link":"https://wa.example/applied"}"""
             else """{"ask_to_share":true,"whatsapp_link":"https://wa.example/start"}"""
-            "/home-v2/credit/info" -> """{"data":{"has_credit":true,"has_luna":true}}"""
+            "/home-v2/credit/info" -> creditInfoAnswer
             else -> null
         }
         okhttp3.Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
             .code(if (body == null) 404 else 200).message("answer")
             .body((body ?: "{}").toResponseBody("application/json".toMediaType())).build()
     }.build()
+
+    private fun model(preferences: PreferencesHelper): LoansViewModel {
+        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val tracker = AmplitudeEventTracker(
+            preferences, Dispatchers.Unconfined,
+            Amplitude(Configuration("test", RuntimeEnvironment.getApplication(), optOut = true)), { "device" },
+        )
+        val creditInfo = CreditInfoRepositoryImpl(
+            retrofit.create(CreditInfoService::class.java), Dispatchers.IO, EndpointLoggerImpl(tracker), preferences,
+        )
+        val loans = LoansRepositoryImpl(retrofit.create(LoansService::class.java), Dispatchers.IO)
+        return LoansViewModel(CreditInfoUseCase(creditInfo, Dispatchers.IO), GetLoansStatusUseCase(loans, Dispatchers.IO))
+    }
 
     private fun waitFor(model: LoansViewModel, done: (LoanUiState) -> Boolean): LoanUiState {
         val deadline = System.currentTimeMillis() + 10_000
@@ -71,22 +86,12 @@ class PersonalLoansTest {
 
     @Test
     fun loansOfferShowsAndApplyingAnswersWithTheLink() {
-        val app = RuntimeEnvironment.getApplication()
         val preferences = PreferencesHelper.getInstance()
         preferences.putUserId("user-7")
         preferences.putProcessorID(2)
         preferences.putAccountUUID("acct-7")
         preferences.putCardUUID("card-7")
-        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        val tracker = AmplitudeEventTracker(
-            preferences, Dispatchers.Unconfined, Amplitude(Configuration("test", app, optOut = true)), { "device" },
-        )
-        val creditInfo = CreditInfoRepositoryImpl(
-            retrofit.create(CreditInfoService::class.java), Dispatchers.IO, EndpointLoggerImpl(tracker), preferences,
-        )
-        val loans = LoansRepositoryImpl(retrofit.create(LoansService::class.java), Dispatchers.IO)
-        val model = LoansViewModel(CreditInfoUseCase(creditInfo, Dispatchers.IO), GetLoansStatusUseCase(loans, Dispatchers.IO))
+        val model = model(preferences)
 
         val shown = waitFor(model) { it !is LoanUiState.Loading }
         assertEquals(LoanUiState.Success(true, "https://wa.example/start", true), shown)
@@ -98,5 +103,23 @@ class PersonalLoansTest {
         model.applyForLoans()
         val applied = waitFor(model) { it is LoanUiState.Success && it.whatsappLink.endsWith("applied") }
         assertEquals(LoanUiState.Success(false, "https://wa.example/applied"), applied)
+    }
+
+    @Test
+    fun loansOfferShowsWithTheVirtualCardAndNoCreditInfo() {
+        val preferences = PreferencesHelper.getInstance()
+        preferences.putUserId("user-8")
+        preferences.putProcessorID(2)
+        preferences.putAccountUUID("acct-8")
+        preferences.putCardUUID("")
+        preferences.putVirtualCardUUID("virt-8")
+        creditInfoAnswer = "{}"
+        val model = model(preferences)
+
+        val shown = waitFor(model) { it !is LoanUiState.Loading }
+        assertEquals(LoanUiState.Success(true, "https://wa.example/start"), shown)
+        assertTrue(asked.toString(), asked.any {
+            it.startsWith("/home-v2/credit/info?proc_id=2&account_uuid=acct-8&card_uuids=virt-8")
+        })
     }
 }
