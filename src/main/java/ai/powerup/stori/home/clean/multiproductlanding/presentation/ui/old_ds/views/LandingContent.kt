@@ -30,6 +30,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -99,9 +100,10 @@ fun LandingContent(
 
 @Composable
 private fun LandingHeaders() {
-    // This call sits in the composable body, so the event is sent each time LandingHeaders
-    // recomposes, not only once per visit.
-    AmplitudeHelper.trackEventAmplitude("view select a product screen")
+    // Sent from an effect, so the event goes once per visit, not on every recomposition.
+    LaunchedEffect(Unit) {
+        AmplitudeHelper.trackEventAmplitude("view select a product screen")
+    }
 
     Column(
         modifier = Modifier
