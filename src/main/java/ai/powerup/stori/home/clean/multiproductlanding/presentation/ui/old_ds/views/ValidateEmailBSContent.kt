@@ -59,10 +59,12 @@ private fun BottomSheetTitle(emailIsInvalid: Boolean = false) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Called from composition, so the event is sent each time this Row recomposes.
-        AmplitudeHelper.trackEventAmplitude(
-            event = "view sign in power up bottom sheet"
-        )
+        // Sent from an effect, so the event is not repeated when this Row recomposes.
+        LaunchedEffect(Unit) {
+            AmplitudeHelper.trackEventAmplitude(
+                event = "view sign in power up bottom sheet"
+            )
+        }
         val title = if (emailIsInvalid) {
             stringResource(
                 id = R.string.landing_email_validation_error_title
