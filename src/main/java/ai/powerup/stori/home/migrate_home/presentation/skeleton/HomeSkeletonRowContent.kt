@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -34,7 +35,7 @@ internal fun BoxScope.HomeSkeletonRowContent() {
                 12f,
                 Modifier,
                 colorResource(R.color.credit_grey_100)
-            ).width(64.dp)
+            ).width(64.dp).height(64.dp)
         )
         // weight(1f) gives the text column whatever width is left after the 64.dp and 40.dp blocks
         // and the gaps. The line widths below depend on that leftover width.
@@ -80,7 +81,7 @@ internal fun BoxScope.HomeSkeletonRowContent() {
             modifier = ModifierShortcuts.roundedBackground(
                 12f, Modifier,
                 colorResource(R.color.credit_grey_100)
-            ).width(40.dp)
+            ).width(40.dp).height(40.dp)
         )
     }
 }
