@@ -13,6 +13,7 @@ import ai.powerup.stori.identity.ui.recoveryFlow.home.RecoveryViewModel
 import android.app.Activity
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
@@ -41,8 +42,10 @@ fun RecoveryFinishScreen(
     }
     MapResult.putBoolean(ResultKey.FACELOGIN_SOFT_APPROVE, softApprove)
 
-    ClientChannelHolder.get()?.onKycFinished()
-    activity.finish()
+    LaunchedEffect(Unit) {
+        ClientChannelHolder.get()?.onKycFinished()
+        activity.finish()
+    }
 }
 
 private fun onResumeEffect(
