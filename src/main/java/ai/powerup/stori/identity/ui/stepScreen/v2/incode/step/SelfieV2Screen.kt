@@ -213,12 +213,12 @@ internal fun SelfieStepperContentV2(
                 illustration = "general_008",
                 alignment = Alignment.Center,
             )
-            // The message is only shown when there is a due date to format into it
-            if (!dueDate.isNullOrEmpty()) {
-                // messageRes must take one format argument, which is filled with the due date.
+            // The message is hidden only when dueDate is an empty string; null outside rework
+            if (dueDate == null || dueDate.isNotEmpty()) {
+                // messageRes may take one format argument, which is filled with the due date.
                 DeLoreanPlainText(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(messageRes, dueDate),
+                    text = stringResource(messageRes, dueDate.orEmpty()),
                     color = styles.color.textPrimary,
                     style = styles.deLoreanStyle.body,
                     textAlign = TextAlign.Center,
