@@ -196,13 +196,13 @@ private fun VideoSelfieStepperContentV2(
                 illustration = "general_008",
                 alignment = Alignment.CenterEnd
             )
-            // The message appears only with a non-empty due date. Because dueDate is null outside
-            // rework, only the rework message is ever rendered.
-            if (!dueDate.isNullOrEmpty()) {
-                // The message string takes the due date as its single format argument.
+            // The message is hidden only when dueDate is an empty string. dueDate is null outside
+            // rework, where the standard message is shown.
+            if (dueDate == null || dueDate.isNotEmpty()) {
+                // The rework message takes the due date as its single format argument.
                 DeLoreanPlainText(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(message, dueDate),
+                    text = stringResource(message, dueDate.orEmpty()),
                     color = DeLorean.styles.color.text,
                     style = DeLorean.styles.typography.body,
                     textAlign = TextAlign.Center
