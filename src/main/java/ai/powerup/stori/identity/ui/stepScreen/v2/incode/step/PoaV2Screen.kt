@@ -208,13 +208,13 @@ internal fun PoaStepperContentV2(
         illustration = IllustrationModel("supperapp_005", illustrationTheme = "micro"),
         alignment = Alignment.Center,
     )
-    // The message is a format string that takes dueDate. It is drawn only for a non-empty dueDate,
-    // and the screen supplies one only on rework, falling back to "--". The non-rework message is
-    // therefore never shown from this screen.
-    if (!dueDate.isNullOrEmpty()) {
+    // The rework message is a format string that takes dueDate. The message is hidden only for an
+    // empty dueDate; the screen supplies one only on rework, falling back to "--", and null
+    // otherwise.
+    if (dueDate == null || dueDate.isNotEmpty()) {
         DeLoreanPlainText(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(message, dueDate),
+            text = stringResource(message, dueDate.orEmpty()),
             color = DeLorean.styles.color.text,
             style = DeLorean.styles.typography.body,
             textAlign = TextAlign.Center,
