@@ -46,8 +46,14 @@ fun PoaScreen(model: IdentityV1ViewModel = hiltViewModel()) {
 
     // Tracks the screen view and skips this step when the INE is used as proof of address
     LifecycleEventEffect(event = Lifecycle.Event.ON_RESUME) {
-        // When no channel is set, the safe call drops the event and the skip check below still
-        // runs.
+        // This runs before the event is sent, so no view is logged when the step is skipped. It
+        // runs on every ON_RESUME, so returning to this screen with the flag set triggers skipPoa()
+        // again.
+        if (FlowDataHolder.useIneAsPoa) {
+            model.skipPoa()
+            return@LifecycleEventEffect
+        }
+        // When no channel is set, the safe call drops the event.
         ClientChannelHolder.channel?.onAnalyticsEvent(
             EventTag.Amplitude.VIEW_NON_INE_POA.event,
             AnalitycsProvider.AMPLITUDE.provider,
@@ -57,12 +63,6 @@ fun PoaScreen(model: IdentityV1ViewModel = hiltViewModel()) {
                     FlowDataHolder.isRework
             )
         )
-        // This runs after the event is sent, so the view is logged even when the step is skipped.
-        // It runs on every ON_RESUME, so returning to this screen with the flag set triggers
-        // skipPoa() again.
-        if (FlowDataHolder.useIneAsPoa) {
-            model.skipPoa()
-        }
     }
 
     DeLorean2Template(
