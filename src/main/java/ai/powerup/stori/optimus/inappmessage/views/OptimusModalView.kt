@@ -70,8 +70,8 @@ class OptimusModalView(context: Context) : FrameLayout(context), IOptimusImmersi
             headerTextView.visibility = View.VISIBLE
         }
         messageTextView.text = message.title.orEmpty()
-        messageTextView.setTextColor(message.backgroundColor)
-        (cardLayout.background as GradientDrawable).setColor(message.textColor)
+        messageTextView.setTextColor(message.textColor)
+        (cardLayout.background as GradientDrawable).setColor(message.backgroundColor)
         closeButton.colorFilter = PorterDuffColorFilter(message.backgroundColor2, PorterDuff.Mode.SRC_IN)
         closeButton.visibility = if (message.showCloseButton) View.VISIBLE else View.GONE
 
