@@ -3,6 +3,7 @@ package ai.powerup.stori.message
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.message.clean.messagecenter.presentation.ui.model.MessageNotification
 import ai.powerup.stori.message.clean.messagecenter.presentation.ui.activity.NotificationsCenterActivity
+import ai.powerup.stori.message.clean.messagecenter.presentation.utils.UiState
 import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.NotificationsCenterViewModel
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
@@ -68,5 +69,29 @@ class NotificationsCenterTest {
 
         val item = model.notificationsData.single() as MessageNotification.Transaction
         assertEquals("Compra aprobada", item.title)
+    }
+
+    @Test
+    fun loadingAgainDoesNotRepeatTheNotifications() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        ARouter.getInstance().build("/message/notification_center_ds").navigation()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(NotificationsCenterActivity::class.java, started).setup().get()
+        val model = ViewModelProvider(activity)[NotificationsCenterViewModel::class.java]
+        var deadline = System.currentTimeMillis() + 10_000
+        while (model.notificationsData.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+
+        // A second load, as when the screen enters composition again, replaces the list.
+        model.loadInfo()
+        deadline = System.currentTimeMillis() + 10_000
+        while (model.uiStateData.value != UiState.Finished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf("m-1"), model.notificationsData.map { it.id })
     }
 }
