@@ -16,6 +16,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Constructor defaults give absent fields a value. Any field can still end up null, for example
@@ -110,8 +111,8 @@ data class VaultSectionDTO(
       return VaultSectionDTO(
         display = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         priority = if (parcel.readInt() == 0) null else parcel.readInt(),
-        decreaseBtn = if (parcel.readInt() == 0) null else ButtonDTO.CREATOR.createFromParcel(parcel),
-        increaseBtn = if (parcel.readInt() == 0) null else ButtonDTO.CREATOR.createFromParcel(parcel),
+        decreaseBtn = if (parcel.readInt() == 0) null else parcelableCreator<ButtonDTO>().createFromParcel(parcel),
+        increaseBtn = if (parcel.readInt() == 0) null else parcelableCreator<ButtonDTO>().createFromParcel(parcel),
         maxIncrease = if (parcel.readInt() == 0) null else parcel.readDouble(),
         minDebitFrozenBalanceForConsumption = if (parcel.readInt() == 0) null else parcel.readDouble(),
         vaultBalance = if (parcel.readInt() == 0) null else parcel.readDouble(),
@@ -119,10 +120,10 @@ data class VaultSectionDTO(
         publicTitle = parcel.readString(),
         formattedVaultBalance = parcel.readString(),
         formattedYieldsBalance = parcel.readString(),
-        vaultInnerBanner = if (parcel.readInt() == 0) null else InnerBannerDTO.CREATOR.createFromParcel(parcel),
-        vaultInnerBannerYieldPrediction = if (parcel.readInt() == 0) null else InnerBannerDTO.CREATOR.createFromParcel(parcel),
-        vaultInnerBannerHelperDescription = if (parcel.readInt() == 0) null else InnerBannerDTO.CREATOR.createFromParcel(parcel),
-        maxIncreaseBanner = if (parcel.readInt() == 0) null else InnerBannerDTO.CREATOR.createFromParcel(parcel)
+        vaultInnerBanner = if (parcel.readInt() == 0) null else parcelableCreator<InnerBannerDTO>().createFromParcel(parcel),
+        vaultInnerBannerYieldPrediction = if (parcel.readInt() == 0) null else parcelableCreator<InnerBannerDTO>().createFromParcel(parcel),
+        vaultInnerBannerHelperDescription = if (parcel.readInt() == 0) null else parcelableCreator<InnerBannerDTO>().createFromParcel(parcel),
+        maxIncreaseBanner = if (parcel.readInt() == 0) null else parcelableCreator<InnerBannerDTO>().createFromParcel(parcel)
       )
     }
 
