@@ -9,6 +9,7 @@ import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMone
 import ai.powerup.stori.turbo.utils.extensions.toJson
 import ai.powerup.stori.turbo.utils.ui.CustomNavType
 import android.content.ClipboardManager
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
@@ -33,7 +34,7 @@ fun YieldsNavHost(
         composable(route = NavigationItemYields.Yields.route) {
             YieldsContentScreen(
                 { navController.navigate(NavigationItemYields.YieldsMoneyGrowth.route) },
-                { navController.navigate("${NavigationItemYields.YieldDetail.route}/${it.toJson()}") },
+                { navController.navigate("${NavigationItemYields.YieldDetail.route}/${Uri.encode(it.toJson())}") },
                 yieldsInfo,
                 accountData
             )
