@@ -39,4 +39,12 @@ class ReferrerReceiverTest {
         assertEquals("newsletter", prefs.utmSource)
         assertEquals("cpc", prefs.utmMedium)
     }
+
+    @Test
+    fun referrerWithABrokenEscapeIsReadAsItIs() {
+        val prefs = PreferencesHelper.getInstance()
+        broadcast("utm_source=cashback&utm_campaign=100%off")
+
+        assertEquals("cashback", prefs.utmSource)
+    }
 }
