@@ -290,7 +290,7 @@ private fun AnimateTextEffect(
 ) {
     val scope = rememberCoroutineScope()
 
-    LaunchedEffect(text, animate) {
+    LaunchedEffect(text) {
         updateAnimation(true)
         // The reset runs in the composable's scope, not the effect's, so a restart of the effect
         // does not cancel a reset already pending.
@@ -398,9 +398,9 @@ fun Modifier.shakeAnimation(
         job?.cancel()
 
         // No shake on the first appearance while the placeholder is shown
-        if (isFirstAppearance && isPlaceholderActive) {
+        if (isFirstAppearance) {
             isFirstAppearance = false
-            return@LaunchedEffect
+            if (isPlaceholderActive) return@LaunchedEffect
         }
 
         // This is launched in the remembered scope, so restarting the effect does not end it. It
@@ -408,13 +408,16 @@ fun Modifier.shakeAnimation(
         val shakeJob = scope.launch {
             // With the defaults, it runs 3 × 2 × 100 ms = 600 ms, swinging ±3 dp, and then returns
             // to 0.
-            repeat(shakeRepeats) {
-                offsetX = shakeOffset
-                delay(shakeDuration)
-                offsetX = -shakeOffset
-                delay(shakeDuration)
+            try {
+                repeat(shakeRepeats) {
+                    offsetX = shakeOffset
+                    delay(shakeDuration)
+                    offsetX = -shakeOffset
+                    delay(shakeDuration)
+                }
+            } finally {
+                offsetX = 0f
             }
-            offsetX = 0f
             onShakeEnd()
         }
         onShakeStart(shakeJob)
