@@ -16,7 +16,7 @@ object DialogsUtils {
             supportFragmentManager.setFragmentResultListener(CreditPasswordDialog.TAG,this,
                 NavItemSelectedListener(activity)
             )
-            // The prompt follows currentAction; any other action gets the generic password text.
+            // The prompt follows pendingAction; any other action gets the generic password text.
             showDialogFragment(CreditPasswordDialog.newInstance(when (pendingAction) {
                 actionNip -> {
                     getString(R.string.type_your_password_to_know_your_pin)
