@@ -6,11 +6,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.context.Context
 import io.opentelemetry.context.propagation.TextMapPropagator
 import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.ResponseBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import timber.log.Timber
 
 class OpenTelemetryInterceptor : Interceptor {
@@ -64,19 +60,6 @@ class OpenTelemetryInterceptor : Interceptor {
             span.end()
             Timber.d("OpenTelemetry Injecting span.end")
         }
-
-        // The protocol label follows the scheme: HTTPS requests are marked HTTP/2, others
-        // HTTP/1.1.
-        val protocol = if (originalRequest.url.isHttps) Protocol.HTTP_2 else Protocol.HTTP_1_1
-        val errorMessage = "Custom error message"
-
-        return Response.Builder()
-            .request(originalRequest)
-            .protocol(protocol)
-            .code(500)
-            .message(errorMessage)
-            .body(errorMessage.toResponseBody("text/plain".toMediaTypeOrNull()))
-            .build()
     }
 
     companion object {
