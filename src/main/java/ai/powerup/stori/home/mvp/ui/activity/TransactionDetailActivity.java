@@ -225,12 +225,11 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
 
     @Override
     public final void showCardStatus(CardStatusDataResponse response) {
-        // The presenter already unwraps "data", so the fee is usually on the response itself.
-        CardStatusDataResponse status = response.data != null ? response.data : response;
-        if (status.chargebackFee != null) {
+        // The presenter has already unwrapped "data", so the fee is on the response itself.
+        if (response.chargebackFee != null) {
             // The fee is turned into text by string concatenation, so it appears in Java's default
             // string form.
-            defaultMessage = getString(R.string.remember_that_if_the_chargeback_is_not_favorable, "" + status.chargebackFee);
+            defaultMessage = getString(R.string.remember_that_if_the_chargeback_is_not_favorable, "" + response.chargebackFee);
         }
 
     }
