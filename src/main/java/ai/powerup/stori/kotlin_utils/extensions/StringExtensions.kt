@@ -99,35 +99,7 @@ fun String.isTodayWithYearAndMonth(): Boolean {
     }
 }
 
-fun String.isToday(): Boolean {
-    return try {
-        val formatter = SimpleDateFormat("yyyy-MM-dd")
-        val date = Date()
-        val dateReceived = formatter.parse(this)
-        val diffYear = Calendar.getInstance().run {
-            time = date
-            get(Calendar.DAY_OF_YEAR)
-        } - Calendar.getInstance().run {
-            time = dateReceived
-            get(Calendar.DAY_OF_YEAR)
-        }
-
-        val today = Calendar.getInstance().run {
-            time = date
-            get(Calendar.DAY_OF_MONTH)
-        }
-        val parsedDay = Calendar.getInstance().run {
-            time = dateReceived
-            get(Calendar.DAY_OF_MONTH)
-        }
-        diffYear == 0 && today == parsedDay &&
-                Calendar.getInstance().run { time = date; get(Calendar.YEAR) } ==
-                Calendar.getInstance().run { time = dateReceived; get(Calendar.YEAR) }
-    } catch (e: Exception) {
-        Timber.e(e)
-        false
-    }
-}
+fun String.isToday(): Boolean = isTodayWithYearAndMonth()
 
 fun String.isValidRegex(pattern: String): Boolean {
     return when {
