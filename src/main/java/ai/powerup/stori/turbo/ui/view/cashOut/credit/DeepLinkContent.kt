@@ -3,6 +3,7 @@ package ai.powerup.stori.turbo.ui.view.cashOut.credit
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 
@@ -38,10 +39,12 @@ class DeepLinkContent(
                 )
             } else {
                 // The found contact is paired with the amount from paymentCreditData.
-                screen.navigateToCashOut(
-                    uiState.value.contactData,
-                    uiState.value.paymentCreditData.amount
-                )
+                LaunchedEffect(uiState.value.contactData) {
+                    screen.navigateToCashOut(
+                        uiState.value.contactData,
+                        uiState.value.paymentCreditData.amount
+                    )
+                }
             }
         }
     }
