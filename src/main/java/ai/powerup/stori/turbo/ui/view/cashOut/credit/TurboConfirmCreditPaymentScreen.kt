@@ -320,7 +320,10 @@ class TurboConfirmCreditPaymentScreen : Hilt_TurboConfirmCreditPaymentScreen(R.l
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // WhatsApp could not be opened, so its store listing is opened instead.
-            startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=com.whatsapp".toUri()))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=com.whatsapp".toUri()))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
