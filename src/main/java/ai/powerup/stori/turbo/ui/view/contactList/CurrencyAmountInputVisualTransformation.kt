@@ -56,7 +56,7 @@ class CurrencyAmountInputVisualTransformation(
             MovableCursorOffsetMapping(
                 unmaskedText = trimmedText,
                 maskedText = transformedTextStr,
-                decimalDigits = currencyFormat.maximumFractionDigits,
+                decimalDigits = currencyFormat.minimumFractionDigits,
             )
         }
 
