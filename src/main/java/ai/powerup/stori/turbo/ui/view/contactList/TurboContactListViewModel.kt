@@ -107,7 +107,7 @@ class TurboContactListViewModel @Inject constructor(
     fun search(query: CharSequence?) {
         // A null or empty query restores the full cached list in repository order. Any other query
         // filters by name or alias and sorts by fullName.
-        val filterList = query.takeIf { it.isNullOrEmpty() }?.let { contactList }
+        val filterList = contactList.takeIf { query.isNullOrEmpty() }
             ?: query?.toString()?.let {
                 var searchQuery = curate(it)
                 contactList.filter {
