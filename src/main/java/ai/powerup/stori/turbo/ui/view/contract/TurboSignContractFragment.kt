@@ -68,6 +68,7 @@ class TurboSignContractFragment : Hilt_TurboSignContractFragment(R.layout.fragme
             )
             mainViewModel.isLoading(true)
             if (!NetworkUtil.isNetworkConnected(view.context)) {
+                mainViewModel.isLoading(false)
                 mainViewModel.displayErrorMessage(
                     getString(R.string.we_lost_our_internet_connection)
                 )
