@@ -103,6 +103,7 @@ class TurboCreatingContractFragment :
             mainViewModel.locationProperty = countryCode.orEmpty()
 
             if (countryCode == "MX") {
+                isStartedIDE = true
                 viewModel.startListeningToWebSocket()
             } else {
                 eventTracker.track("Location Error", mapOf("Location" to mainViewModel.locationProperty))
