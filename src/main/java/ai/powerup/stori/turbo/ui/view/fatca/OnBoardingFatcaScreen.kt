@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -143,7 +143,7 @@ fun OnBoardingFatcaContent(onContinueActionClick: () -> Unit) {
                                 shape = RectangleShape
                             )
                             .padding(8.dp)
-                            .width(3.dp)
+                            .wrapContentWidth()
                             .constrainAs(card) {
                                 bottom.linkTo(parent.bottom)
                                 start.linkTo(parent.start)
@@ -219,6 +219,6 @@ fun OnBoardingFatcaContent(onContinueActionClick: () -> Unit) {
 @Composable
 fun OnBoardingFatcaScreenPreview() {
     DeLoreanTheme {
-        OnBoardingFatcaScreen {}
+        OnBoardingFatcaContent {}
     }
 }
