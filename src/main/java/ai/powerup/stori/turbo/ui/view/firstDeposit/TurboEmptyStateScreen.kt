@@ -72,9 +72,11 @@ fun TurboEmptyStateScreen(
             model.getCachedClabe()
         }
     }
-    // This call sits in the composable body, not in an effect, so it runs on every recomposition
-    // of this screen.
-    trackEventAmplitude(uiState.eventName)
+    // Keyed on the event name, so the event is sent once per distinct value rather than on every
+    // recomposition of this screen.
+    LaunchedEffect(key1 = uiState.eventName) {
+        trackEventAmplitude(uiState.eventName)
+    }
 
     // Resolved during composition because stringResource is composable and cannot be called from
     // the click lambda below.
