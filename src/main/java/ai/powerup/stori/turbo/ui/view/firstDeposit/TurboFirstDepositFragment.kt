@@ -20,6 +20,7 @@ import android.view.Gravity
 import android.view.View
 
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -135,8 +136,8 @@ class TurboFirstDepositFragment :
                     }
                 }
 
-                // This runs during composition, so these calls repeat on each recomposition for
-                // the current state.
+                // This runs during composition, so the loading calls repeat on each recomposition
+                // for the current state.
                 when (resourceState) {
                     is NetworkResource.Loading -> {
                         mainViewModel.setLoading(true)
@@ -152,9 +153,11 @@ class TurboFirstDepositFragment :
                         // screen.
                         val respData = (resourceState as NetworkResource<*>).data as HomeViewData?
                         if (respData?.state == "FULL_STATE") {
-                            findNavController().navigateTo(
-                                ActionOnlyNavDirections(R.id.nav_to_home)
-                            )
+                            LaunchedEffect(resourceState) {
+                                findNavController().navigateTo(
+                                    ActionOnlyNavDirections(R.id.nav_to_home)
+                                )
+                            }
                         }
                     }
                 }
