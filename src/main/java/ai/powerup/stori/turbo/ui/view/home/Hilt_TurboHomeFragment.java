@@ -93,7 +93,7 @@ public abstract class Hilt_TurboHomeFragment extends Fragment implements Generat
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) contextWrapper;
     // Attaching to a different activity is rejected, because the wrapper and the injected members
     // belong to the first one.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
