@@ -15,6 +15,7 @@ import ai.powerup.stori.turbo.utils.helpers.SessionHelper
 import android.view.Gravity
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
@@ -31,8 +32,8 @@ internal class HomeContentHandler(
     private val composeView: ComposeView,
 ) {
     /**
-     * Runs again on every recomposition, so the navigation, session update and toast checks below
-     * repeat each time.
+     * Runs again on every recomposition, so the session update and toast checks below repeat each
+     * time; the onboarding navigation runs once per home state.
      */
     @Composable
     fun Content() {
@@ -45,10 +46,12 @@ internal class HomeContentHandler(
                 if (!fragment.mainViewModel.hasPendingDeepLink() ||
                     fragment.mainViewModel.pendingDeepLink != "turbo://account_upgrade"
                 ) {
-                    navigateTo(
-                        navController = fragment.findNavController(),
-                        direction = NavigationTurboDirections.actionGlobalOnboarding(homeState.value.data),
-                    )
+                    LaunchedEffect(homeState.value.data) {
+                        navigateTo(
+                            navController = fragment.findNavController(),
+                            direction = NavigationTurboDirections.actionGlobalOnboarding(homeState.value.data),
+                        )
+                    }
                 } else {
                     fragment.clearPendingRoute()
                 }
