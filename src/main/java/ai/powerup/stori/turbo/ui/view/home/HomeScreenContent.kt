@@ -20,6 +20,7 @@ import android.view.Gravity
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
@@ -42,8 +43,8 @@ internal class HomeScreenContent(
 ) : @Composable () -> Unit {
 
     /**
-     * Runs on every recomposition, so the branches below run again each time it recomposes, not
-     * once per state change.
+     * Runs on every recomposition, so the branches below run again each time it recomposes; the
+     * onboarding navigation runs once per home data.
      */
     @Composable
     override fun invoke() {
@@ -58,11 +59,14 @@ internal class HomeScreenContent(
                 ) {
                     fragment.clearPendingRoute()
                 } else {
-                    fragment.apply {
-                        navigate(
-                            findNavController(),
-                            NavigationTurboDirections.fromHomeData(homeState.value.data),
-                        )
+                    val homeData = homeState.value.data
+                    LaunchedEffect(homeData) {
+                        fragment.apply {
+                            navigate(
+                                findNavController(),
+                                NavigationTurboDirections.fromHomeData(homeData),
+                            )
+                        }
                     }
                 }
             }
