@@ -16,8 +16,9 @@ internal class TransactionClickHandler(private val fragment: TurboHomeFragment) 
         val args = Bundle()
         args.putString("txnId", data.txnId)
         args.putString("productRequestId", data.productRequestId)
+        args.putAll(TurboHomeFragmentDirections.openCashOut(data.txnId, data.productRequestId, data.type).arguments)
 
-        // The bundle carries only txnId and productRequestId; type reaches only the nav-directions
+        // The bundle carries txnId, productRequestId and type, matching the nav-directions
         // route in the lambda.
         fragment.navigateToDeepLink("turbo://cash_out", params = args) {
             fragment.findNavController().safeNavigate(
