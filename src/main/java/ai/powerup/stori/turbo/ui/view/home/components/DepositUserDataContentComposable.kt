@@ -145,6 +145,7 @@ fun DepositUserDataContentComposable(
                         .align(Alignment.Bottom)
                         .clickable {
                             // Copy beneficiary name to clipboard
+                            if (TurboUserSession.user?.nameComplete.isNotNullOrBlank()) {
                             val clipData = ClipData.newPlainText(
                                 context.getString(R.string.turbo_label_beneficiary),
                                 TurboUserSession.user?.nameComplete
@@ -162,6 +163,7 @@ fun DepositUserDataContentComposable(
                                     state = StoriToast.State.Success
                                 )
                             } catch (ignored: Exception) {
+                            }
                             }
                         }
                 )
@@ -184,8 +186,8 @@ fun DepositUserDataContentComposable(
             )
             Spacer(modifier = Modifier.height(16.dp))
             // The three format arguments are CLABE, full name and uppercased entity name, in that
-            // order. They are passed without the "-" fallback used on screen, so a missing value
-            // reaches getString as null.
+            // order. They are passed with the "-" fallback used on screen, so a missing value
+            // never reaches getString as null.
             StoriSolidButton(
                 text = stringResource(R.string.turbo_label_share),
                 modifier = Modifier
@@ -196,9 +198,9 @@ fun DepositUserDataContentComposable(
                     // share bank data user
                     val shareBody = context.getString(
                         R.string.turbo_share_bank_data_user,
-                        homeData?.clabeData.let { if (it == null || it.clabe == null) null else it.clabe },
-                        TurboUserSession.user?.nameComplete,
-                        if (homeData?.clabeData == null || homeData?.clabeData?.entityName == null) null else homeData?.clabeData?.entityName?.uppercase()
+                        homeData?.clabeData.let { if (it == null || it.clabe == null) null else it.clabe } ?: "-",
+                        TurboUserSession.user?.nameComplete ?: "-",
+                        (if (homeData?.clabeData == null || homeData?.clabeData?.entityName == null) null else homeData?.clabeData?.entityName?.uppercase()) ?: "-"
 
                     )
                     val sendIntent = Intent()
