@@ -30,7 +30,7 @@ internal fun FullStateHomeComposable(
     onLinkClick: (url: String) -> Unit,
     onTransactionClick: (TransactionViewData) -> Unit
 ) {
-    HomeBannersComposable(data = data.banners, onLinkClick = onLinkClick)
+    HomeBannersComposable(banners = data.banners, onStoriCardBannerClick = onLinkClick)
     Spacer(
         modifier = Modifier
             .fillMaxWidth()
