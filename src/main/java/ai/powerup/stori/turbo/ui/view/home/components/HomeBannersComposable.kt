@@ -200,9 +200,11 @@ fun HomeBannersComposable(
                                 withStyle(style = DeLorean.styles.typography().body.spanStyle) {
                                     append(textSelected.first())
                                 }
-                                append("\n")
-                                withStyle(style = DeLorean.styles.typography().caption.spanStyle) {
-                                    append(textSelected.last().trim())
+                                if (textSelected.size > 1) {
+                                    append("\n")
+                                    withStyle(style = DeLorean.styles.typography().caption.spanStyle) {
+                                        append(textSelected.last().trim())
+                                    }
                                 }
                             },
                             image = "https://assets.example/public/common/images/illustrations/card/webp/cards.webp",
