@@ -42,10 +42,19 @@ internal class BottomSheetContentBinder(
                 // Without data no observer is added, so the button gets neither a state nor a
                 // click listener.
                 limitsViewData.value.data?.also { data ->
+                    val saveButtonEnabler = SaveButtonEnabler(this, data, bottomSheet, fragment, binding)
                     fragment.viewModel.currentAmount.observe(
                         fragment.viewLifecycleOwner,
-                        SaveButtonEnabler(this, data, bottomSheet, fragment, binding)
+                        saveButtonEnabler
                     )
+                    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) = Unit
+
+                        override fun onViewDetachedFromWindow(v: View) {
+                            fragment.viewModel.currentAmount.removeObserver(saveButtonEnabler)
+                            v.removeOnAttachStateChangeListener(this)
+                        }
+                    })
                 }
             }
         }
