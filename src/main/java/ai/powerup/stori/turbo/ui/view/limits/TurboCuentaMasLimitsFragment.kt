@@ -48,6 +48,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -106,8 +107,7 @@ class TurboCuentaMasLimitsFragment :
     @Composable
     private fun InfoAccountLimitsScreen() {
 
-        // Every new emission recomposes the whole screen, which re-runs the loading and error
-        // calls below.
+        // Every new emission recomposes the whole screen, which re-runs the loading call below.
         val limitsViewData by viewModel.limitsViewData.collectAsState()
 
         // Runs on every recomposition, so the activity loader tracks this state exactly. It turns
@@ -321,7 +321,9 @@ class TurboCuentaMasLimitsFragment :
 
         // Error draws nothing here. Its message is shown through the activity-level toast instead.
         if (limitsViewData is NetworkResource.Error) {
-            mainViewModel.showStoriToastMessage(limitsViewData.message)
+            LaunchedEffect(limitsViewData) {
+                mainViewModel.showStoriToastMessage(limitsViewData.message)
+            }
         }
     }
 
