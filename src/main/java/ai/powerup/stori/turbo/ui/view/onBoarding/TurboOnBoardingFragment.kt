@@ -61,7 +61,9 @@ class TurboOnBoardingFragment : Hilt_TurboOnBoardingFragment(R.layout.fragment_t
         binding.btnSignIn.setOnClickListener {
             // Navigation waits for the credentials LiveData to hold a value. The options screen
             // needs both stored credentials and available biometrics.
+            mainViewModel.userCredentials.removeObservers(viewLifecycleOwner)
             mainViewModel.userCredentials.observe(viewLifecycleOwner) { userCredentials ->
+                mainViewModel.userCredentials.removeObservers(viewLifecycleOwner)
                 if (userCredentials.areEmpty() || !biometricsAvailable) {
                     this.findNavController()
                         .navigate(TurboOnBoardingFragmentDirections.openSignIn())
