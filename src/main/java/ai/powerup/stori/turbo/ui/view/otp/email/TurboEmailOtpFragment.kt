@@ -112,6 +112,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                 }
 
                 override fun onFinish() {
+                    StoriConfig.turboEmailOtpTimeCountDown = 0
                     isClickable = true
                     setText(R.string.turbo_otp_send_again)
                 }
@@ -149,11 +150,13 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
             if (codeText.length == 6) {
                 val confirmLiveData = viewModel.confirmEmailOtp(codeText)
 
-                // The AppsFlyer event fires on every state emission, Loading included. When no
+                // The AppsFlyer event fires on every emission other than Loading. When no
                 // user is signed in, an empty id is sent.
                 confirmLiveData.observe(viewLifecycleOwner) { state ->
                     //* AppsFlyer tracking turbo
-                    AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                    if (state !is NetworkResource.Loading) {
+                        AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                    }
 
                     val isLoading = state is NetworkResource.Loading
 
@@ -210,7 +213,9 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
 
                             confirmLiveData.observe(viewLifecycleOwner) { state ->
                                 //* AppsFlyer tracking turbo
-                                AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                                if (state !is NetworkResource.Loading) {
+                                    AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                                }
 
                                 val isLoading = state is NetworkResource.Loading
 
@@ -272,7 +277,9 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
 
                 confirmLiveData.observe(viewLifecycleOwner) { state ->
                     //* AppsFlyer tracking turbo
-                    AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                    if (state !is NetworkResource.Loading) {
+                        AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                    }
 
                     val isLoading = state is NetworkResource.Loading
 
