@@ -415,6 +415,11 @@ class Turbo2faFragment :
                                 // resource takes effect.
                                 binding.tvMessage.text =
                                     Html.fromHtml(messageComplete, Html.FROM_HTML_MODE_LEGACY)
+                                binding.chipChangeChannel.text = getString(
+                                    R.string.turbo_change_channel_otp,
+                                    if (channelSelected == ChannelOTP.WHATSAPP) ChannelOTP.SMS.getChannel
+                                    else ChannelOTP.WHATSAPP.getChannel
+                                )
                             }
                         }
                         else -> {}
