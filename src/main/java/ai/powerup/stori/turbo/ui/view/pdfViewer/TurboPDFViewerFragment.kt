@@ -91,6 +91,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
      * the two ids never hold the same number.
      */
     private var xmlDownloadId: Long = -7
+    private val downloadLoader = mutableStateOf(false)
 
     /**
      * Routes system completion broadcasts by download id. An id matching neither download only
@@ -268,8 +269,8 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
             }
 
             // Pushed to the shared loader on every recomposition, so it always reflects the latest
-            // showLoader value.
-            mainViewModel.isLoading(showLoader.value)
+            // showLoader and download values.
+            mainViewModel.isLoading(showLoader.value || downloadLoader.value)
 
             // Keyed on the ready flag. Resetting the state after sharing flips the key back, so
             // the next download can trigger sharing again.
@@ -312,7 +313,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
                             onDownload = { willDownloadPdf, willDownloadXml ->
                                 turboPDfViewModel.trackStatementDownloadModalPreview()
                                 turboPDfViewModel.trackStatementDownloadInitiated()
-                                showLoader.value = true
+                                downloadLoader.value = willDownloadPdf || willDownloadXml
                                 turboPDfViewModel.updateWillPdfDownload(willDownloadPdf)
                                 turboPDfViewModel.updateWillXmlDownload(willDownloadXml)
                                 if (willDownloadPdf) uiArgs.pdfUrl?.let { pdfUrl -> downloadPdf(pdfUrl) }
@@ -384,6 +385,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
             pdfDownloadId = downloadManager.enqueue(request)
         } catch (e: Exception) {
             mainViewModel.displayErrorMessage(getString(R.string.turbo_statements_download_error))
+            downloadLoader.value = false
             Timber.e(e, "Fallo al intentar descargar el PDF desde la URL: %s", pdfUrl)
         }
     }
@@ -406,6 +408,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
             xmlDownloadId = downloadManager.enqueue(request)
         } catch (e: Exception) {
             mainViewModel.displayErrorMessage(getString(R.string.turbo_statements_download_error))
+            downloadLoader.value = false
             Timber.e(e, "Error al descargar XML. URL: %s", xmlUrl)
         }
     }
@@ -441,6 +444,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
                 }
             }
         }
+        downloadLoader.value = false
         mainViewModel.isLoading(false)
     }
 
