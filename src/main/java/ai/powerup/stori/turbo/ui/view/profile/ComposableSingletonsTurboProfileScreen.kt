@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 fun renderPreview() {
   // Only name is set; other profile fields fall back to their defaults.
   TurboProfileScreenContent(
-          profile = UserProfileViewData(name = "John Doe"))
+          data = UserProfileViewData(userName = "John Doe"))
 }
