@@ -17,6 +17,7 @@ import ai.powerup.stori.turbo.utils.security.biometric.SecurityPromptManager
 import android.os.Bundle
 import android.view.View
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
@@ -90,13 +91,18 @@ class TurboProfileFragment : Hilt_TurboProfileFragment(R.layout.fragment_turbo_c
                 val isLoading = viewData.value is NetworkResource.Loading
                 mainViewModel.isLoading(isLoading)
 
-                (viewData.value as? NetworkResource.Error)?.message?.let {
-                    mainViewModel.displayErrorMessage(it)
+                val resource = viewData.value
+                LaunchedEffect(resource) {
+                    (resource as? NetworkResource.Error)?.message?.let {
+                        mainViewModel.displayErrorMessage(it)
+                    }
                 }
 
                 // Error states still render the screen with whatever data the resource holds.
                 if (!isLoading) {
-                    mainViewModel.trackAmplitudeEvent360("profile screen viewed")
+                    LaunchedEffect(Unit) {
+                        mainViewModel.trackAmplitudeEvent360("profile screen viewed")
+                    }
 
                     DeLoreanTheme {
                         val context = requireContext()
