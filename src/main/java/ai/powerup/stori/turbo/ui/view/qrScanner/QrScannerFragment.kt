@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.mlkit.vision.MlKitAnalyzer
 import androidx.camera.view.LifecycleCameraController
@@ -132,6 +133,7 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
             mainExecutor,
             MlKitAnalyzer(
                 listOf(barcodeScanner),
+                ImageAnalysis.COORDINATE_SYSTEM_ORIGINAL,
                 mainExecutor,
                 ::onBarcodeResult
             )
