@@ -160,7 +160,7 @@ class ReferralInvitationWinSectionContent(
 
             // Starts at the icon's end like its label, so both left-align in the first column.
             Text(
-                text = referralInfoViewData?.referralsCount.toString(),
+                text = referralInfoViewData?.referralsCount?.toString().orEmpty(),
                 color = DeLorean.color.textPrimary,
                 style = DeLoreanTheme.typography.title,
                 modifier = Modifier
@@ -214,7 +214,7 @@ class ReferralInvitationWinSectionContent(
             // The first $ is a literal dollar sign and the second opens the template, so an amount
             // of 25 renders as "$25".
             Text(
-                text = "$${referralInfoViewData?.earnedAmount}",
+                text = referralInfoViewData?.earnedAmount?.let { "$$it" }.orEmpty(),
                 color = DeLorean.color.textPrimary,
                 style = DeLoreanTheme.typography.title,
                 modifier = Modifier
