@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -124,9 +125,11 @@ internal class TurboReferralCodeFragment : Hilt_TurboReferralCodeFragment(R.layo
                                 )
                             )
                         })
-                        // This runs during composition, so it fires each time this branch
-                        // recomposes, not once per visit.
-                        eventTracker.track("viewed invita y gana")
+                        // This runs once each time this branch enters the composition, not on
+                        // every recomposition.
+                        LaunchedEffect(Unit) {
+                            eventTracker.track("viewed invita y gana")
+                        }
                     }
                 }
                 // This runs for every state, so Success and errors both clear the loading flag.
@@ -137,8 +140,10 @@ internal class TurboReferralCodeFragment : Hilt_TurboReferralCodeFragment(R.layo
 
     @Composable
     fun Content(data: ReferralInfoViewData?, liquidGATNominal: String, onCopyClick: (String) -> Unit = {}) {
-        // This is tracked during composition and repeats on every recomposition of Content.
-        eventTracker.track("viewed invita y gana")
+        // This is tracked once each time Content enters the composition.
+        LaunchedEffect(Unit) {
+            eventTracker.track("viewed invita y gana")
+        }
         Column(modifier = Modifier.padding(8.dp)) {
             Image(
                 painter = painterResource(R.drawable.ic_turbo_referral_illustration),
