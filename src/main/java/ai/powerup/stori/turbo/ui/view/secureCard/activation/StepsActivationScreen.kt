@@ -64,7 +64,7 @@ fun StepsActivationScreen(
 
                     // The 8.dp spacer sits inside this branch so that no extra gap appears above
                     // the step list when the subtitle is hidden.
-                    if (hasAvailableBalance) {
+                    if (!hasAvailableBalance) {
                         Spacer(modifier = Modifier.height(8.dp))
                         DeLoreanLabel(
                             text = stringResource(R.string.sc_activation_steps_screen_subtitle),
