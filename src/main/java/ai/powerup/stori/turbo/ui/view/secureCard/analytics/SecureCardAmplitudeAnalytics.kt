@@ -103,7 +103,7 @@ object SecureCardAmplitudeAnalytics {
     private const val PROPERTY360_CREDIT_DECREASE_MODAL = "credit decrease modal confirmation"
     fun trackCreditLineDecreaseConfirm(value: String,event360Tracker: AmplitudeEventTracker){
         event360Tracker.track(
-            EVENT_360_INCREASE_FLOW,
+            EVENT_360_DECREASE_FLOW,
             mapOf(
                 Pair(PROPERTY360_CREDIT_DECREASE_MODAL, value)
             ))
