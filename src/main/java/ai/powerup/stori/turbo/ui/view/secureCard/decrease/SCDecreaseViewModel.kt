@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import java.net.HttpURLConnection
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -47,7 +48,7 @@ class SCDecreaseViewModel(
         // updateAmountValue expects the amount in cents, without the decimal point.
         val maxAmountStr =
             if (maxAmount == Double.default()) String.empty
-            else String.format("%.2f", maxAmount.orDefault()).replace(".", "")
+            else String.format(Locale.US, "%.2f", maxAmount.orDefault()).replace(".", "")
         updateAmountValue(maxAmountStr)
         // Must run after updateAmountValue, because that call always resets allDecrease to false.
         updateUiState { it.copy(allDecrease = true) }
@@ -158,7 +159,7 @@ class SCDecreaseViewModel(
                 formattedAvailableBalance = YOUR_VAULT_BALANCE + maxUnFreeze.twoDecimalsFormatSigned(),
                 vaultBalance = vaultBalance,
                 maxIncrease = maxIncrease,
-                newBalanceAvailable = vaultBalance,
+                newBalanceAvailable = balance,
                 maxUnFreezeBalance = maxUnFreeze,
                 minDebitFrozenBalanceForConsumption = minDebitFrozenBalanceForConsumption
             )
