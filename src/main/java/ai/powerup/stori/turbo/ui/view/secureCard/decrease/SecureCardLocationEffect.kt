@@ -51,8 +51,9 @@ internal class SecureCardLocationEffect(
                 if (locationData.latitude.toString().isNullOrBlank()) {
                     true
                 } else {
-                    // This returns a BiometricManager status code. Any status other than the three
-                    // handled below returns false, so nothing is shown and nothing is launched.
+                    // This returns a BiometricManager status code. Missing or unavailable hardware
+                    // falls back to the device credential. Any other unhandled status returns false,
+                    // so nothing is shown and nothing is launched.
                     val errorMessage = BiometricHelper.isBiometricAvailable(fragmentActivity)
                     when (errorMessage) {
                         BiometricManager.BIOMETRIC_SUCCESS -> {
@@ -101,7 +102,9 @@ internal class SecureCardLocationEffect(
 
                         // The fallback matches the one above, but a null confirm intent here
                         // launches nothing and shows no toast.
-                        BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> {
+                        BiometricManager.BIOMETRIC_STATUS_UNKNOWN,
+                        BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE,
+                        BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
                             if (keyguardManager.isKeyguardSecure) {
                                 val intent = keyguardManager.createConfirmDeviceCredentialIntent(
                                     context.getString(R.string.turbo_action_biometric_required_title),
