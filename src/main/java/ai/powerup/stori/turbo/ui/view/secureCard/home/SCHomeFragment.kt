@@ -13,8 +13,10 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.addCallback
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,17 +64,23 @@ class SCHomeFragment : Hilt_SCHomeFragment(R.layout.fragment_turbo_composable_vi
                     bundle = pathArguments
                 )
 
-                // Each time the graph reaches the home route, back pops this fragment from the
+                // While the graph is at the home route, back pops this fragment from the
                 // activity back stack. The callback is tied to viewLifecycleOwner, so it is
                 // removed with this view.
-                navController.addOnDestinationChangedListener { _, destination, _ ->
-                    if (destination.route == SCScreen.SecureCardHome.route) {
-                        requireActivity().onBackPressedDispatcher.addCallback(
-                            viewLifecycleOwner,
-                            onBackPressed = {
-                                requireActivity().supportFragmentManager.popBackStack()
-                            }
-                        )
+                DisposableEffect(navController) {
+                    val backCallback = requireActivity().onBackPressedDispatcher.addCallback(
+                        viewLifecycleOwner,
+                        onBackPressed = {
+                            requireActivity().supportFragmentManager.popBackStack()
+                        }
+                    )
+                    val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+                        backCallback.isEnabled = destination.route == SCScreen.SecureCardHome.route
+                    }
+                    navController.addOnDestinationChangedListener(listener)
+                    onDispose {
+                        navController.removeOnDestinationChangedListener(listener)
+                        backCallback.remove()
                     }
                 }
             }
