@@ -419,6 +419,8 @@ fun SecureCardHomeScreen(
 
                 showSuccessDecreaseBottomSheet = true
                 showConfetti = isSuccess
+                it.remove<String>("title")
+                it.remove<Boolean>("isSuccess")
             }
         }
     }
