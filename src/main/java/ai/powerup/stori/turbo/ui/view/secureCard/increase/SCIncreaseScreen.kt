@@ -75,6 +75,7 @@ fun SecureCardIncreaseScreen(
     val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
     val accessFineLocationPermissionState = rememberPermissionState(
         permission = Manifest.permission.ACCESS_FINE_LOCATION,
+        onPermissionResult = { granted -> if (granted) viewModel.fetchLocation() },
     )
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val location by viewModel.location.collectAsStateWithLifecycle()
@@ -164,11 +165,12 @@ fun SecureCardIncreaseScreen(
 
 
         // Both launchers are registered unconditionally so the location effect below can launch
-        // them. A cancelled or failed result leaves the screen as it is, with no increase sent.
+        // them. A cancelled or failed credential check leaves the screen as it is, with no increase
+        // sent.
         val enrollmentResultLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-        ) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
+        ) { _ ->
+            if (keyguardManager.isDeviceSecure) {
                 requestIncrease()
             }
         }
@@ -195,7 +197,7 @@ fun SecureCardIncreaseScreen(
                     }
                 } else {
                     // With no secure lock screen, the user must enroll one first; the increase is
-                    // sent only if settings returns RESULT_OK.
+                    // sent only if a secure lock screen is set when settings returns.
                     enrollmentResultLauncher.launch(Intent(Settings.ACTION_SECURITY_SETTINGS))
                 }
             }
