@@ -272,6 +272,7 @@ class SCIncreaseViewModel(
         updateUiState {
             copy(
                 amount = amount,
+                amountDouble = _preFilledAmount.value.orDefault(),
                 availableBalance = availableBalance.orDefault(),
                 formattedAvailableBalance = formattedAvailableBalance,
                 minThreshold = minThreshold.orDefault(),
