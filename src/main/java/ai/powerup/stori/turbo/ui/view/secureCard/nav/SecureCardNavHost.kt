@@ -121,7 +121,7 @@ private fun NavGraphBuilder.secureCardIncreaseNav(
         route = "secure_card/increase?preFilledAmount={preFilledAmount}",
         arguments = listOf(navArgument(PRE_FILLED_AMOUNT){type=NavType.StringType; nullable = true; defaultValue = null})
     ){ backStackEntry ->
-        val amount = backStackEntry.arguments?.getFloat(PRE_FILLED_AMOUNT)?.toDouble().orDefault()
+        val amount = backStackEntry.arguments?.getString(PRE_FILLED_AMOUNT)?.toDoubleOrNull().orDefault()
         // An amount of 0.0 counts as unset and is replaced by the deep-link bundle's
         // preFilledAmount, so an explicit zero cannot be passed through this argument.
         SecureCardIncreaseScreen(
