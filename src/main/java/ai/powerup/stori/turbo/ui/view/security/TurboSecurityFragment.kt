@@ -13,6 +13,7 @@ import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
 import android.os.Bundle
 import android.view.View
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -47,18 +48,22 @@ class TurboSecurityFragment :
         root.setContent {
             val userConfigStateFlow by turboSecurityViewModel.userConfigStateFlow.collectAsState()
 
-            // Runs on every recomposition, so the shared loader always mirrors the current state.
-            mainViewModel.isLoading(userConfigStateFlow is NetworkResource.Loading)
-            if (userConfigStateFlow is NetworkResource.Error) {
-                (userConfigStateFlow as NetworkResource.Error<Map<String, Boolean>>).message?.let {
-                    mainViewModel.displayErrorMessage(it)
+            // Runs whenever the state changes, so the shared loader always mirrors the current state.
+            LaunchedEffect(userConfigStateFlow) {
+                mainViewModel.isLoading(userConfigStateFlow is NetworkResource.Loading)
+                if (userConfigStateFlow is NetworkResource.Error) {
+                    (userConfigStateFlow as NetworkResource.Error<Map<String, Boolean>>).message?.let {
+                        mainViewModel.displayErrorMessage(it)
+                    }
                 }
             }
 
-            // The screen renders only when not loading, and the view event is sent each time this
-            // branch composes.
+            // The screen renders only when not loading, and the view event is sent once each time
+            // this branch enters composition.
             if (userConfigStateFlow !is NetworkResource.Loading) {
-                mainViewModel.trackAmplitudeEvent360("profile screen viewed")
+                LaunchedEffect(Unit) {
+                    mainViewModel.trackAmplitudeEvent360("profile screen viewed")
+                }
                 StoriDeLoreanTheme {
                     SafeInsetsLocalProvider(
                         context = requireContext(),
