@@ -158,6 +158,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
             signInViewModel.checkEmailMigrationStatus(email)
             // The observer is attached after the request is issued. Every result is passed through
             // consume() before it is matched.
+            signInViewModel.checkEmailMigrationStatus.removeObservers(viewLifecycleOwner)
             signInViewModel.checkEmailMigrationStatus.observe(viewLifecycleOwner) { result ->
                 when (val data = result.consume()) {
                     is NetworkResource.Error -> {
