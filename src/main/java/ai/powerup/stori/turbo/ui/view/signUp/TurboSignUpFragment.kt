@@ -95,6 +95,7 @@ class TurboSignUpFragment :
 						findNavController().navigate(TurboSignUpFragmentDirections.openTurboPhoneNumberOTP())
 					}
 
+					isShowedBottomSheet = false
 					bottomSheetMain.dismiss()
 				}
 			}
@@ -225,6 +226,7 @@ class TurboSignUpFragment :
 						// A fresh valid address re-arms the server check for the next blur or tap.
 						input.isEmailValid() -> {
 							emailHasBeenValidated = false
+							canRegisterEmail = false
 							field.error = false
 							field.helper = ""
 							controllerButtonContinue(binding)
@@ -247,7 +249,8 @@ class TurboSignUpFragment :
 			val length = input.length
 			binding.turboPasswordRules.isVisible = length > 0
 			binding.storiTextInputPassword.trailingIcon = if (length > 0) {
-				R.drawable.ic_stori_show
+				if (binding.storiTextInputPassword.visualTransformation is PasswordVisualTransformation) R.drawable.ic_stori_show
+				else Icons.hide.resourceId
 			} else {
 				0
 			}
@@ -269,7 +272,8 @@ class TurboSignUpFragment :
 		binding.storiTextInputConfirmPassword.onTextChangedListener = { input ->
 			binding.cardViewConfirmPassword.isVisible = input.isNotEmpty()
 			binding.storiTextInputConfirmPassword.trailingIcon = if (input.isNotEmpty()) {
-				R.drawable.ic_stori_show
+				if (binding.storiTextInputConfirmPassword.visualTransformation is PasswordVisualTransformation) R.drawable.ic_stori_show
+				else Icons.hide.resourceId
 			} else {
 				0
 			}
