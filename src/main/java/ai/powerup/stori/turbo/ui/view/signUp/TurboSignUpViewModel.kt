@@ -34,10 +34,9 @@ class TurboSignUpViewModel(
      */
     private fun isValidEmailByDomain(email: String): Boolean {
         val invalidDomainNames = listOf("savvi", "storicard") // add new domain here
-        return !invalidDomainNames.contains(
-            email.substringAfter("@", email)
+        val domainName = email.substringAfter("@", email)
             .substringBefore('.')
-        )
+        return invalidDomainNames.none { it.equals(domainName, ignoreCase = true) }
     }
 
     fun doSignUp(email: String, password: String) =
