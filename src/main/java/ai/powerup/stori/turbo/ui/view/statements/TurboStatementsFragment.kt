@@ -190,19 +190,21 @@ class TurboStatementsFragment :
                     }
                 }
 
-                // This branch runs during composition. Success opens the PDF, and Loading is
+                // This branch runs once per new file result. Success opens the PDF, and Loading is
                 // covered by the loading flag above.
-                when (val result = getAccountStatementFilesUi.value) {
-                    is NetworkResource.Loading -> Unit
-                    is NetworkResource.Error -> {
-                        statementsViewModel.trackStatementSystemFailure()
-                        mainViewModel.displayErrorMessage(getString(R.string.turbo_downloading_label_error))
+                LaunchedEffect(getAccountStatementFilesUi.value) {
+                    when (val result = getAccountStatementFilesUi.value) {
+                        is NetworkResource.Loading -> Unit
+                        is NetworkResource.Error -> {
+                            statementsViewModel.trackStatementSystemFailure()
+                            mainViewModel.displayErrorMessage(getString(R.string.turbo_downloading_label_error))
+                        }
+                        is NetworkResource.Success -> coroutineScope.launch {
+                            // A Success with null data navigates nowhere.
+                            result.data?.let { file -> openPdf(getString(R.string.turbo_label_statements), file.pdfPath, file.xmlPath) }
+                        }
+                        null -> Unit
                     }
-                    is NetworkResource.Success -> coroutineScope.launch {
-                        // A Success with null data navigates nowhere.
-                        result.data?.let { file -> openPdf(getString(R.string.turbo_label_statements), file.pdfPath, file.xmlPath) }
-                    }
-                    null -> Unit
                 }
 
                 // Nothing is drawn until the first statements value arrives. A result with null
@@ -348,7 +350,9 @@ class TurboStatementsFragment :
                             // The empty screen is drawn in addition to the list, not instead of
                             // it, and the list is still composed below it.
                             if (statement.emptyScreen.display) {
-                                statementsViewModel.trackStatementEmptyState()
+                                LaunchedEffect(statement.sectionName) {
+                                    statementsViewModel.trackStatementEmptyState()
+                                }
                                 EmptyContentScreen(statement.emptyScreen)
                             }
                             StatementsListScreen(
