@@ -66,7 +66,12 @@ class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_t
     }
     private fun handlingT2P() {
         val shortcut = MiniProgramsLauncher.finClipDeeplink("YOUR_FINCLIP_ID_4", "YOUR_FINCLIP_ID_5", "YOUR_FINCLIP_ID_6", "startDestination=createCharge")
-        MiniProgramsLauncher.launchFinClipMiniProgram(deepLink = shortcut, activity = activity)
+        if (SessionHelper.idToken != null) {
+            MiniProgramsLauncher.launchFinClipMiniProgram(deepLink = shortcut, activity = activity)
+        } else {
+            mainViewModel.deepLink = shortcut
+            navigateToUnifiedSignIn()
+        }
     }
 
     private fun launchFinClipOrLogin(deepLink: String) {
@@ -117,7 +122,7 @@ class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_t
         mainViewModel.handleDeeplink(activity?.intent, AppsflyerHelper.getAppsFlyerUID(this.requireContext()) ?: "").takeUnless {
             it == -1
         }?.let {
-            mainViewModel.deepLink = activity?.intent?.data.toString()
+            mainViewModel.deepLink = activity?.intent?.data?.toString() ?: ""
             if (mainViewModel.deepLink == "turbo://account_upgrade") {
               mainViewModel.isCheckingAccountStatusFromDeeplink = true
             }
