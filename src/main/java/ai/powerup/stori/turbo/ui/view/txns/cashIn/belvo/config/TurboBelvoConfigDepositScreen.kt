@@ -33,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -102,11 +103,13 @@ fun TurboBelvoConfigDepositScreen(
     )
 
     DeLoreanTheme {
-        TurboBelvoConfigDepositContent(
-            enableSecondaryButton = true,
-            data = state.data ?: return@DeLoreanTheme,
-            onConfigAction = viewModel::handleDataToEdit,
-        )
+        state.data?.let { data ->
+            TurboBelvoConfigDepositContent(
+                enableSecondaryButton = true,
+                data = data,
+                onConfigAction = viewModel::handleDataToEdit,
+            )
+        }
 
         TurboBelvoConfigDialogs(
             TurboBelvoConfigDialogsParams(
@@ -177,6 +180,7 @@ private fun TurboBelvoConfigSideEffects(
     onShowUpdateScheduleNameDialog: () -> Unit,
     onShowGenericErrorDialog: () -> Unit,
 ) {
+    val currentToastMessage by rememberUpdatedState(toastMessage)
     LaunchedEffect(Unit) {
         // Keyed on Unit so the effect stream is collected once while the screen is in composition.
         // collectLatest cancels handling of an effect when a newer one arrives.
@@ -186,7 +190,7 @@ private fun TurboBelvoConfigSideEffects(
                 onShowUpdateScheduleNameDialog,
                 belvoConfigDepositCallbacks,
                 onShowGenericErrorDialog,
-                toastMessage,
+                currentToastMessage,
                 fragmentActivity,
                 viewModel
             )
