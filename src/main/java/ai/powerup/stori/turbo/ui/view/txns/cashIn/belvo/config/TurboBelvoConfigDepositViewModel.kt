@@ -110,13 +110,13 @@ class TurboBelvoConfigDepositViewModel @Inject constructor(
         viewModelScope.launch {
             val productRequestId =
                 manageCache.get("belvo_cache_product_request_id") as String? ?: ""
-            // Only an explicit null skips the cached value; the default false still sends it. The
+            // Only an explicit true sends the cached value; false or null skips it. The
             // same rule applies to the next two fields.
-            val newAmount = (manageCache.get("belvo_cache_amount") as String?).takeIf { amount != null }
+            val newAmount = (manageCache.get("belvo_cache_amount") as String?).takeIf { amount == true }
             val newPeriodicity =
-                (manageCache.get("belvo_cache_periodicity_id") as Int?).takeIf { periodicity != null }
+                (manageCache.get("belvo_cache_periodicity_id") as Int?).takeIf { periodicity == true }
             val newNextWithdrawDate =
-                (manageCache.get("belvo_cache_start_date") as String?).takeIf { nextWithdrawDate != null }
+                (manageCache.get("belvo_cache_start_date") as String?).takeIf { nextWithdrawDate == true }
 
             updateScheduledDepositUseCase(
                 productRequestId,
