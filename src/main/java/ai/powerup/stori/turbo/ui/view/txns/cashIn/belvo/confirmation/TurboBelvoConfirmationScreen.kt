@@ -111,12 +111,13 @@ fun TurboBelvoConfirmationScreen(
             }
         }
 
-    // Unlike the credential launcher, only RESULT_OK from the enrollment or settings screen
-    // resumes authentication. Any other result leaves the transaction unconfirmed with no message.
+    // Settings screens usually return RESULT_CANCELED, so the result code is not checked. On return
+    // from the enrollment or settings screen, authentication resumes once a secure lock exists;
+    // otherwise the transaction stays unconfirmed with no message.
     val enrollmentResultLauncher =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
-            result ->
-            if (result.resultCode == android.app.Activity.RESULT_OK) {
+            _ ->
+            if (keyguardManager.isKeyguardSecure) {
                 BiometricHelper.authenticateUser(
                     fragmentActivity,
                     onSuccess = { viewModel.confirmBelvoTransaction() },
@@ -509,8 +510,8 @@ private fun handleDisabledBiometrics(
             context.getString(R.string.turbo_no_biometrics_configured),
             Toast.LENGTH_LONG,
         ).show()
-        // This goes through the enrollment launcher, so it is subject to that launcher's RESULT_OK
-        // rule on return.
+        // This goes through the enrollment launcher, so it is subject to that launcher's secure
+        // lock rule on return.
         enrollmentResultLauncher.launch(
             Intent(Settings.ACTION_SECURITY_SETTINGS),
         )
