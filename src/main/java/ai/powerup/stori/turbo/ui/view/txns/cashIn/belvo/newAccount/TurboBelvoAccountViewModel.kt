@@ -103,6 +103,11 @@ class TurboBelvoAccountViewModel @Inject constructor(
                 when (it) {
                     is NetworkResource.Loading -> mutableState.update { current -> current.copy(isLoading = true) }
                     is NetworkResource.Success -> {
+                        // A response for an input that has since changed only clears loading.
+                        if (clabe != state.value.inputAccount) {
+                            mutableState.update { current -> current.copy(isLoading = false) }
+                            return@collect
+                        }
                         // Null data gives an empty message and isValidAccount false.
                         val message = it.data?.publicResponse.orEmpty()
                         mutableState.update { current ->
