@@ -81,7 +81,7 @@ internal fun ColumnScope.SelectRememberDateSheetContent(
                             color = DeLorean.styles.color.backgroundSecondary,
                             shape = RectangleShape,
                         ),
-                    enabled = false,
+                    enabled = true,
                 ) {
                     Icon(
                         painter = painterResource(
