@@ -34,7 +34,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -276,7 +276,8 @@ fun ShowDatePicker(
 
     // With a Unit key this runs once per entry into composition. Closing sets showDialog to false,
     // which removes this composable, so each reopen builds and shows a new dialog.
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         datePickerDialog.show()
+        onDispose { datePickerDialog.dismiss() }
     }
 }
