@@ -118,14 +118,14 @@ fun GenericCarrouselComponent(
                 currentSelectedPage = pagerState.currentPage
             ) {
                 // offsetFraction is the absolute distance from the current page, including the
-                // drag. For page 2 while current is 1 with offset 0.25, it is |1 + 0.25| = 1.25.
+                // drag. For page 2 while current is 1 with offset 0.25, it is |-1 + 0.25| = 0.75.
                 // Page clamps it to 0..1.
                 HorizontalPager(
                     state = pagerState
                 ) { currentPage ->
                     Page(
                         offsetFraction = abs(
-                            ((currentPage - pagerState.currentPage) +
+                            ((pagerState.currentPage - currentPage) +
                                     pagerState.currentPageOffsetFraction).toDouble()
                         ).toFloat(),
                         data = uiState.pages[currentPage],
