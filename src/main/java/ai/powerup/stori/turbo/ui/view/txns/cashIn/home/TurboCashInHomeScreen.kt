@@ -92,7 +92,7 @@ fun CashInHomeContent(
             title = banner.text?.title.orEmpty().fromHtmlToAnnotatedString(),
             icon = StoriIcon(TokensMapper.getIllustrationByToken(banner.icon?.iconName.orEmpty(), Icons::class.java)),
             iconColorData = colorDataFor(banner.status.orEmpty()),
-            subtitle = banner.action?.title?.takeUnless {
+            subtitle = banner.action?.title?.takeIf {
               it.isNotNullOrBlank()
             },
             modifier = Modifier
