@@ -74,8 +74,8 @@ fun DispatcherRequestTransferDeepLink(
                 openEditContact = {
                     contactId, contactName, contactAlias, isFullFav, isFav ->
                     val edit = "turbo://request_transfer/edit_contact?contactIdEdit=$contactId" +
-                        "&contactNameEdit=$contactName" +
-                        "&contactAliasEdit=$contactAlias" +
+                        "&contactNameEdit=${Uri.encode(contactName)}" +
+                        "&contactAliasEdit=${Uri.encode(contactAlias)}" +
                         "&contactIsFullFavEdit=$isFullFav" +
                         "&contactIsFavEdit=$isFav"
 
@@ -238,7 +238,7 @@ private fun navigateToAddContactInfo(
 ) {
     // Both objects travel as JSON in the query string and are parsed back by the add_contact_info
     // branch. The parameter names must stay in sync with it.
-    val addContactInfo = "turbo://request_transfer/add_contact_info?txnsMethod=${txnsMethod.toJson()}&accountContact=${accountContact.toJson()}&isFullFavorites=$isFullFavorites"
+    val addContactInfo = "turbo://request_transfer/add_contact_info?txnsMethod=${Uri.encode(txnsMethod.toJson())}&accountContact=${Uri.encode(accountContact.toJson())}&isFullFavorites=$isFullFavorites"
     navigator.navigateSafely("cash_in_dinamic_detail", addContactInfo) }
 
     private fun navigateToDepositDetail(navigator: NavHostController) {
