@@ -66,8 +66,12 @@ class RTDepositViewModel @Inject constructor(
                 is Resource.Loading -> mutableState.update { state ->
                     state.copy(isLoading = true)
                 }
-                is Resource.Success -> mutableState.update { state ->
-                    state.copy(isLoading = false, depositLimit = it.data.availableAmount)
+                is Resource.Success -> {
+                    mutableState.update { state ->
+                        state.copy(isLoading = false, depositLimit = it.data.availableAmount)
+                    }
+                    val amountDouble = mutableState.value.amountDouble
+                    updateState(amountDouble, amountDouble > mutableState.value.depositLimit)
                 }
             }
         }
@@ -116,8 +120,8 @@ class RTDepositViewModel @Inject constructor(
     }
 
     fun updateAmount(amount: String) {
-        // The check uses whatever depositLimit is in state at the moment of typing, so an amount
-        // entered before the fetch succeeds is not re-checked once the limit arrives.
+        // The check uses whatever depositLimit is in state at the moment of typing; an amount
+        // entered before the fetch succeeds is re-checked once the limit arrives.
         val isLimitExceeded = (amount.getDoubleFromMoneyFormat() > mutableState.value.depositLimit)
         mutableState.update { state ->
             state.copy(amount = amount)
