@@ -92,14 +92,17 @@ fun RTRequestedDetailDialogs(
         RTRequestedDetailCancelDialog(callbacks, viewModel)
     }
     if (dialogsState.showRejectRequest) {
-        // This tracking call sits in the composition body, so it runs on every recomposition while
-        // showRejectRequest stays true, not only once per display.
-        viewModel.trackRTRejectConfirmationModalDisplayed()
+        // This tracking call runs once each time showRejectRequest becomes true.
+        LaunchedEffect(Unit) {
+            viewModel.trackRTRejectConfirmationModalDisplayed()
+        }
         RTRequestedDetailRejectDialog(state, callbacks, viewModel)
     }
     if (dialogsState.showExecuteRequest) {
-        // This also runs on each recomposition while showExecuteRequest is true.
-        viewModel.trackRTAcceptConfirmationModalDisplayed()
+        // This also runs once each time showExecuteRequest becomes true.
+        LaunchedEffect(Unit) {
+            viewModel.trackRTAcceptConfirmationModalDisplayed()
+        }
         RTRequestedDetailExecuteDialog(
             state,
             callbacks,
