@@ -83,13 +83,14 @@ class TurboContactsViewModel @Inject constructor(
 
     /**
      * A filter with id 1 keeps contacts where isStori is true; any other id keeps the rest.
+     * Favorites are left out, as they have their own section.
      */
     private fun filterContactList(
         contactList: List<ContactViewData>,
         filterContactUI: FilterContactUI
     ): List<ContactViewData> {
         return contactList.filter {
-            if (filterContactUI.id == 1) it.isStori else !it.isStori
+            !it.isFavorite && (if (filterContactUI.id == 1) it.isStori else !it.isStori)
         }
     }
 
