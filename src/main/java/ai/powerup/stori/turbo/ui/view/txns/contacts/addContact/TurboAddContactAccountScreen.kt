@@ -111,9 +111,10 @@ fun TurboAddContactAccountScreen(
     }
 
     if (uiState.triggerModal && uiState.modalData != null) {
-        // This sits in the composition body, so it fires on every recomposition while the modal
-        // branch is active, not once per display.
-        model.trackContactWithoutCMas()
+        // Runs once each time the modal branch enters composition, not on recomposition.
+        LaunchedEffect(Unit) {
+            model.trackContactWithoutCMas()
+        }
         // The sheet state lives only while this branch is composed, so each time the modal
         // reappears it starts fresh.
         val modalContactAlreadyExist = rememberModalBottomSheetState(
