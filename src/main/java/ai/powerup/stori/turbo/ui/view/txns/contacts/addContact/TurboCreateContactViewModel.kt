@@ -64,6 +64,8 @@ class TurboCreateContactViewModel @Inject constructor(
      */
     private var isRTFlow: Boolean = false
 
+    private var searchJob: Job? = null
+
     internal val _uiState = MutableStateFlow(ClabeUiState())
     val uiState: StateFlow<ClabeUiState> = _uiState.asStateFlow()
 
@@ -111,7 +113,8 @@ class TurboCreateContactViewModel @Inject constructor(
         method == "3"
 
     private fun isValidSearch(inputSearch: String, idMethod: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             userRepository.searchNewContact(
                 idMethod,
                 inputSearch
@@ -174,8 +177,10 @@ class TurboCreateContactViewModel @Inject constructor(
     }
 
     fun clearSearchInput() {
+        searchJob?.cancel()
         updateUiState { currentState ->
             currentState.copy(
+                isLoading = false,
                 isValidClabe = false,
                 hasError = false,
                 inputSearch = String.empty,
@@ -460,6 +465,7 @@ class TurboCreateContactViewModel @Inject constructor(
             18
         }
 
+        searchJob?.cancel()
         updateUiState { currentState -> currentState.copy(inputSearch = inputSearch) }
         // A search starts only at the exact length, e.g. 10 digits for method "3" or 18 otherwise.
         // Any other length resets the validity flags and auxText.
@@ -470,6 +476,7 @@ class TurboCreateContactViewModel @Inject constructor(
         } else
             updateUiState { currentState ->
                 currentState.copy(
+                    isLoading = false,
                     isValidClabe = false,
                     hasError = false,
                     auxText = String.empty,
