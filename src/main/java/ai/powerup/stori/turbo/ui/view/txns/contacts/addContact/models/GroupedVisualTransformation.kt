@@ -70,7 +70,7 @@ class GroupedVisualTransformation(
                 val spacesAdded = if (isPhoneValidation) {
                     when {
                         offset > 7 -> 2
-                        offset > 3 -> 1
+                        offset > 2 -> 1
                         else -> 0
                     }
                 } else {
