@@ -5,6 +5,7 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsViewModel
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 
 internal class TurboContactListEmptyContent(
@@ -15,9 +16,11 @@ internal class TurboContactListEmptyContent(
 
     @Composable
     operator fun invoke(boxScope: BoxScope) {
-        // This call is in the composable body, so it runs on every composition, not once per
-        // screen visit.
-        viewModel.trackContactPhoneAccess()
+        // This call runs once when the empty content enters composition, not on every
+        // recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.trackContactPhoneAccess()
+        }
         ContactsNotFound(
             onRequestPermissionsListener = { viewModel.requestContactPermission() },
             addNewContactListener = {
