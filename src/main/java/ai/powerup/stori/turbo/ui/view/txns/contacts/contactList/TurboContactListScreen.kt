@@ -143,9 +143,10 @@ fun TurboContactListScreen(
     }
 
     if (shouldShowInviteContactDialog) {
-        // Called in the composition body, so it runs on every recomposition while the flag is
-        // true.
-        viewModel.trackContactReferralModal()
+        // Runs once each time the dialog is shown, not on recompositions while it stays open.
+        LaunchedEffect(Unit) {
+            viewModel.trackContactReferralModal()
+        }
         if (uiState.isRTFlow) {
             InviteRequestTransferContactDialog(
                 { shouldShowInviteContactDialog = false },
