@@ -80,15 +80,16 @@ private fun EditContactInfo(
                     color = DeLorean.styles.color.labelText,
                     style = DeLorean.styles.typography.label
                 )
-                // The switch is disabled and ignores changes once the favorites limit is reached
+                // Once the favorites limit is reached, the switch is disabled and ignores changes
+                // unless the contact is already a favorite and can be removed
                 DeLoreanSwitch(
                     checked = isFav,
-                    enabled = !isFavoritesFull,
-                    onCheckedChange = { if (!isFavoritesFull) onSwitchChanged(it) }
+                    enabled = !isFavoritesFull || isFav,
+                    onCheckedChange = { if (!isFavoritesFull || isFav) onSwitchChanged(it) }
                 )
             }
-            // This explains why the switch above is disabled, and it is shown only when the
-            // favorites limit is reached.
+            // This explains the favorites limit that can disable the switch above, and it is shown
+            // only when the favorites limit is reached.
             if (isFavoritesFull) {
                 DeLoreanLabel(
                     text = stringResource(id = R.string.turbo_label_contact_options_reach_contact_favotires_limit),
