@@ -58,7 +58,7 @@ internal class ContactListContent(
             openSettings = { openAppSettings(context) },
             openEditContact = { contactId, contactName, contactAlias, isFullFavorite, isFavorite ->
                 navHostController.navigate(
-                    "edit_contact?contactIdEdit=$contactId&contactNameEdit=$contactName&contactAliasEdit=$contactAlias&contactIsFullFavEdit=$isFullFavorite&contactIsFavEdit=$isFavorite"
+                    "edit_contact?contactIdEdit=$contactId&contactNameEdit=${Uri.encode(contactName)}&contactAliasEdit=${Uri.encode(contactAlias)}&contactIsFullFavEdit=$isFullFavorite&contactIsFavEdit=$isFavorite"
                 )
             },
         )
@@ -91,7 +91,7 @@ internal class ContactListContent(
             isShowRecentActivity: Boolean,
         ) {
             // The whole contact goes into the route as JSON in the contactViewData query argument.
-            navHostController.navigate("contact_profile?contactViewData=${contactViewData.toJson()}")
+            navHostController.navigate("contact_profile?contactViewData=${Uri.encode(contactViewData.toJson())}")
         }
     }
 }
