@@ -122,6 +122,6 @@ class TransactionDetailNavContent(
     ) {
         // The whole transaction is sent as JSON in the transactionData query argument of the
         // route.
-        navHostController.navigate("confirmation_transaction?transactionData=${transactionData.toJson()}")
+        navHostController.navigate("confirmation_transaction?transactionData=${Uri.encode(transactionData.toJson())}")
     }
 }
