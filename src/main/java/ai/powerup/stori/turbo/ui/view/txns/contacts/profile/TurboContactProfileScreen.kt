@@ -102,15 +102,19 @@ fun ContactProfileScreen(
             }
 
             Spacer(modifier = Modifier.height(24.dp))
-            // These calls run during composition, not in an effect, so they fire on every
-            // recomposition while the condition holds. The preview passes a null model so that no
+            // These calls run in effects keyed on each condition, so they fire once each time the
+            // condition becomes true. The preview passes a null model so that no
             // tracking happens there.
             model?.apply {
-                if (!uiState.hasEnoughBalance) {
-                    trackAmountExceedBalance()
+                LaunchedEffect(uiState.hasEnoughBalance) {
+                    if (!uiState.hasEnoughBalance) {
+                        trackAmountExceedBalance()
+                    }
                 }
-                if (uiState.isLimitExceeded) {
-                    trackAmountExceedTransferLimit()
+                LaunchedEffect(uiState.isLimitExceeded) {
+                    if (uiState.isLimitExceeded) {
+                        trackAmountExceedTransferLimit()
+                    }
                 }
             }
             ContactAmountToTransfer(
@@ -277,7 +281,7 @@ fun TurboContactProfileScreen(
                             state.value.contact.name,
                             state.value.contact.alias
                         )
-                        viewModel.trackTransferExistingContacts("delete contact modal")
+                        viewModel.trackTransferExistingContacts("edit contact info")
                     }
 
                     2 -> {
