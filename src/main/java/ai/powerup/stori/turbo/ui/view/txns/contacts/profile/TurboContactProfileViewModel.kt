@@ -215,7 +215,7 @@ class TurboContactProfileViewModel @Inject constructor(
         currentState: ContactProfileUiState
     ): ContactProfileUiState {
         val favoritesCount =
-            if (((it as NetworkResource.Success<ContactEditResponse>).data as? ContactEditResponse)?.isFav == true)
+            if (((it as NetworkResource.Success<ContactEditResponse>).data as? ContactEditResponse)?.isFav ?: !currentState.contact.isFavorite)
                 currentState.favoritesCount + 1
             else
                 currentState.favoritesCount - 1
@@ -223,7 +223,7 @@ class TurboContactProfileViewModel @Inject constructor(
             isLoading = false,
             contact = currentState.contact.copy(
                 publicDescription = (it.data as? ContactEditResponse)?.publicName
-                    ?: currentState.contact.fullName,
+                    ?: currentState.contact.publicDescription,
                 alias = (it.data as? ContactEditResponse)?.destFullAlias
                     ?: currentState.contact.alias,
                 isFavorite = (it.data as? ContactEditResponse)?.isFav
