@@ -184,14 +184,16 @@ fun PaymentContactAddContactScreen(
 
     val enrollmentResultLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
-    ) { if (it.resultCode != Activity.RESULT_CANCELED) {
-            BiometricHelper.authenticateUser(
-                fragmentActivity,
-                {
-                    model.saveContact()
-                }
-            )
-        } }
+    ) {
+        // Settings screens return a cancelled result even after setup, so the prompt is retried
+        // whatever the result code is.
+        BiometricHelper.authenticateUser(
+            fragmentActivity,
+            {
+                model.saveContact()
+            }
+        )
+    }
 
     val confirmDeviceCredentialLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
