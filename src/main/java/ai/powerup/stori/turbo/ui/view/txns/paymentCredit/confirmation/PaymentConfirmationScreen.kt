@@ -494,14 +494,16 @@ internal fun PaymentConfirmationScreen(
     )
   }
 
-  // trackLoaderTransfer is called from composition. It runs again on every recomposition while
-  // showProgressAnimated stays true, not once per transfer.
+  // trackLoaderTransfer is called from an effect. It runs once each time showProgressAnimated
+  // becomes true, not on every recomposition.
   if (uiState.showProgressAnimated) {
     LoaderTransaction(
       amount = uiState.transactionDetailsUI.amount,
       name = stringResource(R.string.turbo_txns_hint_alias_credit_card),
     )
-    viewModel.trackLoaderTransfer()
+    LaunchedEffect(Unit) {
+      viewModel.trackLoaderTransfer()
+    }
   }
 
 }
