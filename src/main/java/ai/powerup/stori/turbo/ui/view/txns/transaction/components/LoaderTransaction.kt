@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun LoaderTransaction(amount: String, name: String, isBelvo: Boolean = false) {
-    BackHandler(enabled = false) {}
+    BackHandler(enabled = true) {}
     val text1 =
         if (!isBelvo) {
             stringResource(id = R.string.turbo_label_create_transaction_step_1)
