@@ -284,6 +284,7 @@ fun MovementsSummarySectionScreen(
             Box(
                 modifier = Modifier
                     .clip(CircleShape)
+                    .background(Color(vd.movementStatus.backgroundColor.fromHexToColor()))
                     .padding(top = 1.dp, end = 8.dp, bottom = 1.dp)
             ) {
                 Row(
@@ -299,7 +300,7 @@ fun MovementsSummarySectionScreen(
                     )
                     DeLoreanPlainText(
                         text =vd.movementStatus.text,
-                        color = DeLorean.styles.color.systemSuccess,
+                        color = DeLorean.styles.color.textPrimary,
                         style = DeLorean.styles.typography.bodyBold
                     )
                 }
