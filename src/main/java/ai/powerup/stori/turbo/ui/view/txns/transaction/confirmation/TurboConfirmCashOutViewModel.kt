@@ -178,9 +178,8 @@ class TurboConfirmCashOutViewModel @Inject constructor(
         updateUiState { state ->
             when (_updateValuesUiState.value.editValueType) {
                 EditValueType.AMOUNT -> {
-                    // Builds a new TransactionDetailsUI, so every field except amount takes its
-                    // constructor default rather than the current value.
-                    state.copy(transactionDetailsUI = TransactionDetailsUI(amount = formatToMoney(value)))
+                    // Replaces only the amount and keeps the other details fields.
+                    state.copy(transactionDetailsUI = state.transactionDetailsUI.copy(amount = formatToMoney(value)))
                 }
 
                 EditValueType.CONCEPT -> {
@@ -269,11 +268,11 @@ class TurboConfirmCashOutViewModel @Inject constructor(
                         }
 
                         is NetworkResource.Error -> {
+                            // The delay runs before the update, so the transfer loader
+                            // is cleared only after 8 seconds, and the side effect below (the
+                            // error dialog) is sent after that.
+                            delay(8000L)
                             _uiState.update {
-                                // The delay runs inside the update lambda, so the transfer loader
-                                // is cleared only after 8 seconds, and the side effect below (the
-                                // error dialog) is sent after that.
-                                delay(8000L)
                                 it.copy(showProgressAnimated = false)
                             }
                             // HTTP 451 marks a fraud rejection
@@ -403,10 +402,11 @@ class TurboConfirmCashOutViewModel @Inject constructor(
     }
 
     fun setCategorySelected(categorySelected: String) {
-        // Mutates the current details object in place. No new value is set on the flow, so
-        // collectors see the category only with a later update.
-        _uiState.value.transactionDetailsUI.apply {
-            txnCategory = categorySelected
+        // Sets the category on a copy of the details object and emits it as new state.
+        updateUiState {
+            it.copy(transactionDetailsUI = it.transactionDetailsUI.copy().apply {
+                txnCategory = categorySelected
+            })
         }
     }
 
