@@ -587,7 +587,9 @@ fun TurboConfirmTransactionScreen(
             amount = uiState.transactionDetailsUI.amount,
             name = uiState.contactDetailsUI.fullName
         )
-        viewModel.trackTxnLoaderScreen()
-        viewModel.trackLoaderTransfer()
+        LaunchedEffect(Unit) {
+            viewModel.trackTxnLoaderScreen()
+            viewModel.trackLoaderTransfer()
+        }
     }
 }
