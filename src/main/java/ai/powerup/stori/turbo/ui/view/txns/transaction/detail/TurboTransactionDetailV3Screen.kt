@@ -289,7 +289,7 @@ fun TurboTransactionDetailScreen(
 
     LaunchedEffect(key1 = accessWriteExternalStorageEffect) {
         accessWriteExternalStorageEffect.collectLatest { effect ->
-            handleAccessWriteExternalStorageSideEffect(context, fragmentActivity, permissionState, viewModel, effect)
+            handleAccessWriteExternalStorageSideEffect(effect, context, fragmentActivity, permissionState, viewModel)
         }
     }
 
