@@ -380,6 +380,7 @@ class OldWrapperDepositsFragment :
                         }
                     }
                     // Observing unread notifications
+                    mainViewModel.unreadNotifications.removeObservers(viewLifecycleOwner)
                     mainViewModel.unreadNotifications.observe(viewLifecycleOwner) { unreadNotifications ->
                         navControllerDepositsUnified?.run {
                             if (currentDestination?.id == R.id.turboHomeFragment) {
