@@ -46,6 +46,14 @@ class WrapperDepositsFragment : Hilt_WrapperDepositsFragment(R.layout.fragment_w
         childFragmentManager.findFragmentById(R.id.fcv_deposits_home_wrapper)?.findNavController()
     }
 
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            mainViewModel.currentScroll = 0
+            if (destination !is FloatingWindow) {
+                mainViewModel.setMainState(TurboMainViewModel.NavigationState.ImmersiveState)
+            }
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentWrapperDepositsBinding.bind(view)
@@ -128,11 +136,7 @@ class WrapperDepositsFragment : Hilt_WrapperDepositsFragment(R.layout.fragment_w
         }
         // Each destination change resets the scroll to 0. Floating destinations such as dialogs
         // keep the current main state; only full-screen ones switch to ImmersiveState.
-        navControllerDepositsUnified?.addOnDestinationChangedListener { _, destination, _ ->
-            mainViewModel.currentScroll = 0
-            if (destination !is FloatingWindow) {
-                mainViewModel.setMainState(TurboMainViewModel.NavigationState.ImmersiveState)
-            }
-        }
+        navControllerDepositsUnified?.removeOnDestinationChangedListener(destinationChangedListener)
+        navControllerDepositsUnified?.addOnDestinationChangedListener(destinationChangedListener)
     }
 }
