@@ -129,7 +129,7 @@ class TurboUpdatePhoneNumberFragment :
         // observes the view model again.
         val onSuccess: () -> Unit = {
             viewModel.resetUpdatePhoneNumberState()
-            navController.currentBackStackEntry?.savedStateHandle?.set(
+            navController.previousBackStackEntry?.savedStateHandle?.set(
                 "key_phone_updated_toast",
                 true
             )
