@@ -60,9 +60,8 @@ internal fun ConfirmationUserDataContent(userInfoConfirmedUI: UserInfoConfirmedU
                         .fillMaxSize()
                         .background(DeLorean.styles.color.background, RectangleShape),
             ) {
-                // The info column spans down to the parent bottom rather than to bottomRef. The
-                // bottom section is declared later, so it draws over the lower part of the info
-                // area.
+                // The info column spans down to the top of bottomRef, so the bottom section sits
+                // below the info area.
                 val (headerRef, info, bottomRef) = createRefs()
                 ResultHeader(
                     Modifier
@@ -77,7 +76,7 @@ internal fun ConfirmationUserDataContent(userInfoConfirmedUI: UserInfoConfirmedU
                         top.linkTo(headerRef.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
-                        bottom.linkTo(parent.bottom)
+                        bottom.linkTo(bottomRef.top)
                         height = Dimension.fillToConstraints
                     },
                     ui = userInfoConfirmedUI,
