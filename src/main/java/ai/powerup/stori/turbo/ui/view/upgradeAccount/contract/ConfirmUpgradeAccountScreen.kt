@@ -330,7 +330,7 @@ fun ConfirmUpgradeAccountContent(
                     .verticalScroll(scrollState)
                     .constrainAs(contentRef) {
                         top.linkTo(headerRef.bottom)
-                        bottom.linkTo(footerRef.top)
+                        bottom.linkTo(nextButtonRef.top)
                         start.linkTo(parent.start)
                         // fillToConstraints bounds the height to the linked edges, so content
                         // taller than that scrolls inside this column.
