@@ -227,8 +227,8 @@ fun SignContractUpgradeAccountContent(onPermissionLocationGranted: () -> Unit) {
             }
         }
     }
-    // Shown only after a denied prompt. Dismissing the sheet opens this app's system settings
-    // page, while the action button only hides it.
+    // Shown only after a denied prompt. The action button opens this app's system settings
+    // page, while dismissing the sheet only hides it.
     if (showBottomSheetRequireLocationPermission) {
         ShowDeLoreanSheetMessage(
             state = state,
@@ -237,6 +237,9 @@ fun SignContractUpgradeAccountContent(onPermissionLocationGranted: () -> Unit) {
             button = R.string.turbo_label_active,
             model = IllustrationModel("map", "stori_card"),
             onDismiss = {
+                showBottomSheetRequireLocationPermission = false
+            },
+            onAction = {
                 context.startActivity(Intent().apply {
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     // Builds a "package:<packageName>" URI, which
@@ -244,9 +247,6 @@ fun SignContractUpgradeAccountContent(onPermissionLocationGranted: () -> Unit) {
                     // app.
                     data = Uri.fromParts("package", context.packageName, null)
                 })
-                showBottomSheetRequireLocationPermission = false
-            },
-            onAction = {
                 showBottomSheetRequireLocationPermission = false
             }
         )
@@ -368,13 +368,15 @@ fun SignContractUpgradeAccountScreen(
         // The flag is set only by the LocationOutsideMX effect. Both dismissing and the action
         // button just hide the sheet.
         if (showBottomSheetOutMX) {
-            signContractUpgradeAccountViewModel.trackEventAmplitude360(
-                "account upgrade flow",
-                mapOf(
-                    "Step" to "Confirm Upgrade",
-                    "Error" to "Not in MX"
+            LaunchedEffect(Unit) {
+                signContractUpgradeAccountViewModel.trackEventAmplitude360(
+                    "account upgrade flow",
+                    mapOf(
+                        "Step" to "Confirm Upgrade",
+                        "Error" to "Not in MX"
+                    )
                 )
-            )
+            }
             ShowDeLoreanSheetMessage(
                 state = state,
                 title = R.string.turbo_apologies_title_no_mx_zone,
