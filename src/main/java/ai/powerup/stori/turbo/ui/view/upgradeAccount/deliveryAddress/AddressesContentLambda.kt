@@ -6,6 +6,6 @@ object AddressesContentLambda {
     @Composable
     operator fun invoke() {
         // The callback is a no-op, so that navigation never happens here.
-        AddressesContent(onNavigateToSuccessAdditionalAddress = { })
+        AddressesContent(onActionButtonClick = { })
     }
 }
