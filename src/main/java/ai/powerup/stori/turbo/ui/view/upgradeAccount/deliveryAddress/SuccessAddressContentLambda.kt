@@ -10,7 +10,7 @@ object SuccessAddressContentLambda {
         // The route is a plain ARouter path string, so renaming or unregistering /home/global_home
         // is not caught at compile time.
         SuccessAddressContent(
-            buttonAction = {
+            onActionButtonClick = {
                 // Opens the global home screen as a fresh task, clearing the back stack
                 ARouter.getInstance().build("/home/global_home")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
