@@ -250,11 +250,11 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                             ),
                         )
 
-                        // Unlike every other value on this screen, the net amount is drawn in the
-                        // negative colour.
+                        // Like every other value on this screen, the net amount is drawn in the
+                        // text colour.
                         Text(
                             text = item.netAmount,
-                            color = DeLorean.styles.color.systemError,
+                            color = DeLorean.styles.color.textColor,
                             style = DeLoreanTheme.currentStyle.titleTextStyle,
                         )
                     }
