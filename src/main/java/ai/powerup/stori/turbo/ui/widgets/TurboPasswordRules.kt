@@ -77,6 +77,7 @@ class TurboPasswordRules @JvmOverloads constructor(
 
         binding.containerPasswordRules.visibility =
             styledAttributes.getInt(R.styleable.turbo_password_rules_android_visibility, VISIBLE)
+        styledAttributes.recycle()
         return styledAttributes
     }
     @Suppress("KotlinConstantConditions", "ReplaceRangeStartEndInclusiveWithFirstLast")
