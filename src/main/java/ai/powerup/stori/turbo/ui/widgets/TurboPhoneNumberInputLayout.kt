@@ -150,6 +150,7 @@ class TurboPhoneNumberInputLayout @JvmOverloads constructor(
 
                 override fun afterTextChanged(s: Editable?) {
                     onTextChanged?.invoke(s.toString())
+                    onAfterTextChanged?.invoke(s.toString())
                     val isValidText = s.toString().isNotEmpty()
                     // The floating label shows only when there is text, because an empty field
                     // already shows the hint itself.
