@@ -191,10 +191,10 @@ class TurboTextInputLayout @JvmOverloads constructor(
                 if (text.isNotEmpty()) with(binding) {
                     materialTextViewHint.text = textHint
                 }
-                // Runs on every edit. With no mask, this hides any end icon set through
-                // setEndIconDrawable or setEndIconFromURL.
-                binding.imageViewEndIcon.visibility =
-                    if (mask.isNotEmpty() && text.isNotEmpty()) View.VISIBLE else View.GONE
+                // Runs on every edit. With no mask, any end icon set through
+                // setEndIconDrawable or setEndIconFromURL keeps its visibility.
+                if (mask.isNotEmpty()) binding.imageViewEndIcon.visibility =
+                    if (text.isNotEmpty()) View.VISIBLE else View.GONE
             }
         })
         editText.onFocusChangeListener =
@@ -245,7 +245,7 @@ class TurboTextInputLayout @JvmOverloads constructor(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                onAfterTextChanged?.invoke(s?.toString().orEmpty())
+                // onAfterTextChanged is already invoked by the internal watcher from initView.
             }
         })
     }
