@@ -28,6 +28,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -64,6 +65,7 @@ class YieldsCalculatorView @JvmOverloads constructor(
      */
     private var checkedPeriodId = -1
     private var checkedPeriodicId = R.id.periodic_text_view
+    private var yieldsJob: Job? = null
     /**
      * Starts as Loading so the progress bar shows and the inputs stay disabled until the first
      * result.
@@ -165,7 +167,8 @@ class YieldsCalculatorView @JvmOverloads constructor(
     }
 
     private fun getExpectedYields(sliderPosition: Float) {
-        getViewScope().launch(dispatcher) {
+        yieldsJob?.cancel()
+        yieldsJob = getViewScope().launch(dispatcher) {
             yieldsMutableState.value = NetworkResource.Loading()
             expectedYields(
                 // Selected period in years, converted to months
