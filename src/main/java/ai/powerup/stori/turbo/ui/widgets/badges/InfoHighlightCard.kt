@@ -45,8 +45,8 @@ fun InfoHighlightCard(
         ),
         colors = CardDefaults.cardColors(containerColor = Color.Transparent),
     ) {
-        // The caller's modifier is applied here as well, after the padding.
-        InfoHighlightCardContent(modifier = modifier, iconRes = iconRes, title = title, subtitle = subtitle)
+        // The caller's modifier is applied only to the card, not to the content.
+        InfoHighlightCardContent(modifier = Modifier, iconRes = iconRes, title = title, subtitle = subtitle)
     }
 }
 
