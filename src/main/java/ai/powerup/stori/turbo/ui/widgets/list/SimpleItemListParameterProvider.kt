@@ -8,7 +8,7 @@ import kotlin.sequences.Sequence
  * Same texts twice, once without and once with an icon, so the preview shows both outcomes of the
  * null check on model.icon.
  */
-private class SimpleItemListParameterProvider : PreviewParameterProvider<SimpleItemListModel> {
+internal class SimpleItemListParameterProvider : PreviewParameterProvider<SimpleItemListModel> {
     override val values: Sequence<SimpleItemListModel> = arrayOf(
         SimpleItemListModel(
             headline = "Tasa de reinversión",
