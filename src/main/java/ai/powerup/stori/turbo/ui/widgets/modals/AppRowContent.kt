@@ -116,9 +116,14 @@ internal class AppRowContent(
           val dividerModifier = Modifier
             .fillMaxWidth(1f)
             .height(1.dp)
+          val dividerNameChanged = composer.changed(name)
           var dividerConstraints = composer.rememberedValue()
-          if (dividerConstraints === Composer.Empty) {
-            val constrainDivider: ConstrainScope.() -> Unit = {}
+          if (dividerNameChanged || dividerConstraints === Composer.Empty) {
+            // Divider placed below the app name and linked to the parent's start.
+            val constrainDivider: ConstrainScope.() -> Unit = {
+              top.linkTo(name.bottom)
+              start.linkTo(parent.start)
+            }
             dividerConstraints = constrainDivider
             composer.updateRememberedValue(dividerConstraints)
           }
