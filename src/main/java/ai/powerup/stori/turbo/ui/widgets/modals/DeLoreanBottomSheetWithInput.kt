@@ -92,7 +92,7 @@ fun DeLoreanBottomSheetWithInput(
             // focus target in the chain. This lets callers move focus through inputFocusRequester.
             DeLoreanTextInput(
                 model = inputModel.deLoreanTextInputModel,
-                modifier = modifier
+                modifier = Modifier
                     .padding(bottom = 16.dp)
                     .focusRequester(inputModel.inputFocusRequester)
                     .focusable(),
