@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -74,7 +75,10 @@ class TurboBottomNavigationBar @JvmOverloads constructor(
                     currentDestination.value = menu.find { it.id == destination.id }
                 }
             }
-            addOnDestinationChangedListener(listener)
+            DisposableEffect(this@apply, listener) {
+                this@apply.addOnDestinationChangedListener(listener)
+                onDispose { this@apply.removeOnDestinationChangedListener(listener) }
+            }
         }
 
         // Keeps the composition across detach and reattach, disposing only when the view tree
