@@ -97,8 +97,7 @@ fun DescriptiveSnackBar(
           .size(16.dp)
           .clickable {
             // The close icon only calls config.onDismiss; data.dismiss() is never called here. The
-            // default host content uses a default config, so a custom content lambda is the way to
-            // hide the snackbar from this icon.
+            // default host content passes a config whose onDismiss dismisses the snackbar data.
             config.onDismiss()
           },
         resId = DeLoreanIcons.close()
@@ -114,7 +113,8 @@ fun DescriptiveSnackBarHost(
   content: @Composable (SnackbarData, String, String) -> Unit = { data, title, description ->
     DescriptiveSnackBar(
       title = title,
-      description = description
+      description = description,
+      config = DescriptiveSnackBarConfig(onDismiss = { data.dismiss() })
     )
   }
 ) {
