@@ -108,7 +108,8 @@ fun StepperIcons() {
                 .width(2.dp)
                 .height(32.dp)
                 .background(colorOrangeMedium)
-                .align(Alignment.CenterHorizontally)
+                .align(Alignment.CenterHorizontally),
+            color = colorOrangeMedium
         )
         Column(
             verticalArrangement = Arrangement.Center,
@@ -133,7 +134,8 @@ fun StepperIcons() {
                 .width(2.dp)
                 .height(32.dp)
                 .background(DeLorean.color.systemAlert)
-                .align(Alignment.CenterHorizontally)
+                .align(Alignment.CenterHorizontally),
+            color = DeLorean.color.systemAlert
         )
         Column(
             verticalArrangement = Arrangement.Center,
