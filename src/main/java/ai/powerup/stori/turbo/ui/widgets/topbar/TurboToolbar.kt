@@ -87,6 +87,8 @@ class TurboToolbar @JvmOverloads constructor(
 
         showNavigationIcon =
             attributes.getBoolean(R.styleable.TurboToolbar_showNavigationIcon, true)
+
+        attributes.recycle()
     }
 
     fun setLight(light: Boolean) {
