@@ -58,8 +58,8 @@ fun UserInfoClabeContent(
                                   color = DeLorean.styles.color.textSecondary,
                                   style = DeLorean.styles.deLoreanStyle.captionRegular)
                 // Shows the value in groups of four, so an 18-character value reads 4-4-4-4-2. A
-                // null model or null value shows "-".
-                DeLoreanPlainText(text = userClabeInfo?.clabe?.chunked(4)?.joinToString(separator = " ") ?: "-",
+                // null model or null value shows "-", and the "No disponible" placeholder is shown as is.
+                DeLoreanPlainText(text = userClabeInfo?.clabe?.let { if (it == "No disponible") it else it.chunked(4).joinToString(separator = " ") } ?: "-",
                                   color = DeLorean.styles.color.textPrimary,
                                   style = DeLorean.styles.deLoreanStyle.bodyBold)
             }
