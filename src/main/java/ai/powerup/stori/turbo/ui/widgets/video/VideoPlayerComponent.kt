@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -109,12 +110,21 @@ private fun YoutubeVideoPlayerContent(
                         onRestart = { onUrlChanged("video closed") }
                     )
 
+                    val containerId = remember { View.generateViewId() }
+                    DisposableEffect(Unit) {
+                        onDispose {
+                            manager.findFragmentById(containerId)?.let {
+                                manager.beginTransaction().remove(it).commitAllowingStateLoss()
+                            }
+                        }
+                    }
+
                     AndroidView(
                         factory = { context ->
                             FragmentContainerView(context).apply {
                                 // A fresh view id lets the fragment transaction target this
                                 // container and no other view.
-                                id = View.generateViewId()
+                                id = containerId
                                 layoutParams = ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT
