@@ -143,6 +143,7 @@ suspend fun Context.loadPdf(
             loadingListener(true, null, null)
 
             val tempPdf = File.createTempFile("temp", ".pdf", cacheDir)
+            try {
             inputStream.use { input ->
                 FileOutputStream(tempPdf).use { output ->
                     input.copyTo(output)
@@ -172,6 +173,7 @@ suspend fun Context.loadPdf(
             val renderer = try {
                 PdfRenderer(pfd)
             } catch (e: IOException) {
+                pfd.close()
                 throw IllegalStateException("No se pudo abrir el PDF", e)
             }
 
@@ -215,6 +217,9 @@ suspend fun Context.loadPdf(
                 // This runs on success too, so the listener always ends with false once the
                 // renderer has opened.
                 loadingListener(false, null, null)
+            }
+            } finally {
+                tempPdf.delete()
             }
         }.onFailure {
             loadingListener(false, null, null)
