@@ -56,6 +56,7 @@ fun String.toDoubleOrZero(scaleFactor: Int = 2): Double {
 /**
  * Multiplies by 10^decimals and truncates toward zero, so 1.5 gives 150.
  */
-fun Double.toScaledLong(decimals: Int = 2): Long = (this * getDivisor(decimals)).toLong()
+fun Double.toScaledLong(decimals: Int = 2): Long =
+    BigDecimal.valueOf(this).movePointRight(decimals).setScale(0, RoundingMode.DOWN).toLong()
 
 private fun getDivisor(power: Int): Double = 10.0.pow(power)
