@@ -62,9 +62,8 @@ fun Double.getPercentageDiscount(priceOfDiscount: Double): Double {
 }
 
 fun Double.truncateToTwoDecimals(): Double {
-    // toInt truncates toward zero, so 1.239 gives 1.23.
-    val truncatedFloat = (this * 100.0).toInt()
-    return truncatedFloat / 100.0
+    // RoundingMode.DOWN truncates toward zero, so 1.239 gives 1.23.
+    return BigDecimal.valueOf(this).setScale(2, RoundingMode.DOWN).toDouble()
 }
 
 /**
