@@ -38,7 +38,8 @@ class BiometricAndroidQStrategy(
         return if (isCredentialAllowed) {
             Intent(Settings.ACTION_SECURITY_SETTINGS)
         } else {
-            Intent(Settings.ACTION_BIOMETRIC_ENROLL)
+            @Suppress("DEPRECATION")
+            Intent(Settings.ACTION_FINGERPRINT_ENROLL)
         }
     }
 
