@@ -40,10 +40,10 @@ open class BiometricStrategy(
                     )
                 }
 
-            // Q has the enroll action but not the authenticators extra, so the intent goes without
-            // it.
+            // Q has neither the enroll action nor the authenticators extra, so the intent opens
+            // the security settings.
             Build.VERSION.SDK_INT == Build.VERSION_CODES.Q ->
-                Intent(ANDROID_BIOMETRIC_ENROLL)
+                Intent(Settings.ACTION_SECURITY_SETTINGS)
 
             else ->
                 Intent(Settings.ACTION_SECURITY_SETTINGS)
@@ -105,7 +105,7 @@ open class BiometricStrategy(
             .setTitle(title)
             .setSubtitle(subtitle)
             .setDescription(description)
-            .setAllowedAuthenticators(authenticators)
+            .apply { if (authenticators != NO_AUTHENTICATOR_AVAILABLE) setAllowedAuthenticators(authenticators) }
             .setNegativeButtonText(negativeButtonText, authenticators)
             .build()
 
