@@ -109,6 +109,18 @@ open class BaseActivity : AppCompatActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_ACTIVITY_ID, mActivityId)
+    }
+
+    override fun onDestroy() {
+        if (!isChangingConfigurations) {
+            sComponentsMap.remove(mActivityId)
+        }
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         BrazeInAppMessageManager.getInstance().unregisterInAppMessageManager(this)
@@ -208,7 +220,12 @@ open class BaseActivity : AppCompatActivity() {
         if (state != null) {
             val fragment = StoriErrorDialogFragment()
             fragment.dialogState.value = state
-            fragment.show(supportFragmentManager, "")
+            try {
+                fragment.show(supportFragmentManager, "")
+            } catch (e: IllegalStateException) {
+                FirebaseUtils.recordException(e)
+                showErrorAllowingStateLoss(fragment)
+            }
         } else {
             showError(getString(R.string.error_come_back_in_a_moment_we_are_seeing_what_happened))
         }
