@@ -86,6 +86,7 @@ public class ClassicOfferPresenter extends BasePresenter<ClassicOfferMvpView> {
                                 return;
                             }
                         }
+                        getMvpView().closeWaiting();
                         getMvpView().onUserStatusChanged();
                     }
 
