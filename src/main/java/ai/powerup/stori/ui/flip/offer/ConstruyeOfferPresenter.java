@@ -112,6 +112,7 @@ public class ConstruyeOfferPresenter extends BasePresenter<ConstruyeOfferMvpView
                                 && 4000 != initialInfo.platform()
                                 && 2001 != initialInfo.platform()
                                 && 4001 != initialInfo.platform())) {
+                            getMvpView().closeWaiting();
                             getMvpView().onUserStatusChanged();
                             return;
                         }
