@@ -116,7 +116,7 @@ class ReferencesOfferPresenter(
         // Creation errors go straight to the view, so a failed create is never retried.
         SubscribeUtils.setupSubscribe(mModel.createReference(),
             Consumer<OpenFeeReferenceOutputNAP> { mRootView?.onGetReferences(it) },
-            Consumer<Throwable> { mRootView?.showError(it) },
+            Consumer<Throwable> { mRootView?.closeWaiting(); mRootView?.showError(it) },
             { onCompletable() },
             Consumer(this::onSubscribe)
         )
