@@ -5,6 +5,7 @@ import ai.powerup.stori.commonbase.di.scope.ActivityScope
 import ai.powerup.stori.ui.flip.offer.nap.contruye.NAPConstruyeOfferReferencesActivity
 import ai.powerup.stori.ui.flip.offer.nap.contruye.ReferencesContract
 
+import dagger.BindsInstance
 import dagger.Component
 
 /**
@@ -16,6 +17,7 @@ interface ReferenceComponent {
 
     @Component.Builder
     interface Builder {
+        @BindsInstance
         fun view(view: ReferencesContract.View): Builder
 
         /**
