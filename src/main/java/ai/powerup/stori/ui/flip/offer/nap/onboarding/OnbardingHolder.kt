@@ -32,6 +32,9 @@ class OnbardingHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
             description.visibility = View.VISIBLE
             description.text = itemView.context.getText(data)
             description.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        } ?: run {
+            description.visibility = View.INVISIBLE
+            description.text = ""
         }
         featuredImage.setImageResource(item.image)
 
