@@ -17,12 +17,15 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.apptimize.Apptimize;
 
+import javax.inject.Inject;
+
 /**
  * Other screens navigate here by this exact path string.
  */
 @Route(path = "/app/waiting_uw")
 public class WaitingForUWActivity extends BaseActivity implements WaitingForUWMvpView {
     TextView tvWhatCard;
+    @Inject
     WaitingForUWPresenter mPresenter;
     TextView tvSignOut;
 
