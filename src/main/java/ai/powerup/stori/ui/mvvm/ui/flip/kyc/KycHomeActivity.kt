@@ -307,6 +307,9 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
                 }
             }
         }
-        processAndInitKyc()
+        // A recreated activity already started its flow; the stripped intent must not be re-read.
+        if (savedInstanceState == null) {
+            processAndInitKyc()
+        }
     }
 }
