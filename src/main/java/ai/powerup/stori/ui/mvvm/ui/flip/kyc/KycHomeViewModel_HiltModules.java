@@ -11,7 +11,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = KycHomeViewModel.class
@@ -31,7 +31,8 @@ public final class KycHomeViewModel_HiltModules {
      * create.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(KycHomeViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -50,6 +51,7 @@ public final class KycHomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @LazyClassKey(KycHomeViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(KycHomeViewModel vm);
   }
