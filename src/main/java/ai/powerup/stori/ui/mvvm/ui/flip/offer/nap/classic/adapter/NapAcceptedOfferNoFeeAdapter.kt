@@ -52,6 +52,8 @@ class NapAcceptedOfferNoFeeAdapter(
             binding.tvTitle.text = itemView.context.getString(item.title)
             item.description?.let {
                 binding.tvDescription.text = itemView.context.getString(it)
+            } ?: kotlin.run {
+                binding.tvDescription.text = ""
             }
             binding.imgBackground.setImageResource(item.image)
 
