@@ -38,7 +38,7 @@ class NAPConstruyeOfferNoFeeViewModel @Inject constructor(private val repository
     private fun initials(){
         viewModelScope.launch {
             // Loading stays on through a successful fetch; makeDecision turns it off when its own
-            // call ends.
+            // call ends, and every other branch of onSuccessInitial turns it off at once.
             _loading.value = true
             val response = repository.getInitialInfo()
             when (response) {
@@ -85,6 +85,7 @@ class NAPConstruyeOfferNoFeeViewModel @Inject constructor(private val repository
 
     private fun onSuccessInitial(initialInfo: InitialInfo?) {
         // A null body posts no navigation.
+        if (initialInfo == null) _loading.value = false
         initialInfo?.let {
             // 2000/2001 and 4000/4001 both submit the decision, 2005 goes straight to accepted,
             // and any other code falls back to the fee flag.
@@ -100,15 +101,18 @@ class NAPConstruyeOfferNoFeeViewModel @Inject constructor(private val repository
                 }
 
                 2005 -> {
+                    _loading.value = false
                     _navScreen.value = NavClassicOfferEnum.ACCEPTED_OFFER_NO_FEE
                 }
 
                 2010,
                 2020 -> {
+                    _loading.value = false
                     _navScreen.value = NavClassicOfferEnum.CONTACT_HERE_OR_CHANGE_STATUS
                 }
 
                 else -> {
+                    _loading.value = false
                     if (hasOpenFee)
                         _navScreen.value = NavClassicOfferEnum.REFERENCES_OPEN_FEE
                     else _navScreen.value = NavClassicOfferEnum.USER_STATUS_CHANGED
