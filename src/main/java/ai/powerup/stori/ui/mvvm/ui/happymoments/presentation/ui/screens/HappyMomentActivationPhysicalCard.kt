@@ -59,11 +59,12 @@ fun HappyMomentActivationPhysicalCard(
             }
         }
         else -> {
-            // This runs during composition, so the event is sent on every recomposition of this
-            // branch, not once per visit.
-            viewModel.trackEvent(
-                "view referrals happy moment screen", mapOf("advocate flow" to "happy activation card")
-            )
+            // Runs once each time this branch enters composition, not on each recomposition.
+            LaunchedEffect(key1 = Unit) {
+                viewModel.trackEvent(
+                    "view referrals happy moment screen", mapOf("advocate flow" to "happy activation card")
+                )
+            }
             ScreenContainerA(
                 {
                     HappyMomentTopAppBar {
