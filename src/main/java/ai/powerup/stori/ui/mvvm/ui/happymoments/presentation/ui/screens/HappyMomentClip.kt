@@ -52,12 +52,14 @@ fun HappyMomentClip(
             navigateTo()
         }
     } else {
-        // Called directly in the composition body, so this event is sent again on every
-        // recomposition while the screen is shown, not once per visit.
-        viewModel.trackEvent(
-                "view referrals happy moment screen",
-                mapOf("advocate flow" to "happy clip")
-        )
+        // Sent from an effect keyed on Unit, so this event is sent once per visit, not on every
+        // recomposition while the screen is shown.
+        LaunchedEffect(Unit) {
+            viewModel.trackEvent(
+                    "view referrals happy moment screen",
+                    mapOf("advocate flow" to "happy clip")
+            )
+        }
 
         ScreenContainerA(
                 @Composable { HappyMomentTopAppBar { navigateTo() } },
