@@ -53,10 +53,12 @@ fun HappyMomentCuentaMas(
             navigateTo()
         }
     } else {
-        viewModel.trackEvent(
-            "view referrals happy moment screen",
-            mapOf("advocate flow" to advocateFlow)
-        )
+        LaunchedEffect(Unit) {
+            viewModel.trackEvent(
+                "view referrals happy moment screen",
+                mapOf("advocate flow" to advocateFlow)
+            )
+        }
         ProposalScreenContainer(
             { navigateTo() },
             {
