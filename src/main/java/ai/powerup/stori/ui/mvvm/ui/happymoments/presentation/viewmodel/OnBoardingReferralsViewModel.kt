@@ -89,8 +89,8 @@ class OnBoardingReferralsViewModel @Inject internal constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Timber.e(e)
-                // An exception stops loading and clears the link but leaves isError as it was.
-                _uiState.update { state -> state.copy(referralLink = "", isBusy = false) }
+                // An exception stops loading, clears the link and sets isError.
+                _uiState.update { state -> state.copy(referralLink = "", isBusy = false, isError = true) }
             }
         }
     }
