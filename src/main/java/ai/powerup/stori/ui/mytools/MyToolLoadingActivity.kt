@@ -240,7 +240,7 @@ class MyToolLoadingActivity : BaseActivity(), MyToolLoadingMvpView {
 
             createDownloadLock()
 
-            openMiniProgram("file:///" + unzipDir + "index.html")
+            openMiniProgram("file://" + unzipDir + "index.html")
         }
 
         override fun fail() {
