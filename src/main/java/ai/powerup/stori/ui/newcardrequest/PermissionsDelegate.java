@@ -53,7 +53,9 @@ public class PermissionsDelegate {
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            requestCameraPermission();
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
+                requestCameraPermission();
+            }
             return false;
         }
 
