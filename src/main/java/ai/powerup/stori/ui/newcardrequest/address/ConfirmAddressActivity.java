@@ -419,6 +419,7 @@ public class ConfirmAddressActivity extends BaseActivity implements ConfirmAddre
             btnModifyFixed.setVisibility(View.INVISIBLE);
         }
         checkInputs();
+        btnContinue.setEnabled(isChecked && btnContinue.isEnabled());
     }
 
     public void enableEditingMode(View view) {
@@ -429,6 +430,9 @@ public class ConfirmAddressActivity extends BaseActivity implements ConfirmAddre
         llConfirmBtn.setVisibility(editingModeEnabled ? View.VISIBLE : View.GONE);
         cbConfirm.setVisibility(editingModeEnabled ? View.GONE : View.VISIBLE);
         btnContinue.setVisibility(editingModeEnabled ? View.GONE : View.VISIBLE);
+        // Back in read-only mode, Continue also waits for the confirmation box to be checked.
+        if (!editingModeEnabled)
+            btnContinue.setEnabled(cbConfirm.isChecked() && btnContinue.isEnabled());
 
         etPostCode.setEnabled(editingModeEnabled);
         tvNeighborhood.setClickable(editingModeEnabled);
@@ -496,7 +500,7 @@ public class ConfirmAddressActivity extends BaseActivity implements ConfirmAddre
         }
         userInfoEditModel.numberExt = etNoExt.getText().toString();
         userInfoEditModel.numberIn = etNoIn.getText().toString();
-        userInfoEditModel.reference = etReference.getText().toString();
+        userInfoEditModel.reference = tvReference.getText().toString();
         mPresenter.createAddress(userInfoEditModel);
         // Logged at the same time as the save request, without waiting for its result.
         mPresenter.saveSessionInfoInBackground(PAGE_NAME, "stori_appl_address_address-editing", "click", "continue_button");
