@@ -106,9 +106,8 @@ public class ConfirmAddressPresenter extends BaseSessionPresenter<ConfirmAddress
                         return;
                     }
                     getMvpView().closeWaiting();
-                    // A new Throwable is passed, so the view never receives the cause carried by
-                    // e.
-                    getMvpView().onShowError(new Throwable());
+                    // The original exception is passed so that the view can report its cause.
+                    getMvpView().onShowError(e);
                 }
 
                 @Override
