@@ -75,13 +75,15 @@ class NapEditAddressActivity : BaseActivity<NapEditAddressPresenter>(), NapEditA
     override fun showError(msg: String?) {}
 
     /**
-     * Only a 401 is acted on. Other HTTP errors are not passed to super; non-HTTP errors are.
+     * A 401 opens the token-expired screen. All other errors are passed to super.
      */
     override fun showError(e: Throwable) {
         val error = e
         if (error is HttpException) {
             if (error.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 showHttpUnauthorized()
+            } else {
+                super.showError(e)
             }
         } else {
             super.showError(e)
