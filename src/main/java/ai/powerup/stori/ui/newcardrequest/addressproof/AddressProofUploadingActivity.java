@@ -217,6 +217,7 @@ public class AddressProofUploadingActivity extends BaseActivity implements
 
             } catch (Exception exception) {
                 exception.printStackTrace();
+                ToastUtils.show(this, getString(R.string.select_file_error));
             } finally {
                 // Each stream is closed on its own, so a failed close of one still lets the other
                 // close; close errors are ignored.
