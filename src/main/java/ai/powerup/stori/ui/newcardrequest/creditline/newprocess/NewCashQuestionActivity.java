@@ -202,6 +202,7 @@ public class NewCashQuestionActivity extends BaseActivity implements CashQuestio
     public void onDestroy() {
         super.onDestroy();
         cashQuestionPresenter.detachView();
+        creditHistoryPresenter.detachView();
     }
 
     @Override
@@ -230,7 +231,6 @@ public class NewCashQuestionActivity extends BaseActivity implements CashQuestio
             super.onBackPressed();
             AmplitudeHelper.trackEventAmplitude("return to gender");
         }
-        super.onBackPressed();
     }
 
     public void onClickView(View v) {
