@@ -154,8 +154,8 @@ public class BureauConsultationPresenter extends BaseSessionPresenter<BureauCons
     }
 
     /**
-     * Loads the profile and shows the name as "first last secondLast". Errors are only logged, so
-     * the waiting indicator stays on and Continue is never enabled.
+     * Loads the profile and shows the name as "first last secondLast". Errors close the waiting
+     * indicator and are shown to the user.
      */
     public void getNames() {
         if (!isViewAttached()) return;
@@ -173,6 +173,9 @@ public class BureauConsultationPresenter extends BaseSessionPresenter<BureauCons
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (!isViewAttached()) return;
+                        getMvpView().closeWaiting();
+                        getMvpView().showError(e);
                     }
 
                     @Override
