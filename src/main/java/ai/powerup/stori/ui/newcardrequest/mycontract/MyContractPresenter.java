@@ -38,7 +38,7 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
 
     /**
      * Shared by the virtual card check and the signature upload. Starting either one disposes the
-     * other's in-flight request. Only this disposable is released in detachView.
+     * other's in-flight request. This disposable and mDisposable are released in detachView.
      */
     private Disposable mAccDisposable;
     /**
@@ -62,6 +62,7 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
         if (mAccDisposable != null) {
             mAccDisposable.dispose();
         }
+        RxUtil.disposeQuietly(mDisposable);
     }
 
 
@@ -85,9 +86,8 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
                     public void onNext(ProfileDto profileDto) {
                         if (!isViewAttached()) return;
                         if(profileDto != null) {
-                           // String concatenation turns a null name part into the text "null", for
-                           // example "Ana null Ruiz".
-                           getMvpView().showNames(profileDto.firstName+" "+profileDto.firstLastName+" "+profileDto.secondLastName);
+                           // A null name part is left out, for example "Ana Ruiz".
+                           getMvpView().showNames(joinNames(profileDto.firstName, profileDto.firstLastName, profileDto.secondLastName));
                         }
                     }
 
@@ -101,6 +101,16 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
 
                     }
                 });
+    }
+
+    private static String joinNames(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String p : parts) {
+            if (p == null) continue;
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(p);
+        }
+        return sb.toString();
     }
 
     /**
