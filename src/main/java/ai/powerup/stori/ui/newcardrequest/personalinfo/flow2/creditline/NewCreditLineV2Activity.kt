@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telrofen.welcome_sdk.ui.camera.selfie.p
@@ -53,9 +54,11 @@ class NewCreditLineV2Activity : BaseActivity<NewCreditLinePresenter>(),
     }
 
     override fun showError(e: Throwable?) {
-        // Only HTTP failures show an error, which is passed on by status code.
+        // HTTP failures are passed on by status code; other failures are shown as a short message.
         if(e is HttpException)
             showHttpError(e.code())
+        else if (e != null)
+            Toast.makeText(this, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
     }
 
     override fun showMessage(message: String) {
