@@ -143,7 +143,7 @@ fun TurboIconButton(
                 .then(modifier),
         enabled = enabled,
         content = {
-            Icon(
+            if (iconRes != 0) Icon(
                 painter = painterResource(id = iconRes),
                 contentDescription = null,
                 modifier =
