@@ -87,6 +87,9 @@ private fun openWhatsApp(context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("whatsapp://send?phone=5550100200")))
     } catch (e: ActivityNotFoundException) {
         // WhatsApp is not installed: open its store page instead
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.whatsapp")))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.whatsapp")))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
