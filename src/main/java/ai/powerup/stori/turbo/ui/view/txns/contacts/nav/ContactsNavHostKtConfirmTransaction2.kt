@@ -120,12 +120,15 @@ internal class ContactsNavHostKtConfirmTransaction2(
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // WhatsApp is not installed: open its store page instead
-                context.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=com.whatsapp")
+                try {
+                    context.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=com.whatsapp")
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
