@@ -319,6 +319,7 @@ class Turbo2faFragment :
             }
 
             override fun onFinish() {
+                StoriConfig.turbo2faOtpTimeCountDown = 0
                 chipChangeChannel.visibility = View.VISIBLE
                 val typedValue = TypedValue()
                 tvTimeCount.context.theme.resolveAttribute(R.attr.colorOnBackground, typedValue, true)
