@@ -46,8 +46,8 @@ internal suspend fun SCIncreaseRequestCoroutine(
             // A Success with null data gets the same location toast as Error.
             location.value.data?.let {
                 if(it.latitude.toString().isNotBlank()){
-                // Only BIOMETRIC_SUCCESS shows the biometric prompt. The unknown and none-enrolled
-                // statuses fall back to device credentials or security settings, and every other
+                // Only BIOMETRIC_SUCCESS shows the biometric prompt. The unknown, hardware and
+                // none-enrolled statuses fall back to device credentials or security settings, and every other
                 // status does nothing.
                 when (BiometricHelper.isBiometricAvailable(activity)) {
                     BiometricManager.BIOMETRIC_SUCCESS -> {
@@ -68,7 +68,9 @@ internal suspend fun SCIncreaseRequestCoroutine(
                     }
                     // The credential result goes to confirmDeviceCredentialLauncher. If
                     // createConfirmDeviceCredentialIntent returns null, nothing is launched.
-                    BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> {                            // Biometric status unknown, check if device credentials are available
+                    BiometricManager.BIOMETRIC_STATUS_UNKNOWN,
+                    BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE,
+                    BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {                            // Biometric status unknown, check if device credentials are available
                         if (keyguardManager.isKeyguardSecure) {
                             val intent = keyguardManager.createConfirmDeviceCredentialIntent(
                                 context.getString(R.string.turbo_action_biometric_required_title),
