@@ -113,7 +113,9 @@ class TurboSelfServiceResetPasswordFragment :
         binding.storiTextInputNewPassword.onTextChangedListener = { text ->
             binding.turboPasswordRules.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
             // A resource id of 0 removes the trailing icon while the field is empty.
-            binding.storiTextInputNewPassword.trailingIcon = if (text.isNotEmpty()) R.drawable.ic_stori_show else 0
+            binding.storiTextInputNewPassword.trailingIcon = if (text.isEmpty()) 0
+            else if (binding.storiTextInputNewPassword.visualTransformation is PasswordVisualTransformation) R.drawable.ic_stori_show
+            else Icons.hide.resourceId
 
             // Rule checks, button state and confirmation visibility are recomputed only for
             // non-empty text.
@@ -130,7 +132,9 @@ class TurboSelfServiceResetPasswordFragment :
         }
 
         binding.storiTextInputConfirmNewPassword.onTextChangedListener = { text ->
-            binding.storiTextInputConfirmNewPassword.trailingIcon = if (text.isNotEmpty()) R.drawable.ic_stori_show else 0
+            binding.storiTextInputConfirmNewPassword.trailingIcon = if (text.isEmpty()) 0
+            else if (binding.storiTextInputConfirmNewPassword.visualTransformation is PasswordVisualTransformation) R.drawable.ic_stori_show
+            else Icons.hide.resourceId
 
             if (text.isNotEmpty()) {
                 controllerButtonContinue(binding)
