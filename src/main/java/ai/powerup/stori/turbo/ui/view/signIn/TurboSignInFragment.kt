@@ -8,6 +8,7 @@ import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
 import ai.powerup.stori.commonbase.session.TurboUserSession
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
+import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.containers.StoriBottomSheet
 import ai.powerup.stori.design.input.StoriTextInput
 import ai.powerup.stori.design.toast.StoriToast
@@ -881,7 +882,9 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                 binding.storiTextInputEmail.cleanError()
             }
             binding.storiTextInputPassword.trailingIcon =
-                if (password.isNotEmpty()) R.drawable.ic_stori_show else 0
+                if (password.isEmpty()) 0
+                else if (binding.storiTextInputPassword.visualTransformation is PasswordVisualTransformation) R.drawable.ic_stori_show
+                else Icons.hide.resourceId
             // A password of 8 or more characters clears the error once the email is also valid. A
             // shorter one leaves an existing error in place.
             if (
