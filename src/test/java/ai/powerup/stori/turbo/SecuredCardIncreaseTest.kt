@@ -120,4 +120,20 @@ class SecuredCardIncreaseTest {
         // The success message of the increase is kept for the success screen.
         waitUntil { runBlocking { cache.get<String>("sc_increase_success_ui") } != null }
     }
+
+    @Test
+    fun aPreFilledAmountIsSentAsShown() {
+        val screen = increaseScreen(ManageCacheUseCase(MemoryCacheRepository(ChacheModule().provideMemoryCache())))
+
+        // The card app's link pre-fills 1,000.00, which fits the vault's limit.
+        screen.setDataFromDeepLink(1000.0)
+        screen.fetchBalance()
+        waitUntil { screen.uiState.value.maxIncrease == 5000.0 && !screen.uiState.value.isLoading }
+        assertEquals("100000", screen.uiState.value.amount)
+        assertTrue(screen.uiState.value.isEnabledContinue)
+
+        screen.sendIncreaseCreditLine("deeplink")
+        waitUntil { screen.uiState.value.onContinue }
+        assertEquals(1000.0, increases.single().second.getDouble("amount"), 0.0)
+    }
 }
