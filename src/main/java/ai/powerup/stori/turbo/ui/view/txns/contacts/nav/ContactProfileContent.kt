@@ -4,6 +4,7 @@ import ai.powerup.stori.turbo.data.model.local.ContactViewData
 import ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.models.TransactionDataUI
 import ai.powerup.stori.turbo.ui.view.txns.contacts.profile.TurboContactProfileScreen
 import ai.powerup.stori.turbo.utils.extensions.toJson
+import android.net.Uri
 import android.os.Build
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -74,7 +75,7 @@ internal class ContactProfileContent(
         ) {
             // The transaction data goes into the route as JSON in the transactionData query
             // argument.
-            navHostController.navigate("confirmation_transaction?transactionData=${transactionDataUI.toJson()}")
+            navHostController.navigate("confirmation_transaction?transactionData=${Uri.encode(transactionDataUI.toJson())}")
         }
 
         fun navigateToEditContact(
@@ -86,7 +87,7 @@ internal class ContactProfileContent(
             // This route carries only id, name and alias. The list screen's edit route also sends
             // the two favorite flags.
             navHostController.navigate(
-                route = "edit_contact?contactIdEdit=$contactId&contactNameEdit=$contactName&contactAliasEdit=$contactAlias"
+                route = "edit_contact?contactIdEdit=$contactId&contactNameEdit=${Uri.encode(contactName)}&contactAliasEdit=${Uri.encode(contactAlias)}"
 
             )
         }
