@@ -7,6 +7,7 @@ import ai.powerup.stori.turbo.utils.extensions.toJson
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -31,8 +32,8 @@ internal class ContactsNavHostKtAddContactAccount2(private val navHostController
             onNavigateToContactInfo = { txnsMethod, accountContact ->
                 navHostController.navigate(
                     "add_contact_info" +
-                            "?txnsMethod=${txnsMethod.toJson()}" +
-                            "&accountContact=${accountContact.toJson()}" +
+                            "?txnsMethod=${Uri.encode(txnsMethod.toJson())}" +
+                            "&accountContact=${Uri.encode(accountContact.toJson())}" +
                             "&isFullFavorites=${isFullFavorites}"
                 )
             },
@@ -62,7 +63,7 @@ internal class ContactsNavHostKtAddContactAccount2(private val navHostController
         ) {
             navHostController.navigate(
                 "contact_profile" +
-                        "?contactViewData=${contact.toJson()}"
+                        "?contactViewData=${Uri.encode(contact.toJson())}"
             )
         }
     }
