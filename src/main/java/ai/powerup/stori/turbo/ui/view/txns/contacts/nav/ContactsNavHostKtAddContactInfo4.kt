@@ -8,6 +8,7 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.models.TypeAccoun
 import ai.powerup.stori.turbo.utils.extensions.orFalse
 import ai.powerup.stori.turbo.utils.extensions.toJson
 
+import android.net.Uri
 import android.os.Build
 
 import androidx.compose.animation.AnimatedContentScope
@@ -68,7 +69,7 @@ internal class ContactsNavHostKtAddContactInfo4(
         ) {
             navHostController.navigate(
                 "contact_profile" +
-                        "?contactViewData=${contact.toJson()}"
+                        "?contactViewData=${Uri.encode(contact.toJson())}"
             )
         }
     }
