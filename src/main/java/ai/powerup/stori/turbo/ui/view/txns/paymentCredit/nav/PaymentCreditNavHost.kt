@@ -43,7 +43,7 @@ fun PaymentCreditNavHost(
                 paymentCreditData = paymentCreditData,
                 onNavigateToConfirmPayment = { transactionData ->
                     navController.navigate(
-                        "${PaymentCreditRoute.CONFIRMATION_TRANSACTION}?${PaymentCreditParams.TRANSACTION_DATA}=${transactionData.toJson()}"
+                        "${PaymentCreditRoute.CONFIRMATION_TRANSACTION}?${PaymentCreditParams.TRANSACTION_DATA}=${Uri.encode(transactionData.toJson())}"
                     )
                 },
                 onNavigateBack = onBackPressListener
