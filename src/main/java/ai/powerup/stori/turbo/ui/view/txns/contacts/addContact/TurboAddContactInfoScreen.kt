@@ -12,7 +12,6 @@ import ai.powerup.stori.turbo.data.model.local.ContactViewData
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.components.BiometricHelper
 import ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.models.AddContactInfo
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.ServiceNotAvailableDialog
-import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 import android.app.KeyguardManager
 import android.content.Context
@@ -256,14 +255,14 @@ fun TurboContactInfoScreen(
     val serviceNotAvailable = remember { mutableStateOf(false) }
     val enrollmentResultLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode != RESULT_CANCELED) {
-            BiometricHelper.authenticateUser(context = fragmentActivity,
-                onSuccess = {
-                    viewModel.saveContactV3()
-                }
-            )
-        }
+    ) {
+        // Settings screens return a cancelled result even after setup, so the prompt is retried
+        // whatever the result code is.
+        BiometricHelper.authenticateUser(context = fragmentActivity,
+            onSuccess = {
+                viewModel.saveContactV3()
+            }
+        )
     }
 
     val confirmDeviceCredentialLauncher = rememberLauncherForActivityResult(
