@@ -128,7 +128,7 @@ fun StoriIconButton(
             .then(modifier),
         enabled = enabled,
     ) {
-        Icon(
+        if (icon != 0) Icon(
             painter = painterResource(id = icon),
             tint = color,
             contentDescription = null
