@@ -60,4 +60,26 @@ class TurboRequestTransferAmountTest {
         assertFalse(model.state.value.isLimitExceeded)
         assertTrue(model.state.value.isValidAmount)
     }
+
+    @Test
+    fun anAmountTypedBeforeTheLimitArrivesIsCheckedAgainstIt() {
+        val backend = TurboTestBackend(mapOf(
+            "/cbi/v1/persons/${TurboTestBackend.USER_ID}/limits/cash-in" to """{"code":200,"data":{"available_amount":1500.0}}"""
+        ))
+        val app = RuntimeEnvironment.getApplication()
+        val cache = ManageCacheUseCase(MemoryCacheRepository(ChacheModule().provideMemoryCache()))
+        val users = TurboUserRepository(backend.api, TurboUserSession, backend.tracker, PreferencesHelper.getInstance())
+        val account = TurboAccountRepository(backend.api, users, FatcaRepository(backend.api), backend.tracker)
+        val model = RTDepositViewModel(
+            FetchCashInLimitUseCase(account),
+            EntryPointAccessors.fromApplication(app, AmplitudeEntryPoint::class.java).tracker(),
+            cache,
+        )
+
+        // Typed while the limit is still being fetched: once it arrives, the amount is within it.
+        model.updateAmount("${'$'}1,000.00")
+        val ready = TurboTestBackend.await({ model.state.value }) { it.depositLimit > 0.0 && !it.isLoading && it.isValidAmount }
+        assertEquals(1000.0, ready.amountDouble, 0.0)
+        assertFalse(ready.isLimitExceeded)
+    }
 }
