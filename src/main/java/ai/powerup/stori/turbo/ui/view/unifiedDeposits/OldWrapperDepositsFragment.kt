@@ -75,6 +75,7 @@ class OldWrapperDepositsFragment :
      */
     private var storiBottomSheet: StoriBottomSheet? = null
     private var isShowedBottomSheet = false
+    private var destinationChangedListener: NavController.OnDestinationChangedListener? = null
 
     /**
      * We need to access the UNIFIED [NavController] from the wrapper deposits to handle the home and navigations out of the loop.
@@ -455,13 +456,14 @@ class OldWrapperDepositsFragment :
             }
             // Every destination change resets the stored scroll to 0. The gesture check above then
             // treats new content as scrolled to the top.
-            navControllerDepositsUnified?.addOnDestinationChangedListener { _, destination, _ ->
+            destinationChangedListener?.let { navControllerDepositsUnified?.removeOnDestinationChangedListener(it) }
+            destinationChangedListener = NavController.OnDestinationChangedListener { _, destination, _ ->
                 mainViewModel.currentScroll = 0
                 // Floating destinations such as dialogs return early. They keep the state and
                 // refresh flag of the screen underneath, but the scroll reset above has already
                 // run.
                 if (destination is FloatingWindow) {
-                    return@addOnDestinationChangedListener
+                    return@OnDestinationChangedListener
                 }
 
                 setNavigationState(destination.id)
@@ -470,6 +472,7 @@ class OldWrapperDepositsFragment :
                 // decides.
                 binding.swipeToRefreshLayout.isEnabled = destination.id == R.id.turboHomeFragment
             }
+            destinationChangedListener?.let { navControllerDepositsUnified?.addOnDestinationChangedListener(it) }
         }
 
     /**
