@@ -271,13 +271,15 @@ fun SignaturePadUpgradeAccountScreen(
     }
 
     if (showSheetMessageOutMX) {
-        signContractUpgradeAccountViewModel.trackEventAmplitude360(
-            eventName = "account upgrade flow",
-            eventParams = mapOf(
-                "Step" to "Confirm Upgrade",
-                "Error" to "Not in MX"
+        LaunchedEffect(Unit) {
+            signContractUpgradeAccountViewModel.trackEventAmplitude360(
+                eventName = "account upgrade flow",
+                eventParams = mapOf(
+                    "Step" to "Confirm Upgrade",
+                    "Error" to "Not in MX"
+                )
             )
-        )
+        }
         ShowDeLoreanSheetMessage(
             modifier = sheetState,
             title = R.string.turbo_apologies_title_no_mx_zone,
