@@ -6,6 +6,6 @@ object ReadyToSendYourCardLambda {
     @Composable
     operator fun invoke() {
         // The empty callback means success-address navigation is ignored from this screen.
-        ReadyToSendYourCardContent(onNavigateToSuccessAdditionalAddress = {})
+        ReadyToSendYourCardContent(onActionButtonClick = {})
     }
 }
