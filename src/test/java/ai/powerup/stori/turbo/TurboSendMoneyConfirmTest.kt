@@ -5,6 +5,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.finclip.bridges.AmplitudeEntryPoint
 import ai.powerup.stori.turbo.data.datasources.local.SharedPreferencesManager
 import ai.powerup.stori.turbo.data.model.local.ContactDetailsUI
+import ai.powerup.stori.turbo.data.model.local.EditValueType
 import ai.powerup.stori.turbo.data.model.local.TransactionDetailsUI
 import ai.powerup.stori.turbo.data.repositories.FatcaRepository
 import ai.powerup.stori.turbo.data.repositories.TurboAccountRepository
@@ -107,5 +108,53 @@ class TurboSendMoneyConfirmTest {
         val body = JSONObject(Buffer().also { sent.body!!.writeTo(it) }.readUtf8())
         assertEquals("c-1", body.getJSONObject("disb_data").getString("item_id"))
         assertEquals(500.0, body.getJSONObject("disb_data").getDouble("amount"), 0.0)
+    }
+
+    @Test
+    fun anEditedAmountKeepsTheTransferDetails() {
+        val balancePath = "/home-mgt/v1/composables/deposits-home/sections/balance"
+        val txnsPath = "/transactions/v1/persons/${TurboTestBackend.USER_ID}/txns"
+        val backend = TurboTestBackend(mapOf(
+            "/home-mgt/v1/deposits-home/sections" to """{"code":200,"data":{"status":"FULL_STATE","sections":[
+                {"name":"balance","endpoint":"$balancePath","visible":true,"order":1}]}}""",
+            balancePath to """{"code":200,"data":{"type":"balance","layout":{"total_balance":{"title":"${'$'}1,000.00"}}}}""",
+            "/cbi/v1/persons/${TurboTestBackend.USER_ID}/limits" to """{"code":200,"data":{"maxAmount":800.0}}""",
+            "/transactions/v1/categories" to """{"code":200,"data":{"transactions_categories":[],"totalRecords":0}}""",
+            txnsPath to """{"code":200,"data":{"product_request_id":"pr-9","momo_id":"m-3"}}"""
+        ))
+        val app = RuntimeEnvironment.getApplication()
+        val users = TurboUserRepository(backend.api, TurboUserSession, backend.tracker, PreferencesHelper.getInstance())
+        val account = TurboAccountRepository(backend.api, users, FatcaRepository(backend.api), backend.tracker)
+        val transactions = TurboTransactionsRepository(backend.api, backend.hyperlaneApi)
+        val model = TurboConfirmCashOutViewModel(
+            app,
+            GetLocationUseCase(LocationServices.getFusedLocationProviderClient(app), LocationServices.getSettingsClient(app)),
+            TurboHomeRepository(backend.api, backend.tracker),
+            account,
+            CreateTransactionUseCase("10.0.0.7", "02:00:00:00:00:00", "device-1", transactions),
+            FetchTransactionCategoriesUseCase(transactions),
+            EntryPointAccessors.fromApplication(app, AmplitudeEntryPoint::class.java).tracker(),
+            SharedPreferencesManager(app.getSharedPreferences("turbo-send-money", Context.MODE_PRIVATE)),
+        )
+        val effects = mutableListOf<CreateTransactionSideEffect>()
+        CoroutineScope(Dispatchers.Main).launch { model.createTransactionEffect.collect { effects += it } }
+
+        model.invoke()
+        runUntil { !model.uiState.value.isLoading }
+        model.setContactDetailsUI(ContactDetailsUI(fullName = "Ana Paz", itemId = "c-1"))
+        model.setTransactionDetailsUI(TransactionDetailsUI(amount = "${'$'}900.00", userClabe = "646180157000000004"))
+
+        // The amount is edited in the dialog; the sender's CLABE stays with the transfer.
+        model.showUpdateDialog(EditValueType.AMOUNT)
+        model.updateValueFromDialog("50025")
+        assertEquals("${'$'}500.25", model.uiState.value.transactionDetailsUI.amount)
+        model.validateTransactionData(CreateTransactionUseCase.Companion.AuthMethod.PASSWORD)
+        runUntil { effects.size == 1 }
+        assertTrue(effects[0] is CreateTransactionSideEffect.NavToTransactionDetailScreen)
+
+        val sent = backend.requests.single { it.url.encodedPath == txnsPath }
+        val body = JSONObject(Buffer().also { sent.body!!.writeTo(it) }.readUtf8())
+        assertEquals("646180157000000004", body.getJSONObject("user_identification").getString("user_clabe"))
+        assertEquals(500.25, body.getJSONObject("disb_data").getDouble("amount"), 0.0)
     }
 }
