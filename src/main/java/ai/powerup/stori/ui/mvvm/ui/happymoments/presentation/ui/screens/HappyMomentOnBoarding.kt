@@ -60,10 +60,12 @@ fun HappyMomentOnBoarding(
             navigateTo()
         }
     } else {
-        viewModel.trackEvent(
-            "view referrals happy moment screen",
-            mapOf("advocate flow" to "onboarding")
-        )
+        LaunchedEffect(Unit) {
+            viewModel.trackEvent(
+                "view referrals happy moment screen",
+                mapOf("advocate flow" to "onboarding")
+            )
+        }
         val share = {
             if (!state.referralLink.isNullOrEmpty()) {
                 viewModel.trackEvent(
