@@ -57,13 +57,15 @@ fun HappyMomentPreOfferA(
             navigateTo()
         }
     } else {
-        viewModel.trackEvent(
-            "view referrals happy moment screen",
-            mapOf(
-                "advocate flow" to "Preoffer",
-                "test variant" to "A"
+        LaunchedEffect(Unit) {
+            viewModel.trackEvent(
+                "view referrals happy moment screen",
+                mapOf(
+                    "advocate flow" to "Preoffer",
+                    "test variant" to "A"
+                )
             )
-        )
+        }
         ScreenContainerB(
             {
                 // Closing from the app bar leaves through the same navigateTo callback.
