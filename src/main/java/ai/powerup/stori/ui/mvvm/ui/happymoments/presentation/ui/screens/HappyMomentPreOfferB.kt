@@ -53,10 +53,12 @@ fun HappyMomentPreOfferB(
             }
         }
         else -> {
-            viewModel.trackEvent(
-                "view referrals happy moment screen",
-                mapOf("advocate flow" to "Preoffer", "test variant" to "B")
-            )
+            LaunchedEffect(Unit) {
+                viewModel.trackEvent(
+                    "view referrals happy moment screen",
+                    mapOf("advocate flow" to "Preoffer", "test variant" to "B")
+                )
+            }
             ScreenContainerB(
                 topAppBar = { HappyMomentTopAppBarWithLogo { navigateTo() } },
                 description = { renderDescription() },
