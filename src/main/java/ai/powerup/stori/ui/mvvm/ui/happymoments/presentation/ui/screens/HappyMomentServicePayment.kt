@@ -54,10 +54,12 @@ fun HappyMomentServicePayment(
         }
 
         else -> {
-            viewModel.trackEvent(
-                "view referrals happy moment screen",
-                mapOf("advocate flow" to "topups")
-            )
+            LaunchedEffect(Unit) {
+                viewModel.trackEvent(
+                    "view referrals happy moment screen",
+                    mapOf("advocate flow" to "topups")
+                )
+            }
             ScreenContainerA(
                 topAppBar = { HappyMomentTopAppBar { navigateTo() } },
                 description = { renderDescription() },
