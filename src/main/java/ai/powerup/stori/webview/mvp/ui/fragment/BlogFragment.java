@@ -197,7 +197,7 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogCon
         closeWaiting();
         if (miniProgramExists(miniProgramId)) {
             String indexPath = getLocalMiniProgramPath(miniProgramId) + "index.html";
-            webView.loadUrl("file:///" + indexPath);
+            webView.loadUrl("file://" + indexPath);
         }
     }
 
