@@ -236,6 +236,8 @@ class NapEditAddressDsActivity : BaseActivity<NapEditAddressPresenter>(), NapEdi
         if (e is HttpException) {
             if (e.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 showHttpUnauthorized()
+            } else {
+                super.showError(e)
             }
         } else {
             super.showError(e)
