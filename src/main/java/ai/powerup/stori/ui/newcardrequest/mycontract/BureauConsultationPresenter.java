@@ -190,15 +190,24 @@ public class BureauConsultationPresenter extends BaseSessionPresenter<BureauCons
                     public void onNext(ProfileDto profileDto) {
                         if (!isViewAttached()) return;
                         if (profileDto != null) {
-                            // Plain concatenation turns a null part into the text "null", e.g.
-                            // "Ana Lopez null".
-                            String name = profileDto.firstName +
-                                    " " + profileDto.firstLastName + " " + profileDto.secondLastName;
+                            // A null name part is left out, e.g. "Ana Lopez".
+                            String name = joinNames(profileDto.firstName,
+                                    profileDto.firstLastName, profileDto.secondLastName);
                             getMvpView().setUserName(name);
                         }
 
                     }
                 });
+    }
+
+    private static String joinNames(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String p : parts) {
+            if (p == null) continue;
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(p);
+        }
+        return sb.toString();
     }
 
     /**
