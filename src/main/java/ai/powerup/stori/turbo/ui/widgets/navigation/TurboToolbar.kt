@@ -93,6 +93,7 @@ class TurboToolbar @JvmOverloads constructor(
                             .inflate(resId, null, false)
                     }
                 showNavigationIcon = getBoolean(R.styleable.TurboToolbar_showNavigationIcon, true)
+                recycle()
             }
     }
 
