@@ -145,9 +145,9 @@ internal fun ConstraintLayoutContent(scope: ConstraintLayoutScope,
 
                     // Groups of four for reading, e.g. an 18-character value becomes "0123 4567
                     // 8901 2345 67". A null value shows "-", but an empty one yields an empty
-                    // label.
+                    // label; the "No disponible" placeholder is shown as is.
                     DeLoreanLabel(
-                            text = clabeInfo?.clabe?.chunked(4)?.joinToString(" ") ?: "-",
+                            text = clabeInfo?.clabe?.let { if (it == "No disponible") it else it.chunked(4).joinToString(" ") } ?: "-",
                             textStyle = DeLorean.styles.typography.bodyBold,
                             textColor = DeLorean.styles.color.textPrimary
                     )
