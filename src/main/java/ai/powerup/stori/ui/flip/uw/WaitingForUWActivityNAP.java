@@ -16,12 +16,15 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.apptimize.Apptimize;
 
+import javax.inject.Inject;
+
 /**
  * Other screens navigate here by this exact path string. On open it logs the same completion
  * events as WaitingForUWActivity, plus one more event.
  */
 @Route(path = "/app/waiting_uw_nap")
 public class WaitingForUWActivityNAP extends BaseActivity implements WaitingForUWMvpView {
+    @Inject
     WaitingForUWPresenter mPresenter;
 
     public WaitingForUWActivityNAP() {
