@@ -42,13 +42,14 @@ import org.robolectric.Shadows.shadowOf
 class SecuredCardIncreaseTest {
 
     private val increases = mutableListOf<Pair<Request, JSONObject>>()
+    private var vaultBalance = "3000.0"
 
     private val backend = Interceptor { chain ->
         val request = chain.request()
         val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
         val (code, json) = when (request.url.encodedPath) {
             "/v1/secured-card/vault/balance" -> 200 to """{"code":200,"data":{"balance_data":{
-                "debit_frozen_balance":3000.0,"debit_unfrozen_balance":4000.0,"max_increase_limit":5000.0}}}"""
+                "debit_frozen_balance":$vaultBalance,"debit_unfrozen_balance":4000.0,"max_increase_limit":5000.0}}}"""
             "/v1/secured-card/vault/increase" -> {
                 increases += request to JSONObject(body)
                 200 to """{"code":200,"data":{"operation_status":"DONE","show_confetti":true,
@@ -135,5 +136,21 @@ class SecuredCardIncreaseTest {
         screen.sendIncreaseCreditLine("deeplink")
         waitUntil { screen.uiState.value.onContinue }
         assertEquals(1000.0, increases.single().second.getDouble("amount"), 0.0)
+    }
+
+    @Test
+    fun theVaultBalanceIsSentWithItsCents() {
+        vaultBalance = "10.2"
+        val screen = increaseScreen(ManageCacheUseCase(MemoryCacheRepository(ChacheModule().provideMemoryCache())))
+
+        screen.fetchBalance()
+        waitUntil { screen.uiState.value.maxIncrease == 5000.0 && !screen.uiState.value.isLoading }
+        screen.updateAmountValue("200000")
+        assertTrue(screen.uiState.value.isEnabledContinue)
+
+        screen.sendIncreaseCreditLine("secured_card_home")
+        waitUntil { screen.uiState.value.onContinue }
+        // 10.2 * 100 is just under 1020 in binary, so truncating through an Int sent 10.19.
+        assertEquals(10.2, increases.single().second.getDouble("current_vault_balance"), 0.0)
     }
 }
