@@ -191,23 +191,13 @@ public class BureauConsultationPresenter extends BaseSessionPresenter<BureauCons
                         if (!isViewAttached()) return;
                         if (profileDto != null) {
                             // A null name part is left out, e.g. "Ana Lopez".
-                            String name = joinNames(profileDto.firstName,
+                            String name = MyContractPresenter.joinNames(profileDto.firstName,
                                     profileDto.firstLastName, profileDto.secondLastName);
                             getMvpView().setUserName(name);
                         }
 
                     }
                 });
-    }
-
-    private static String joinNames(String... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (String p : parts) {
-            if (p == null) continue;
-            if (sb.length() > 0) sb.append(' ');
-            sb.append(p);
-        }
-        return sb.toString();
     }
 
     /**

@@ -103,7 +103,8 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
                 });
     }
 
-    private static String joinNames(String... parts) {
+    /** Joins the name parts with single spaces, leaving out the null ones. */
+    static String joinNames(String... parts) {
         StringBuilder sb = new StringBuilder();
         for (String p : parts) {
             if (p == null) continue;
