@@ -4,8 +4,6 @@ import ai.powerup.stori.turbo.data.model.local.TransactionViewData
 import ai.powerup.stori.turbo.utils.extensions.navigateToDeepLink
 import ai.powerup.stori.turbo.utils.extensions.safeNavigate
 
-import android.os.Bundle
-
 import androidx.navigation.fragment.findNavController
 
 internal class TransactionClickHandler(private val fragment: TurboHomeFragment) : (TransactionViewData) -> Unit {
@@ -13,10 +11,7 @@ internal class TransactionClickHandler(private val fragment: TurboHomeFragment) 
         // Cleared on every call, with no isFirstLoad check first, unlike the other home handlers.
         fragment.oldHomeViewModel.isFirstLoad = false
 
-        val args = Bundle()
-        args.putString("txnId", data.txnId)
-        args.putString("productRequestId", data.productRequestId)
-        args.putAll(TurboHomeFragmentDirections.openCashOut(data.txnId, data.productRequestId, data.type).arguments)
+        val args = TurboHomeFragmentDirections.openCashOut(data.txnId, data.productRequestId, data.type).arguments
 
         // The bundle carries txnId, productRequestId and type, matching the nav-directions
         // route in the lambda.
