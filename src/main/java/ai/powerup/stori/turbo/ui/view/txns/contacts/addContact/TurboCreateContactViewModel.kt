@@ -113,7 +113,6 @@ class TurboCreateContactViewModel @Inject constructor(
         method == "3"
 
     private fun isValidSearch(inputSearch: String, idMethod: String) {
-        searchJob?.cancel()
         searchJob = viewModelScope.launch {
             userRepository.searchNewContact(
                 idMethod,
