@@ -251,8 +251,7 @@ class NewIncomeFillingV2Activity : BaseActivity<NewIncomeFillingV2Presenter>(), 
 
     /**
      * A 401 goes to the token-expired screen. A 409 shows a dialog whose action signs the user
-     * out. Any other HTTP code is dropped with no feedback, and only non-HTTP errors reach the
-     * base handler.
+     * out. Any other error, HTTP or not, reaches the base handler.
      */
     override fun showError(e: Throwable) {
         if (e is HttpException) {
@@ -265,7 +264,7 @@ class NewIncomeFillingV2Activity : BaseActivity<NewIncomeFillingV2Presenter>(), 
                     getString(R.string.in_the_meantime_let_s_continue_building_your_correct_credit_history),
                     { signOutUser() }
                 )
-                else -> return
+                else -> super.showError(e)
             }
         } else {
             super.showError(e)
