@@ -42,9 +42,10 @@ constructor(var model: NewIncomeFillingV2Contract.Model,
     }
 
     private fun onSuccessProduct(output: JsonElement?) {
-        if (mRootView != null)
+        if (mRootView != null) {
             mRootView.closeWaiting()
-        mRootView.onFinancialSaved()
+            mRootView.onFinancialSaved()
+        }
     }
 
     // Builds the DTO from the form plus the applicationId kept in PreferencesHelper. primaryBank
