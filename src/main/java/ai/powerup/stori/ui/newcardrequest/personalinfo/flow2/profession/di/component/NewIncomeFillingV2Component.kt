@@ -8,6 +8,7 @@ import dagger.BindsInstance
 import dagger.Component
 
 @ActivityScope
+@Component(dependencies = [BaseAppComponent::class])
 public interface NewIncomeFillingV2Component {
 
     fun inject(activity: NewIncomeFillingV2Activity)
@@ -21,7 +22,6 @@ public interface NewIncomeFillingV2Component {
         @BindsInstance
         fun view(view: NewIncomeFillingV2Contract.View): Builder
 
-        @BindsInstance
         fun baseAppComponent(appComponent: BaseAppComponent?): Builder
 
         fun build(): NewIncomeFillingV2Component
