@@ -77,7 +77,6 @@ class NAPGenderActivity : BaseActivity<GenderPresenter>(), GenderContract.View {
         StoriAppConfig.userInfoEditModel = intent.getSerializableExtra("userEditInfo") as UserInfoEditModel?
         if (StoriAppConfig.userInfoEditModel == null) {
             StoriAppConfig.userInfoEditModel = UserInfoEditModel()
-            return
         }
 
         this.btnFemale.setOnClickListener {
