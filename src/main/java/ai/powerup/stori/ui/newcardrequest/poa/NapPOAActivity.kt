@@ -107,16 +107,15 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     }
 
     /**
-     * A 401 routes to the token-expired screen. Other HTTP errors are dropped here, and only
-     * errors that are not HttpException reach the base handler.
+     * A 401 routes to the token-expired screen. Any other error reaches the base handler, and the
+     * buttons are enabled again so the user can retry.
      */
     override fun showError(e: Throwable?) {
-        if (e is HttpException) {
-            if (e.code() == 401) {
-                RouteNavigator.navTo("/applicant/token_expired")
-            }
+        if (e is HttpException && e.code() == 401) {
+            RouteNavigator.navTo("/applicant/token_expired")
         } else {
             super.showError(e)
+            enabledButtons(true)
         }
     }
 
