@@ -72,7 +72,7 @@ class NapPOAPresenter @Inject constructor(modelContract: NapPOAContract.Model?, 
         if (!preparedRequest()) return
         mIDisposable = SubscribeUtils.setupSubscribe(
                 mModel.getAddresses(),
-                { onSuccessAddresses(null) },
+                { addresses -> onSuccessAddresses(addresses) },
                 { throwable: Throwable -> onError(throwable) },
                 { onCompletable() },
                 ::onSubscribe
@@ -94,17 +94,17 @@ class NapPOAPresenter @Inject constructor(modelContract: NapPOAContract.Model?, 
             // never overwritten.
             val file = File(application.filesDir, UUID.randomUUID().toString() + "." + PDF)
             if (!file.exists()) file.createNewFile()
-            val os = FileOutputStream(file)
-            val `is` = application.contentResolver.openInputStream(fileUri)
-            val buffer = ByteArray(BUFFER)
-            var length: Int
-            // Copies in chunks of BUFFER bytes until read returns -1 at end of stream.
-            while (`is`?.read(buffer, 0, BUFFER).also { length = it ?: 0 } != -1) {
-                os.write(buffer, 0, length)
+            FileOutputStream(file).use { os ->
+                application.contentResolver.openInputStream(fileUri).use { `is` ->
+                    val buffer = ByteArray(BUFFER)
+                    var length: Int
+                    // Copies in chunks of BUFFER bytes until read returns -1 at end of stream.
+                    while (`is`?.read(buffer, 0, BUFFER).also { length = it ?: 0 } != -1) {
+                        os.write(buffer, 0, length)
+                    }
+                    os.flush()
+                }
             }
-            os.flush()
-            os.close()
-            `is`?.close()
             // The copy is flushed and closed before it is encoded, so the whole content is sent.
             uploadProofFile(file, PDF)
         } catch (e: Exception) {
@@ -124,6 +124,7 @@ class NapPOAPresenter @Inject constructor(modelContract: NapPOAContract.Model?, 
         val file = if (createNewImage) getUriFromFile(
                 fileUri
         ) else fileUri.path?.let { File(it) }
+        if (file != null && file.path.isEmpty()) return
         val compressedFile = Compressor(application)
                 .setMaxWidth(MAX_WIDTH)
                 .setMaxHeight(MAX_HEIGTH)
@@ -214,18 +215,18 @@ class NapPOAPresenter @Inject constructor(modelContract: NapPOAContract.Model?, 
             )
             val file = File(application.filesDir, UUID.randomUUID().toString() + "." + JPG)
             if (!file.exists()) file.createNewFile()
-            val os = FileOutputStream(file)
-            val `is` = application.contentResolver.openInputStream(fileUri)
-            val buffer = ByteArray(BUFFER)
-            var length: Int
-            while (`is`?.read(buffer, 0, BUFFER).also { length = it ?: 0 } != -1) os.write(
-                buffer,
-                0,
-                length
-            )
-            os.flush()
-            os.close()
-            `is`?.close()
+            FileOutputStream(file).use { os ->
+                application.contentResolver.openInputStream(fileUri).use { `is` ->
+                    val buffer = ByteArray(BUFFER)
+                    var length: Int
+                    while (`is`?.read(buffer, 0, BUFFER).also { length = it ?: 0 } != -1) os.write(
+                        buffer,
+                        0,
+                        length
+                    )
+                    os.flush()
+                }
+            }
             return file
         } catch (e: Exception) {
             onError(Throwable(application.getString(R.string.no_file_selected)))
