@@ -71,6 +71,7 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     private var typeProof: String = DOCUMENT
     private var isDocument = false
     private var updateIne = false
+    private var ineFlagPending = false
 
     /**
      * This runs at construction, before onCreate, so these PoaUtils setups are in place before any
@@ -149,15 +150,20 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     override fun showError(msg: String?) {}
 
     /**
-     * A 401 sends the user to the token-expired route. Any other HTTP error is dropped here
-     * without reaching the base handler. Only non-HTTP errors go to super.
+     * A 401 sends the user to the token-expired route. Any other error, HTTP or not, re-enables
+     * the buttons and goes to the base handler.
      */
     override fun showError(msg: Throwable?) {
+        ineFlagPending = false
         if (msg is HttpException) {
             if (msg.code() == 401) {
                 RouteNavigator.navigate("/applicant/token_expired")
+            } else {
+                enabledButtons(true)
+                super.showError(msg)
             }
         } else {
+            enabledButtons(true)
             super.showError(msg)
         }
     }
@@ -407,6 +413,7 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
      */
     private fun goToIne() {
         updateIne = true
+        ineFlagPending = true
         mPresenter?.updateIneAsPoaFlag(1)
         enabledButtons(false)
     }
@@ -450,6 +457,7 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
         btnUploadFile.isEnabled = action
         btnTakePhoto.isEnabled = action
         btnIne.isEnabled = action
+        oldBtnIne.isEnabled = action
     }
 
     /**
@@ -458,6 +466,7 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
      * an upload or photo button sent 0, and only now does the permission and picker flow begin.
      */
     override fun onIneAsPoaFlagUpdated(flag: Int) {
+        ineFlagPending = false
         if (updateIne) {
             val redirectionRoute = if (PreferencesHelper.getInstance().isApplicantReshuffle()) {
                 if (ApptimizeUtils.isDesignSystemEnabled()) {
@@ -491,14 +500,14 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     }
 
     /**
-     * If goToIne ran and this screen is still resumed (for example, the flag reply never arrived),
+     * If goToIne ran and this screen is still resumed (for example, the flag request failed),
      * this clears updateIne. That keeps a later flag reply from the upload or photo buttons from
      * being taken as an INE choice. It also re-enables the buttons goToIne disabled.
      */
     override fun onResume() {
         super.onResume()
         AmplitudeHelper.trackEventAmplitude("view POA")
-        if (updateIne) {
+        if (updateIne && !ineFlagPending) {
             updateIne = false
             enabledButtons(true)
         }
