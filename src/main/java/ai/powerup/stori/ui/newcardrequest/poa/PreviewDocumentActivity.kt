@@ -97,10 +97,12 @@ class PreviewDocumentActivity : BaseActivity() {
     }
 
     private fun galleryClick() {
-        // This is set before the gallery opens so successTakePhoto shows the pick as a PDF.
-        isDocument = true
+        // This is set once a pick arrives so successTakePhoto shows the pick as a PDF.
         PoaUtils.apply {
-            successUploadDocument = ::successTakePhoto
+            successUploadDocument = { uri ->
+                isDocument = true
+                successTakePhoto(uri)
+            }
             errorUploadDocument = ::errorTakePhoto
             showGallery()
         }
