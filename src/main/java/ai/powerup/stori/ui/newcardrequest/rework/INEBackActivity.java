@@ -74,6 +74,7 @@ public class INEBackActivity extends BaseActivity implements INEBackMvpView {
     private TextView tvReCapture;
     private String imagePath;
     private int sequence;//上传到服务器上的第几张
+    private int timeoutRetries;
 
     private UserInfoEditModel userInfoEditModel;
 
@@ -291,6 +292,7 @@ public class INEBackActivity extends BaseActivity implements INEBackMvpView {
     }
 
     public void next() {
+        timeoutRetries = 0;
         upload(imagePath);
     }
 
@@ -342,10 +344,10 @@ public class INEBackActivity extends BaseActivity implements INEBackMvpView {
                 ex.printStackTrace();
                 FirebaseCrashlytics.getInstance().recordException(ex);
                 String msg = ex.getMessage();
-                // Timeout errors are retried after recompressing the file with the limit 200,
-                // while sequence is at most 2. Any other error shows the alert. Failed attempts do
-                // not change sequence.
-                if (sequence <= 2 && msg != null && msg.contains("timeout")) {
+                // Timeout errors are retried at most twice per continue after recompressing the
+                // file with the limit 200, while sequence is at most 2. Any other error shows the
+                // alert. Failed attempts do not change sequence.
+                if (sequence <= 2 && msg != null && msg.contains("timeout") && timeoutRetries++ < 2) {
                     compressPicture(ImageUtils.getBitmapByPath(imagePath), 200);
                     upload(imagePath);
                 } else {
