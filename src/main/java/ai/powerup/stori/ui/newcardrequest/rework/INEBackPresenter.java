@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import helpers.RegexHelper;
@@ -128,6 +129,12 @@ public class INEBackPresenter extends BaseSessionPresenter<INEBackMvpView> {
         this.userInfoEditModel = userInfoEditModel;
         this.bitmap = originalBitmap;
         this.rotated = rotated;
+        if (!rotated) {
+            idmex = null;
+            ocr = null;
+            cic = null;
+            citizenId = null;
+        }
         if (!isViewAttached()) {
             return;
         }
@@ -136,9 +143,11 @@ public class INEBackPresenter extends BaseSessionPresenter<INEBackMvpView> {
             InputImage image = InputImage.fromBitmap(originalBitmap, 0);
             TextRecognizerOptions options = new TextRecognizerOptions.Builder().setExecutor(analyzerExecutor).build();
 
-            TextRecognition.getClient(options).process(image).addOnSuccessListener(
+            TextRecognizer recognizer = TextRecognition.getClient(options);
+            recognizer.process(image).addOnSuccessListener(
                     text -> handleOcrSuccess(originalBitmap, text)).addOnFailureListener(
-                    e -> handleOcrFailure(originalBitmap, e));
+                    e -> handleOcrFailure(originalBitmap, e)).addOnCompleteListener(
+                    task -> recognizer.close());
 
         } catch (Exception e) {
             if (isViewAttached()) {
@@ -200,8 +209,8 @@ public class INEBackPresenter extends BaseSessionPresenter<INEBackMvpView> {
             // then removed, so "I DMEX" and digit groups split by spaces match the patterns.
             String ine = block.getText().replaceAll("\n", "----");
             ine = ine.replaceAll("\\s","");
-            // Only the first block that yields a value is kept. These fields persist across calls,
-            // including the rotation retry.
+            // Only the first block that yields a value is kept. These fields persist across the
+            // rotation retry and are cleared when a new photo is recognized.
             if (StringUtils.isEmpty(idmex)){
                 idmex = getIDEMX(ine);
             }
@@ -244,7 +253,7 @@ public class INEBackPresenter extends BaseSessionPresenter<INEBackMvpView> {
                 return;
             }
 
-            getMvpView().ocrError();
+            getMvpView().ocrOK(userInfoEditModel);
         } else if (!StringUtils.isEmpty(ocr)){
             getMvpView().ocrOK(userInfoEditModel);
         } else {
