@@ -79,10 +79,11 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
     private FrameLayout ffRealINE;
 
     /**
-     * Counts completed uploads and is sent as the document count. It also limits timeout retries
-     * in onError.
+     * Counts completed uploads and is sent as the document count. Timeout retries in onError are
+     * counted by timeoutRetries.
      */
     private int sequence;
+    private int timeoutRetries;
     private String imagePath;
     private String currentFlow;
 
@@ -300,6 +301,7 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
     }
 
     public void next() {
+        timeoutRetries = 0;
         upload(imagePath);
     }
 
@@ -355,8 +357,10 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
                 FirebaseCrashlytics.getInstance().recordException(ex);
                 String msg = ex.getMessage();
                 // A timeout recompresses the file to size 200 and starts a fresh upload while
-                // sequence is at most 2. Any other error shows the alert.
-                if (sequence <= 2 && msg != null && msg.contains("timeout")) {
+                // timeoutRetries (reset by each continue) is at most 2. Any other error shows the
+                // alert.
+                if (timeoutRetries <= 2 && msg != null && msg.contains("timeout")) {
+                    timeoutRetries++;
                     Bitmap compressBitmap = ImageUtils.getBitmapByPath(imagePath);
                     compressPicture(compressBitmap, 200);
                     upload(imagePath);
