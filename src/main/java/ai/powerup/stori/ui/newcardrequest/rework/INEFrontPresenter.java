@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import io.reactivex.Observer;
@@ -604,10 +605,11 @@ public class INEFrontPresenter extends BaseSessionPresenter<INEFrontMvpView> {
                         .setExecutor(analyzerExecutor)
 
                         .build();
-        TextRecognition.getClient(options)
-                .process(image)
+        TextRecognizer recognizer = TextRecognition.getClient(options);
+        recognizer.process(image)
                 .addOnSuccessListener(text -> handleOcrResult(bitmap, text))
-                .addOnFailureListener(e -> handleOcrError(bitmap, e));
+                .addOnFailureListener(e -> handleOcrError(bitmap, e))
+                .addOnCompleteListener(task -> recognizer.close());
     }
 
     @Override
