@@ -116,6 +116,7 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     mvpView?.closeWaiting()
+                    mvpView?.showError(e)
                 }
 
                 override fun onComplete() {
