@@ -33,6 +33,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import id.zelory.compressor.Compressor;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -67,6 +68,7 @@ public class SelfieActivity extends BaseActivity implements SelfieMvpView {
 
     private UserInfoEditModel userInfoEditModel;
     private String imagePath;
+    private Disposable compressDisposable;
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
@@ -144,6 +146,9 @@ public class SelfieActivity extends BaseActivity implements SelfieMvpView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (compressDisposable != null) {
+            compressDisposable.dispose();
+        }
         // Detaching lets the presenter dispose its pending request, so no callback reaches this
         // finished activity.
         mPresenter.detachView();
@@ -195,7 +200,7 @@ public class SelfieActivity extends BaseActivity implements SelfieMvpView {
     public void next() {
         showWaiting();
         logAppsFlyerEvent("a7cpe5");
-        new Compressor(this).setMaxWidth(800)
+        compressDisposable = new Compressor(this).setMaxWidth(800)
                 .setMaxHeight(800)
                 .setQuality(90)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
