@@ -58,7 +58,7 @@ class IneBackReworkPreviewDialog : BottomSheetDialogFragment() {
                 .findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isHideable = true
+            behavior.isHideable = false
             behavior.skipCollapsed = true
         }
 
