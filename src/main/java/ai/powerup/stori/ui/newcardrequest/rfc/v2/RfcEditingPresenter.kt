@@ -27,15 +27,16 @@ class RfcEditingPresenter @Inject constructor(
 
     /**
      * Splits the RFC into everything before the last three characters and the last three, e.g.
-     * "ABCD123456XYZ" gives "ABCD123456" and "XYZ". An RFC shorter than three characters makes
-     * substring throw.
+     * "ABCD123456XYZ" gives "ABCD123456" and "XYZ". An RFC shorter than three characters gives an
+     * empty first part and the whole RFC as the second.
      */
     private fun onSuccess(people: RfcEditingDTO) {
         mRootView?.closeWaiting()
         val rfc = (if (people.rfc.isEmpty()) "" else people.rfc)
         // The last three characters are the homoclave
-        val rfcHomoclave = rfc.substring(0, people.rfc.length - 3)
-        val homoclave = rfc.substring(people.rfc.length - 3, people.rfc.length)
+        val split = (rfc.length - 3).coerceAtLeast(0)
+        val rfcHomoclave = rfc.substring(0, split)
+        val homoclave = rfc.substring(split)
         mRootView?.onGetSuccessRFC(rfc, rfcHomoclave, homoclave)
     }
 
