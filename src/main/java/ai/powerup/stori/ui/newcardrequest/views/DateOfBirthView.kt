@@ -102,6 +102,7 @@ class DateOfBirthView(context: Context?, attrs: AttributeSet?) : LinearLayout(co
             // default locale.
             if (2 == type) {
                 val localCalendar = Calendar.getInstance()
+                localCalendar.set(Calendar.DAY_OF_MONTH, 1)
                 for (month in 0 until 12) {
                     localCalendar.set(Calendar.MONTH, month)
                     val mes =
@@ -160,6 +161,9 @@ class DateOfBirthView(context: Context?, attrs: AttributeSet?) : LinearLayout(co
                         (calendar.get(Calendar.MONTH) + 1).toString(),
                         aa.getItem(position).toString()
                     )
+                    if (tvDD.text.toString() != context.getString(R.string.day)) {
+                        tvDD.text = calendar.get(Calendar.DAY_OF_MONTH).toString()
+                    }
                     executeOnChangeSelected(Calendar.YEAR)
                     hidePopup(type)
                 } else if (5 == type) {
@@ -228,7 +232,8 @@ class DateOfBirthView(context: Context?, attrs: AttributeSet?) : LinearLayout(co
      * The month argument is 1–12 and is stored zero-based, so "3" becomes Calendar.MARCH (2).
      */
     private fun changeCalendar(day: String, month: String, year: String) {
-        calendar.set(year.toInt(), month.toInt() - 1, day.toInt())
+        calendar.set(year.toInt(), month.toInt() - 1, 1)
+        calendar.set(Calendar.DAY_OF_MONTH, minOf(day.toInt(), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
     }
 
     /**
