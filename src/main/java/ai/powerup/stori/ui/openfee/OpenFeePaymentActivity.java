@@ -170,9 +170,9 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
     }
 
     private void takeScreenshot() {
-        // The name is 14 digits with a 12-hour hour field; a file with an existing name is
+        // The name is 14 digits with a 24-hour hour field; a file with an existing name is
         // overwritten.
-        String now = DateFormat.format("yyyyMMddhhmmss", new Date()).toString();
+        String now = DateFormat.format("yyyyMMddHHmmss", new Date()).toString();
         try {
             String mPath = now + ".jpg";
             ContextWrapper cw = new ContextWrapper(this.getApplicationContext());
@@ -193,9 +193,12 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
             v.setDrawingCacheEnabled(false);
             File imageFile = new File(directory, mPath);
             FileOutputStream fos = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             // API 29 and up registers the file by inserting a row; older versions use insertImage,
             // which copies it into the gallery.
