@@ -44,11 +44,10 @@ class SplashDeepLinkNavigator @Inject constructor(
             // A null or blank link goes to sign-in and leaves the service-push flag unchanged.
             onDestination(SplashDestination.SignIn(deepLink))
             return
-        } else {
-            prefHelper.putIsServicePush(false)
         }
 
         val resolved = redirectByUrl(deepLink ?: "")
+        prefHelper.putIsServicePush(false)
         // The host receives two destinations in a row: the resolved one, then FinishOnly.
         onDestination(resolved)
         // Signal the host to finish after navigating
