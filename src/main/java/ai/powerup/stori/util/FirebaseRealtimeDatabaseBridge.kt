@@ -127,7 +127,7 @@ class FirebaseRealtimeDatabaseBridge {
 
     fun writePath(path: String, value: Any?, callback: ICallback) {
         val nativeValue = jsonToNative(value)
-        checkPathUid("", callback) {
+        checkPathUid(path, callback) {
             // Writes the value at the given path
             database.getReference(path).setValue(nativeValue).addOnSuccessListener {
                 callback.onSuccess(JSONObject().apply { put("success", true) })
@@ -138,7 +138,7 @@ class FirebaseRealtimeDatabaseBridge {
         }
     }
 
-    fun updatePath(path: String, updates: Map<String, Any?>, callback: ICallback) = checkPathUid("", callback) {
+    fun updatePath(path: String, updates: Map<String, Any?>, callback: ICallback) = checkPathUid(path, callback) {
         // updateChildren writes only the given keys under path, leaving sibling keys untouched.
         database.getReference(path).updateChildren(updates).addOnSuccessListener {
             callback.onSuccess(JSONObject().apply { put("success", true) })
@@ -148,7 +148,7 @@ class FirebaseRealtimeDatabaseBridge {
         }
     }
 
-    fun removePath(path: String, callback: ICallback) = checkPathUid("", callback) {
+    fun removePath(path: String, callback: ICallback) = checkPathUid(path, callback) {
         database.getReference(path).removeValue().addOnSuccessListener {
             callback.onSuccess(JSONObject().apply { put("success", true) })
         }.addOnFailureListener { e ->
@@ -159,7 +159,7 @@ class FirebaseRealtimeDatabaseBridge {
 
     fun pushWithAutoKey(path: String, value: Any?, callback: ICallback) {
         val nativeValue = jsonToNative(value)
-        checkPathUid("", callback) { pushValue(path, nativeValue, callback) }
+        checkPathUid(path, callback) { pushValue(path, nativeValue, callback) }
     }
 
     // Appends the value under a newly pushed child of the given path
@@ -181,8 +181,8 @@ class FirebaseRealtimeDatabaseBridge {
         val reference: Query = database.getReference(path)
         val listener = ChildEventBridgeListener(eventType, this, listenerId, appId, path)
         reference.addChildEventListener(listener)
-        // A second registration with the same id replaces the earlier pair.
-        childListeners[listenerId] = reference to listener
+        // A second registration with the same id replaces the earlier pair and detaches its listener.
+        childListeners.put(listenerId, reference to listener)?.let { (q, l) -> q.removeEventListener(l) }
         listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.add(listenerId)
         // Success is reported only after the listener is attached and indexed.
         callback.onSuccess(JSONObject().apply {
@@ -197,7 +197,7 @@ class FirebaseRealtimeDatabaseBridge {
         // The listener is attached before any bookkeeping, so it is already live when it becomes
         // findable by id.
         reference.addValueEventListener(listener)
-        valueListeners[listenerId] = reference to listener
+        valueListeners.put(listenerId, reference to listener)?.let { (q, l) -> q.removeEventListener(l) }
         listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.add(listenerId)
         callback.onSuccess(JSONObject().apply {
             put("success", true)
