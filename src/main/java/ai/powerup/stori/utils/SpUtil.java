@@ -73,7 +73,7 @@ public class SpUtil {
         } else {
             // On a miss, the stored string is parsed each time and the result is not added to the
             // cache.
-            return JSONUtils.toObj(sMMKV.getString(key, null), clazz);
+            return JSONUtils.toObj(getString(key, null), clazz);
         }
     }
 
@@ -145,7 +145,8 @@ public class SpUtil {
 
 
     public static void putJsonSync(String key, Object obj) {
-        // Only main-thread writes refresh the cache. The JSON string is written on both paths.
+        // Only main-thread writes store the object in the cache; other writes drop the cached
+        // entry. The JSON string is written on both paths.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             try {
                 if (obj == null) {
@@ -157,9 +158,10 @@ public class SpUtil {
                 e.printStackTrace();
             }
 
-            sMMKV.putString(key, JSONUtils.toJSON(obj)).apply();
+            putString(key, JSONUtils.toJSON(obj));
         } else {
-            sMMKV.putString(key, JSONUtils.toJSON(obj)).apply();
+            putString(key, JSONUtils.toJSON(obj));
+            cachedJsonMap.remove(key);
         }
     }
 
@@ -209,16 +211,17 @@ public class SpUtil {
      * five listed, writes nothing.
      */
     public static void syncPutData(String key, Object pData) {
+        SharedPreferences.Editor editor = isUseMMKV ? sMMKV : mPref.edit();
         if (pData instanceof Boolean) {
-            sMMKV.putBoolean(key, (Boolean) pData).commit();
+            editor.putBoolean(key, (Boolean) pData).commit();
         } else if (pData instanceof String) {
-            sMMKV.putString(key, (String) pData).commit();
+            editor.putString(key, (String) pData).commit();
         } else if (pData instanceof Integer) {
-            sMMKV.putInt(key, (Integer) pData).commit();
+            editor.putInt(key, (Integer) pData).commit();
         } else if (pData instanceof Long) {
-            sMMKV.putLong(key, (Long) pData).commit();
+            editor.putLong(key, (Long) pData).commit();
         } else if (pData instanceof Float) {
-            sMMKV.putFloat(key, (Float) pData).commit();
+            editor.putFloat(key, (Float) pData).commit();
         }
     }
 
