@@ -302,7 +302,7 @@ public class StringUtils {
             // matches() must cover the whole string, hence the .* on both sides. quote() makes
             // word literal, and \b requires word boundaries around it. A null str throws inside
             // the try and gives false.
-            String regex = ".*\\b" + Pattern.quote(word) + "\\b.*";
+            String regex = "(?s).*\\b" + Pattern.quote(word) + "\\b.*";
             return str.matches(regex);
         } catch (Exception ex) {
             Timber.e(ex);
