@@ -30,9 +30,8 @@ public final class WardenModule_ProvideWardenApiServiceFactory implements Factor
   @Override
   public Object get() {
     Retrofit retrofit = retrofitProvider.get();
-    module.provideWardenApiService(retrofit);
-    // No service instance is ever available here, so the null check always fails.
-    Preconditions.checkNotNullFromProvides(null);
-    throw null;
+    Object service = module.provideWardenApiService(retrofit);
+    // The provided service instance must not be null.
+    return Preconditions.checkNotNullFromProvides(service);
   }
 }
