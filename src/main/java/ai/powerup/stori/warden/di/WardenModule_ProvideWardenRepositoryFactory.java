@@ -19,7 +19,7 @@ import dagger.internal.Provider;
 public final class WardenModule_ProvideWardenRepositoryFactory implements Factory<WardenRepository> {
   public final WardenModule module;
 
-  // Wildcard-typed; its result is only tested against null.
+  // Wildcard-typed; its result is passed to the module as the service.
   public final Provider<?> apiServiceProvider;
 
   public WardenModule_ProvideWardenRepositoryFactory(WardenModule module,
@@ -30,12 +30,12 @@ public final class WardenModule_ProvideWardenRepositoryFactory implements Factor
 
   @Override
   public WardenRepository get() {
-    // Any provided service fails the expected cast.
-    if (apiServiceProvider.get() != null) {
-      throw new ClassCastException();
-    }
-    WardenRepository repository = module.provideWardenRepository(null);
+    WardenRepository repository = module.provideWardenRepository(castService(apiServiceProvider.get()));
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
+  }
+
+  private static <T> T castService(Object service) {
+    return (T) service;
   }
 }
