@@ -3,6 +3,7 @@ package ai.powerup.stori.webview.jsbridge
 import ai.powerup.stori.webview.widget.WVJBWebView
 import androidx.annotation.Keep
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 class DoubleVarHandler : WVJBWebView.WVJBHandler<Any, Double> {
 
@@ -20,8 +21,15 @@ class DoubleVarHandler : WVJBWebView.WVJBHandler<Any, Double> {
         }
 
         val gson = GsonBuilder().create()
-        val options = gson.fromJson(data.toString(), Options::class.java)
-        // The reply is the caller's own defaultValue, or null when the JSON omits it.
-        callback?.onResult(options.defaultValue)
+        val options = try {
+            gson.fromJson(data.toString(), Options::class.java)
+        } catch (e: JsonParseException) {
+            null
+        } catch (e: NumberFormatException) {
+            // Gson's Double reader lets this through unwrapped, e.g. for "defaultValue": "".
+            null
+        }
+        // The reply is the caller's own defaultValue, or null when the JSON omits it or cannot be read.
+        callback?.onResult(options?.defaultValue)
     }
 }
