@@ -67,7 +67,11 @@ open class JsBridgeWebViewClient : WebViewClient() {
             // The WebView context need not be an Activity, so a new task is required to start one
             // from it.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            webView.context.startActivity(intent)
+            try {
+                webView.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             onPhoneNumberClickListener?.let {
                 it.call(url.replace("tel:", ""))
                 return true
@@ -81,7 +85,7 @@ open class JsBridgeWebViewClient : WebViewClient() {
                 emailIntent.type = "message/rfc822"
                 emailIntent.putExtra(
                     Intent.EXTRA_EMAIL,
-                    arrayOf(url.replace("mailto:", ""))
+                    arrayOf(url.replace("mailto:", "").substringBefore('?'))
                 )
                 emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 webView.context.startActivity(
@@ -176,6 +180,9 @@ open class JsBridgeWebViewClient : WebViewClient() {
                 return true
             } catch (e: URISyntaxException) {
                 // Malformed intent URI: fall back to the default handling below
+            } catch (e: ActivityNotFoundException) {
+                // No activity can handle the intent: keep the current page
+                return true
             }
         }
         // The default returns false, so the WebView loads the URL itself.
