@@ -25,11 +25,10 @@ class PasswordAuthHandler(private val activity: AppCompatActivity) : WVJBWebView
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     override fun handler(data: Any?, callback: WVJBWebView.WVJBResponseCallback<String>?) {
-        // Only the latest callback is kept. A check still running from an earlier call will answer
-        // this newer callback.
+        // Only the latest callback is kept. Each check answers the callback it was started with.
         this.callback = callback
         scope.launch {
-            validatePassword(data)
+            validatePassword(data, callback)
         }
     }
 
@@ -56,7 +55,7 @@ class PasswordAuthHandler(private val activity: AppCompatActivity) : WVJBWebView
         return Pair(true, "")
     }
 
-    private suspend fun validatePassword(data: Any?) {
+    private suspend fun validatePassword(data: Any?, callback: WVJBWebView.WVJBResponseCallback<String>?) {
         // Null data is checked as an empty string, so it fails as too short.
         val (valid, message) = checkPassword(data?.toString() ?: "")
         // Success gives { "valid": true, "message": "", "password": true }. The message text is
