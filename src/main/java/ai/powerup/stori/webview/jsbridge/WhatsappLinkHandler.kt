@@ -18,7 +18,7 @@ class WhatsappLinkHandler(
             else ""
             val template = if (jsonObject.has("textTemplate")) jsonObject.getString("textTemplate")
             else ""
-            return String.format("https://wa.me/".plus(phoneNumber).plus("?text=").plus(template))
+            return "https://wa.me/".plus(phoneNumber).plus("?text=").plus(Uri.encode(template))
         } catch (th: Throwable) {
             return ""
         }
