@@ -88,7 +88,7 @@ class BrowserActivity : BaseActivity<BrowserPresenter>(), BrowserContract.View {
         wvWeb?.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> stopCountdownTimer()
-                MotionEvent.ACTION_UP -> startCountdownTimer()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> startCountdownTimer()
             }
             false
         }
