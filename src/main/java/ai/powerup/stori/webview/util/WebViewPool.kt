@@ -97,6 +97,8 @@ object WebViewPool {
             // Views returned while the pool is full are no longer tracked and are not reused.
             if (available.size < maxSize) {
                 available.add(webView)
+            } else {
+                webView.destroy()
             }
             currentSize--
         }
