@@ -24,12 +24,19 @@ public class RelativeRadioGroup extends RelativeLayout {
    public final PassThroughHierarchyChangeListener passThroughListener;
 
    /**
-    * Unchecks the previously checked button and records buttonView's id, whatever isChecked is.
+    * Unchecks the previously checked button and records buttonView's id when it becomes checked;
+    * unchecking the recorded button clears the selection.
     */
    public class CheckedStateTracker implements CompoundButton.OnCheckedChangeListener {
       @Override public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
          // prevents from infinite recursion
          if (checking) {
+            return;
+         }
+         if (!isChecked) {
+            if (buttonView.getId() == checkedId) {
+               setCheckedId(View.NO_ID);
+            }
             return;
          }
          // Raised before unchecking because setChecked(false) fires this same listener on the old
