@@ -24,7 +24,12 @@ class AdyenTapToPayHostActivity : AppCompatActivity() {
 
     private companion object {
         const val TAG = "TapToPay"
+        const val KEY_PAYMENT_LAUNCHED = "paymentLaunched"
     }
+
+    // Set once the payment screen is launched; a recreated activity starts the payment only if it
+    // was not launched yet (its result then comes back through paymentLauncher).
+    private var paymentLaunched = false
 
     private val paymentLauncher: ActivityResultLauncher<Intent> =
         InPersonPayments.registerForPaymentResult(
@@ -82,7 +87,8 @@ class AdyenTapToPayHostActivity : AppCompatActivity() {
         val amount = intent.getStringExtra("amount") ?: "5"
         val currency = intent.getStringExtra("currency") ?: "EUR"
 
-        lifecycleScope.launch {
+        paymentLaunched = savedInstanceState?.getBoolean(KEY_PAYMENT_LAUNCHED) == true
+        if (!paymentLaunched) lifecycleScope.launch {
             try {
                 AdyenTapToPayManager.startTapToPay(
                     activity = this@AdyenTapToPayHostActivity,
@@ -93,6 +99,7 @@ class AdyenTapToPayHostActivity : AppCompatActivity() {
                     currency = currency,
                     paymentLauncher = paymentLauncher,
                 )
+                paymentLaunched = true
             } catch (error: CancellationException) {
                 // Coroutine cancellation is rethrown so that closing the activity is not reported
                 // to the callback as a payment failure.
@@ -110,10 +117,15 @@ class AdyenTapToPayHostActivity : AppCompatActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_PAYMENT_LAUNCHED, paymentLaunched)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Without this, the holder would keep a callback whose activity is gone.
-        TapToPayResultHolder.callback = null
+        if (!isChangingConfigurations) TapToPayResultHolder.callback = null
     }
 
     override fun onResume() {
