@@ -107,7 +107,7 @@ object TapToPayLifecycleManager {
             // getOrThrow makes a failed diagnosis end the block, and it comes back as the failed
             // Result.
             val result = InPersonPayments.performDiagnosis(request).getOrThrow()
-            result.success
+            if (!result.success) throw IllegalStateException("Diagnosis was not successful")
             // The data string from the diagnosis is the success value of the Result.
             result.data
         }
