@@ -30,6 +30,7 @@ class Dev(private var listener: DevListener): DevGrantable {
     private var fullForward = false
     private val connected = AtomicBoolean(false)
     private var performRemoval = false
+    @Volatile
     private var mDetectionThread: Thread? = null
     private val mTerminationRequested = AtomicBoolean(false)
     private var keyIn = false
@@ -47,8 +48,8 @@ class Dev(private var listener: DevListener): DevGrantable {
         // Watches the current IsoDep and reports a tag removal once it is no longer connected
         private fun runDetectionLoop(dev: Dev) {
             // This is a busy loop that only yields, so it keeps polling until terminate or
-            // stopDetectionThread sets the flag.
-            while (!dev.mTerminationRequested.get()) {
+            // stopDetectionThread sets the flag, or this thread is no longer the detection thread.
+            while (!dev.mTerminationRequested.get() && dev.mDetectionThread === Thread.currentThread()) {
                 val iso = dev.isoDep
                 if (iso != null) {
                     var connected = false
