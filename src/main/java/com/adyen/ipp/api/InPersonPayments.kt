@@ -342,7 +342,7 @@ object InPersonPayments {
                 }
             }
         }
-            .onFailure { error -> if (error is CancellationException) throw error }
+            .onFailure { error -> if (error is CancellationException && error !is TimeoutCancellationException) throw error }
             .mapError { error ->
                 ServiceBindingException(
                     if (error is TimeoutCancellationException) {
@@ -403,7 +403,7 @@ object InPersonPayments {
                 block(serviceClient)
             }
         }
-            .onFailure { error -> if (error is CancellationException) throw error }
+            .onFailure { error -> if (error is CancellationException && error !is TimeoutCancellationException) throw error }
             .mapError { error ->
                 ServiceBindingException(
                     if (error is TimeoutCancellationException) {
