@@ -1,5 +1,7 @@
 package com.adyen.ipp.api.internal.configuration
 
+import com.adyen.ipp.api.internal.configuration.model.ConfigurationPaymentInterfaceItemModel
+import com.adyen.ipp.api.internal.configuration.model.ConfigurationResourceTagItemModel
 import kotlinx.serialization.Serializable
 
 /**
