@@ -16,7 +16,7 @@ internal class DefaultTransactionStorageHandler<T : Transaction>(
     private val logger: Logger
 ) : TransactionStorageHandler<T> {
 
-    override suspend fun getStoredTransactionsCount(): Int = transactionStorage.getRecordsCount()
+    override suspend fun getStoredTransactionsCount(): Int = transactionStorage.getRecordsCount() ?: 0
 
     override suspend fun storeTransaction(
         transaction: T
