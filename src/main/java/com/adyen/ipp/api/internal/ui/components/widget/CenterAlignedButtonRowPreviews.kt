@@ -7,7 +7,7 @@ import com.adyen.ipp.api.internal.ui.preview.PreviewConfiguration
 @Composable
 private fun buttonRowPreviewContent() {
     CenterAlignedButtonRow(
-        buttonText = "Button",
+        text = "Button",
         onClick = {},
         testTag = "TestTag")
 }
