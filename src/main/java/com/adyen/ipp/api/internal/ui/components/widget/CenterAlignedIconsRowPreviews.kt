@@ -11,7 +11,7 @@ private fun iconsRowPreviewContent() {
     // Each wallet becomes a (drawable, content description, test tag) triple in that order,
     // collected into a kotlinx immutable list for the row.
     CenterAlignedIconsRow(
-        iconInformationList = listOf(WalletIcon.GOOGLE_PAY, WalletIcon.APPLE_PAY, WalletIcon.SAMSUNG_PAY)
+        list = listOf(WalletIcon.GOOGLE_PAY, WalletIcon.APPLE_PAY, WalletIcon.SAMSUNG_PAY)
             .map { Triple(it.drawableIcon, it.contentDescription, it.testTag) }
             .toImmutableList()
     )
