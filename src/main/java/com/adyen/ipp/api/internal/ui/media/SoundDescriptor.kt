@@ -26,7 +26,8 @@ internal class SoundDescriptor(
         val currentPlayer = player
         if (currentPlayer != null) {
             if (currentPlayer.isPlaying) {
-                currentPlayer.stop()
+                currentPlayer.pause()
+                currentPlayer.seekTo(0)
             }
             currentPlayer.start()
         } else {
