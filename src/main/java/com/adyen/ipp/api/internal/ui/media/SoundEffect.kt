@@ -3,6 +3,7 @@ package com.adyen.ipp.api.internal.ui.media
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -12,11 +13,14 @@ import androidx.compose.ui.platform.LocalContext
  */
 @Composable
 internal fun AutoDisposeSoundEffect(sound: Sound) {
-    val soundDescriptor = sound(
-        context = LocalContext.current,
-        sound = sound,
-        autoCloseOnFinish = true,
-    )
+    val context = LocalContext.current
+    val soundDescriptor = remember(sound) {
+        sound(
+            context = context,
+            sound = sound,
+            autoCloseOnFinish = true,
+        )
+    }
     // Keyed on sound, so the sound starts only when first composed or when sound changes, not on
     // recomposition; the descriptor closes itself when playback finishes.
     LaunchedEffect(sound) {
@@ -26,11 +30,14 @@ internal fun AutoDisposeSoundEffect(sound: Sound) {
 
 @Composable
 internal fun SoundEffect(sound: Sound) {
-    val soundDescriptor = sound(
-        context = LocalContext.current,
-        sound = sound,
-        autoCloseOnFinish = false,
-    )
+    val context = LocalContext.current
+    val soundDescriptor = remember(sound) {
+        sound(
+            context = context,
+            sound = sound,
+            autoCloseOnFinish = false,
+        )
+    }
     // The descriptor does not close itself, so it is closed when this leaves composition or before
     // restarting for a new sound.
     DisposableEffect(sound) {
