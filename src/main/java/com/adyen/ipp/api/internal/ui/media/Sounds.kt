@@ -15,7 +15,7 @@ private fun removeSound(descriptor: SoundDescriptor) {
 
 @MainThread
 internal fun playSound(context: Context, sound: Sound) {
-    sound(context, sound, true).use { it.start() }
+    sound(context, sound, true).start()
 }
 
 internal fun sound(context: Context, sound: Sound, autoCloseOnFinish: Boolean): SoundDescriptor {
@@ -27,7 +27,7 @@ internal fun sound(context: Context, sound: Sound, autoCloseOnFinish: Boolean): 
 
 @MainThread
 internal fun stopAllSounds() {
-    for (sound in activeSounds) {
+    for (sound in activeSounds.toList()) {
         sound.close()
     }
 }
