@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.window.core.layout.WindowSizeClass
 import com.adyen.ipp.api.internal.ui.theme.PosMobileTheme
-import kotlinx.serialization.json.Json
 
 /**
  * Render-time configuration handed to [ConfiguredPreview] content.
@@ -44,7 +43,7 @@ internal fun ConfiguredPreview(
             )
 
     val landscape =
-        remember(Json.configuration) {
+        remember(containerSize) {
             containerSize.width > containerSize.height
         }
 
