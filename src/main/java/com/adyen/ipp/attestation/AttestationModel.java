@@ -27,7 +27,10 @@ public final class AttestationModel {
     }
 
     public AttestationModel(ItemGroups itemGroups, ModelDetails details, int level, int mask) {
-        Object[] values = $ipp_maa$B9c2152e6(itemGroups, details, level, mask);
+        this($ipp_maa$B9c2152e6(itemGroups, details, level, mask));
+    }
+
+    private AttestationModel(Object[] values) {
         // Delegates to the five-argument constructor using slots 1, 2, 4, 5 and 6, then runs its
         // own E step. Two native setups therefore run for one object.
         this(((Value) values[1]).i, ((Value) values[2]).j, (ItemGroups) values[4], (ModelDetails) values[5],
