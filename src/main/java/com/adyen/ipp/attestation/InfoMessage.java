@@ -32,7 +32,10 @@ public final class InfoMessage {
 	 * constructor's own native steps run before this one's E step.
 	 */
 	public InfoMessage(MeasurementContext step, MeasurementConfig options, JsonPayload timing, UiString.Value message, int mask) {
-		Object[] args = $ipp_maa$Bdff27a09(step, options, timing, message, mask);
+		this($ipp_maa$Bdff27a09(step, options, timing, message, mask));
+	}
+	
+	private InfoMessage(Object[] args) {
 		this((MeasurementContext) args[2], (MeasurementConfig) args[3], (JsonPayload) args[4], (UiString) args[5]);
 		$ipp_maa$Edff27a09(this, args);
 	}
