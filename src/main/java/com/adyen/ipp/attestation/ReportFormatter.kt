@@ -5,6 +5,7 @@ import com.adyen.ipp.core.api.ext.Base64
 import com.adyen.ipp.core.logging.api.Logger
 import java.security.cert.Certificate
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -23,8 +24,8 @@ internal class ReportFormatter(
      */
     suspend fun format(): CharSequence = suspendCancellableCoroutine { continuation ->
         runCatching {
-            // The continuation is resumed only from this callback. If the call throws, the error
-            // is logged and nothing resumes it.
+            // The continuation is resumed from this callback. If the call throws, the error
+            // is logged and the continuation resumes with it.
             source.getAllCertificates(object : DefaultCertificateCallback {
                 override fun onCertificatesCallback(certificates: Array<out Certificate>) {
                     // Each certificate's encoded bytes become one Base64 string, joined by ", ".
@@ -35,7 +36,10 @@ internal class ReportFormatter(
                     continuation.resume(formatted)
                 }
             })
-        }.onFailure { e -> logger.e(this::class.java.simpleName, e.message ?: "Error getting certificates") }
+        }.onFailure { e ->
+            logger.e(this::class.java.simpleName, e.message ?: "Error getting certificates")
+            if (continuation.isActive) continuation.resumeWithException(e)
+        }
         // The lambda's own value is ignored; the result arrives only through resume.
         Unit
     }
