@@ -115,7 +115,7 @@ public final class TransactionDatabaseOpenDelegate extends RoomOpenDelegate {
                 Set syncForeignKeys = new LinkedHashSet();
                 // Must mirror the CREATE statement: it references transactions(uid), with CASCADE
                 // on delete and NO ACTION on update.
-                syncForeignKeys.add(new TableInfo.ForeignKey("transactions", "CASCADE", CollectionsKt.listOf("transaction_uid"), CollectionsKt.listOf("uid"), "NO ACTION"));
+                syncForeignKeys.add(new TableInfo.ForeignKey("transactions", "CASCADE", "NO ACTION", CollectionsKt.listOf("transaction_uid"), CollectionsKt.listOf("uid")));
                 Set syncIndices = new LinkedHashSet();
                 // The index is non-unique and ascending, like the CREATE INDEX on
                 // transactions_sync.
