@@ -24,12 +24,13 @@ internal class WarmUpLambda(private val warmUp: DefaultWarmUpManager) {
             }
         }
 
+        var acquired = false
         return transactionInProgress.let {
             if (it) Err(WarmUpManager.WarmUpManagerError.TransactionInProgressError) else Ok(it)
         }.andThen {
             // Only the caller that moves the state from idle to running gets true; a concurrent
             // call gets false and then WarmUpInProgressError.
-            Ok(warmUp.warmUpState.compareAndSet(WarmUpIdleState, WarmUpRunningState))
+            Ok(warmUp.warmUpState.compareAndSet(WarmUpIdleState, WarmUpRunningState).also { acquired = it })
         }.andThen {
             if (it) Ok(it) else Err(WarmUpManager.WarmUpManagerError.WarmUpInProgressError)
         }.andThen {
@@ -38,6 +39,6 @@ internal class WarmUpLambda(private val warmUp: DefaultWarmUpManager) {
                 warmUp.logger.e("WarmUpManager", "Warm Up Failed: `${error.reason}`")
                 WarmUpManager.WarmUpManagerError.WarmUpFailedError
             }
-        }.also { warmUp.warmUpState.value = WarmUpIdleState }
+        }.also { if (acquired) warmUp.warmUpState.value = WarmUpIdleState }
     }
 }
