@@ -38,7 +38,7 @@ class MessengerClient(
 
     private val binder: ServiceBinder = ServiceBinder.SystemServiceBinder,
 
-    private val exceptionHandler: IpcExceptionHandler = {}
+    private val exceptionHandler: IpcExceptionHandler = IpcExceptionHandler {}
 
 ) : MessengerClientContract {
 
