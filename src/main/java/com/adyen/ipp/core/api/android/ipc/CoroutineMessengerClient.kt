@@ -3,7 +3,7 @@ package com.adyen.ipp.core.api.android.ipc
 import android.os.Bundle
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration
@@ -22,17 +22,19 @@ class CoroutineMessengerClient(
 
     init {
         client.onMessageResponse { id, _, payload ->
-            callbacks[id]?.invoke(payload)
+            callbacks.remove(id)?.invoke(payload)
         }
     }
 
     override suspend fun request(typeId: Int, payload: Bundle): Bundle =
         withTimeout(requestTimeout) {
             // The callback is registered before sending, so even an immediate response finds it.
-            suspendCoroutine { continuation ->
-                callbacks[typeId] = { bundle ->
+            suspendCancellableCoroutine { continuation ->
+                val callback: (response: Bundle) -> Unit = { bundle ->
                     continuation.resume(bundle)
                 }
+                callbacks[typeId] = callback
+                continuation.invokeOnCancellation { callbacks.remove(typeId, callback) }
                 client.sendMessageRequest(typeId, payload)
             }
         }
