@@ -199,6 +199,7 @@ sealed interface AutomationEvent {
         }
 
         val simulator: SimulatorInstructions?
+            get() = null
     }
 
     companion object {
