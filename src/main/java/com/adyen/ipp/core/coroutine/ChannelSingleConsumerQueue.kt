@@ -54,6 +54,7 @@ internal class ChannelSingleConsumerQueue<T : Any>(
 
   override suspend fun clear() {
     mutex.withLock {
+      while (channel.tryReceive().isSuccess) Unit
       channel.close()
       logger("Queue cleared")
       channel = Channel(128)
