@@ -63,8 +63,8 @@ class AppContainer private constructor(context: Context):
             context
         }.also { applicationProvider ->
             putProvider(
-                key = Context::class,
-                qualifier = "application_context",
+                klass = Context::class,
+                name = "application_context",
                 provider = applicationProvider
             )
         }
