@@ -96,8 +96,8 @@ class RemoteLogger(
     private fun splitAndQueueOversizedLog(log: RemoteLog) {
         logger.d(TAG, "Log is larger than batch limit, splitting into chunks...")
         val overhead = overheadSizeInBytes(log)
-        // For example, a limit of 30000 with 500 bytes of overhead gives pieces of 29500
-        // characters. The last piece may be shorter.
+        // For example, a limit of 30000 with 500 bytes of overhead gives pieces of up to 29500
+        // bytes. The last piece may be shorter.
         val chunkSize = batchLogsSizeLimitBytes - overhead
         if (chunkSize <= 0) {
             logger.w(
@@ -108,11 +108,31 @@ class RemoteLogger(
             return
         }
 
-        val chunks = log.description.chunked(chunkSize)
+        val chunks = chunkedByBytes(log.description, chunkSize)
         chunks.forEachIndexed { index, chunk ->
             val chunkedLog = ChunkedRemoteLog(log, index, chunks.size, chunk)
             enqueueLog(chunkedLog)
         }
+    }
+
+    private fun chunkedByBytes(text: String, maxBytes: Int): List<String> {
+        val chunks = ArrayList<String>()
+        var start = 0
+        var bytes = 0
+        var i = 0
+        while (i < text.length) {
+            val len = Character.charCount(text.codePointAt(i))
+            val cpBytes = text.substring(i, i + len).toByteArray().size
+            if (bytes + cpBytes > maxBytes && i > start) {
+                chunks.add(text.substring(start, i))
+                start = i
+                bytes = 0
+            }
+            bytes += cpBytes
+            i += len
+        }
+        if (start < text.length) chunks.add(text.substring(start))
+        return chunks
     }
 
     /**
