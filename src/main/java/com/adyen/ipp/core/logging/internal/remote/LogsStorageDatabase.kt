@@ -36,7 +36,7 @@ internal class LogsStorageDatabase(
     private val logChannel = Channel<RemoteLogWrapper>()
 
     // a channel that will receive a signal if the producer needs to refresh its state
-    private val updateSignalChannel = Channel<Unit>()
+    private val updateSignalChannel = Channel<Unit>(Channel.CONFLATED)
 
     // a mutex synchronizing access to the DAO
     private val databaseMutex = Mutex()
@@ -53,8 +53,8 @@ internal class LogsStorageDatabase(
         // either way.
         try {
             block()
-            // trySend never suspends, so the mutex is not held waiting for the producer; with no
-            // receiver waiting on the rendezvous channel the signal is dropped.
+            // trySend never suspends, so the mutex is not held waiting for the producer; the
+            // conflated channel keeps one pending signal until the producer receives it.
             updateSignalChannel.trySend(Unit)
         } catch (e: SQLException) {
             logger.e(TAG, "Cannot update database.", e)
@@ -113,10 +113,12 @@ internal class LogsStorageDatabase(
             // the cleanup runs even if producing logs failed or was cancelled
             withContext(NonCancellable) {
                 // update processed logs in the database and delete corrupted logs.
-                updateDatabase {
-                    // Both changes run under one lock and produce one signal.
-                    dao.update(processedLatch)
-                    dao.delete(corruptedLatch)
+                if (processedLatch.isNotEmpty() || corruptedLatch.isNotEmpty()) {
+                    updateDatabase {
+                        // Both changes run under one lock and produce one signal.
+                        dao.update(processedLatch)
+                        dao.delete(corruptedLatch)
+                    }
                 }
 
                 // wait for a refresh signal before continuing the loop
