@@ -44,7 +44,10 @@ public final class SecureCipherProvider implements EncryptionProvider {
     }
 
     public SecureCipherProvider(CoroutineDispatcherProvider coroutineDispatcherProvider, Logger logger) {
-        Object[] args = $ipp_n$Bbc03d9b8(coroutineDispatcherProvider, logger);
+        this($ipp_n$Bbc03d9b8(coroutineDispatcherProvider, logger));
+    }
+
+    private SecureCipherProvider(Object[] args) {
         // Index 2 is the dispatcher, 0 the IV generator and 3 the logger. The three-argument
         // constructor then runs its own build and assign first.
         this((CoroutineDispatcherProvider) args[2], (IvGenerator) args[0], (Logger) args[3]);
