@@ -30,7 +30,10 @@ public interface SecureChannelPlugin :
             // The endpoint text is itself a regex and must fill a whole path segment with a slash
             // after it. "events" matches "/v1/events/42" but not "/v1/events".
             val reg = Regex("^.*?/($endpoint)/.*?$")
-            registeredMatchers[reg] = purpose
+            val key = registeredMatchers.keys.firstOrNull {
+                it.pattern == reg.pattern && it.options == reg.options
+            } ?: reg
+            registeredMatchers[key] = purpose
         }
 
         /**
