@@ -40,9 +40,9 @@ class InPersonPaymentsService : MessengerService() {
             // selectPaymentInterface: the phone's own reader, when it has NFC
             1 -> selectPaymentInterface(data)
             // getTerminalInfo
-            2 -> Ok(installationId())
-            // awaitReady, endSession, cancelPayment, warmUp, sendLog
-            3, 4, 5, 8, 9 -> Ok(Unit)
+            5 -> Ok(installationId())
+            // cancelPayment, awaitReady, endSession, warmUp, sendLog
+            2, 3, 4, 8, 9 -> Ok(Unit)
             // a card reader, reverseTransaction, runDiagnosis and unknown requests
             else -> Err(IllegalStateException("No in-person payment terminal is available (request $typeId)."))
         }

@@ -84,12 +84,12 @@ class PosPaymentsClient(
      * toResult never returns Ok(null): a missing string comes back as an Err.
      */
     override suspend fun getTerminalInfo(): Result<String, Throwable> = toResult(
-        messenger.request(2)
+        messenger.request(5)
     ) { bundle, key ->
         bundle.getString(key)
     }
 
-    override suspend fun cancelPayment() = toResult(messenger.request(5), unitExtractor)
+    override suspend fun cancelPayment() = toResult(messenger.request(2), unitExtractor)
 
     override suspend fun reverseTransaction(body: TransactionReversalRequest) = toResult(
         messenger.request(
