@@ -76,9 +76,9 @@ internal fun ContactlessDotIndicator(
             val readingActiveAndIsActiveIndex = isActiveIndex && state.readingActive
             val color by animateColorAsState(
                 targetValue = when {
-                    // Completion overrides detection, so every dot shows the error colour once
+                    // Completion overrides detection, so every dot shows the primary colour once
                     // reading completes.
-                    state.readingComplete -> MaterialTheme.colorScheme.error
+                    state.readingComplete -> MaterialTheme.colorScheme.primary
                     cardDetected || readingActiveAndIsActiveIndex -> MaterialTheme.colorScheme.primary
                     else -> MaterialTheme.colorScheme.tertiaryContainer
                 },
