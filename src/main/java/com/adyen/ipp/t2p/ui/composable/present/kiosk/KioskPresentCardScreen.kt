@@ -48,9 +48,9 @@ internal fun KioskPresentCardScreen(
             )
 
         is TapToPayKioskAnimationType.Directional -> {
-            // Only recomputed when edgeToEdge changes.
+            // Only recomputed when edgeToEdge or the padding changes.
             val modifier =
-                remember(edgeToEdge) {
+                remember(edgeToEdge, paddingValues) {
                     // Edge-to-edge applies no padding. Otherwise the scaffold padding is used.
                     if (edgeToEdge) {
                         Modifier
