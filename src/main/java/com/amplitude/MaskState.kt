@@ -24,8 +24,10 @@ internal class MaskState(
      */
     private val bitmapPool = lazy(BitmapCacheSupplier)
     private val preDrawListeners: ListenerRegistry = ListenerRegistry()
-    private val pixelCopyThread = HandlerThread("PixelCopyThread").apply {
-        start()
+    private val pixelCopyThread by lazy {
+        HandlerThread("PixelCopyThread").apply {
+            start()
+        }
     }
     private val viewStates = lazy(LinkedHashMapSupplier)
 
