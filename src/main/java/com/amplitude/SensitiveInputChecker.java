@@ -6,7 +6,7 @@ import android.widget.EditText;
 public abstract class SensitiveInputChecker {
     /**
      * Only an EditText can count, and any other view returns false. The low four bits hold the
-     * input class. Each later check passes on any overlap with its bit mask.
+     * input class. Each later check passes only when the input class and variation match exactly.
      */
     public static final boolean isSensitiveInput(View view) {
         boolean isEditText = view instanceof EditText;
@@ -16,17 +16,17 @@ public abstract class SensitiveInputChecker {
 
             if ((((EditText) view).getInputType() & 0xf) == 3) {
                 return true;
-            } else if ((((EditText) view).getInputType() & 0x80) != 0) {
+            } else if ((((EditText) view).getInputType() & 0xfff) == 0x81) {
                 return true;
-            } else if ((((EditText) view).getInputType() & 0x10) != 0) {
+            } else if ((((EditText) view).getInputType() & 0xfff) == 0x12) {
                 return true;
-            } else if ((((EditText) view).getInputType() & 0xe0) != 0) {
+            } else if ((((EditText) view).getInputType() & 0xfff) == 0xe1) {
                 return true;
-            } else if ((((EditText) view).getInputType() & 0x90) != 0) {
+            } else if ((((EditText) view).getInputType() & 0xfff) == 0x91) {
                 return true;
-            } else if ((((EditText) view).getInputType() & 0x20) != 0) {
+            } else if ((((EditText) view).getInputType() & 0xfff) == 0x21) {
                 return true;
-            } else if ((((EditText) view).getInputType() & 0xd0) != 0) {
+            } else if ((((EditText) view).getInputType() & 0xfff) == 0xd1) {
                 return true;
             }
 
