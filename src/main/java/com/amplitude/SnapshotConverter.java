@@ -60,7 +60,7 @@ public final class SnapshotConverter {
       this.parentId = parentId;
       this.idMap = new LinkedHashMap<>();
       this.styleIdMap = new LinkedHashMap<>();
-      this.isReady = true;
+      this.isReady = false;
    }
 
    /**
