@@ -150,6 +150,7 @@ class SnapshotMapper(
                             if (WebViewFeatureInternal.isSupported("CREATE_WEB_MESSAGE_CHANNEL") &&
                                 WebViewFeatureInternal.isSupported("POST_WEB_MESSAGE")
                             ) {
+                                var closedOnCreate = false
                                 val channel =
                                     manager.channels.getOrPut(nodeId) {
                                         val created =
@@ -172,6 +173,7 @@ class SnapshotMapper(
                                             created.webView = null
                                             created.messagePort = null
                                             manager.channels.remove(nodeId)
+                                            closedOnCreate = true
                                         } else {
                                             // Cleanup is tied to the WebView detaching, so the
                                             // channel lives exactly as long as the view stays
@@ -182,6 +184,9 @@ class SnapshotMapper(
                                         }
                                         created
                                     }
+                                if (closedOnCreate) {
+                                    manager.channels.remove(nodeId)
+                                }
                                 // Binding is launched on every snapshot, not only when the channel
                                 // is created.
                                 channel.launch { channel.bind(webView) }
@@ -193,6 +198,7 @@ class SnapshotMapper(
                             val iframeRecorder = mapper.flutterChannels
                             val resolvedFlutterView = entry.view
                             val nodeId = node.id
+                            var closedOnCreate = false
                             val recorder =
                                 iframeRecorder.recorders.getOrPut(nodeId) {
                                     // One recorder per node id. A view detached at creation gets
@@ -204,6 +210,7 @@ class SnapshotMapper(
                                         created.listener = null
                                         created.flutterView = null
                                         iframeRecorder.recorders.remove(nodeId)
+                                        closedOnCreate = true
                                     } else {
                                         resolvedFlutterView.addOnAttachStateChangeListener(
                                             FlutterDetachListener(resolvedFlutterView, created, iframeRecorder, nodeId),
@@ -211,6 +218,9 @@ class SnapshotMapper(
                                     }
                                     created
                                 }
+                            if (closedOnCreate) {
+                                iframeRecorder.recorders.remove(nodeId)
+                            }
                             val flutterDensity = resolvedFlutterView.context.resources.displayMetrics.density
                             // The iframe covers the host node exactly: placed at (0, 0), same
                             // size, identity matrix. Its id comes from the recorder, not the node
