@@ -203,6 +203,7 @@ public final class ViewScreenshot implements SnapshotRenderer {
                 Bitmap bitmap = this.bitmap != null
                         ? this.bitmap
                         : viewSnapshotCache.obtainBitmap(this.width, this.height);
+                this.bitmap = bitmap;
 
                 Canvas canvas = new Canvas(bitmap);
                 Picture picture = this.picture;
