@@ -70,7 +70,7 @@ internal class WebViewRecorder(
 
         // evaluateJavascript below has no effect unless JavaScript is enabled.
         if (!webView.settings.javaScriptEnabled) {
-            webView.settings.javaScriptEnabled = true
+            return
         }
 
         val url = webView.url
