@@ -5,12 +5,15 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonArray
 
 internal class BarViewReporter(private val analytics: AnalyticsTracker) {
     private val sentIds: MutableSet<String> = mutableSetOf()
+    private val sentIdsLock = Mutex()
     val scope by lazy { CoroutineScope(Dispatchers.IO + CoroutineName("bar_view_thread")) }
 
     var isEnabled: (() -> Boolean)? = null
@@ -24,6 +27,7 @@ internal class BarViewReporter(private val analytics: AnalyticsTracker) {
             }
 
             // Only report groups that were not reported before
+            sentIdsLock.withLock {
             val filtered = views.filterNot { sentIds.contains(it.sequenceIndex) }
 
             if (filtered.isNotEmpty()) {
@@ -42,6 +46,7 @@ internal class BarViewReporter(private val analytics: AnalyticsTracker) {
                 // Ids are marked sent only after track returns; if it throws, they are retried on
                 // the next call.
                 sentIds.addAll(filtered.map { it.sequenceIndex })
+            }
             }
         }
     }
