@@ -32,7 +32,7 @@ data class StorylyMomentsTextStyling(
          * @return The built [StorylyMomentsTextStyling] object.
          */
         fun build(): StorylyMomentsTextStyling = StorylyMomentsTextStyling(
-            customFontMap = customFontMap
+            customFontMap = LinkedHashMap(customFontMap)
         )
 
         /**
