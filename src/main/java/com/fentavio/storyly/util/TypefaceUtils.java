@@ -27,7 +27,7 @@ public abstract class TypefaceUtils {
             textView.setTypeface(textView.getTypeface(), Typeface.ITALIC);
             return;
         }
-        textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+        textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
     }
 
 }
