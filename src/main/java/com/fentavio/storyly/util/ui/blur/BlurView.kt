@@ -43,9 +43,9 @@ internal class BlurView(
     }
 
     fun updateBitmapSize(width: Int, height: Int) {
-        // The bitmap is downscaled by 8 and its width rounded up to a multiple of 64
-        val scaledHeight = ceil((height / 8f).toDouble()).toInt()
-        val scaledWidth = ceil((width / 8f).toDouble()).toInt()
+        // The bitmap is downscaled by downsampleFactor and its width rounded up to a multiple of 64
+        val scaledHeight = ceil((height / downsampleFactor.toFloat()).toDouble()).toInt()
+        val scaledWidth = ceil((width / downsampleFactor.toFloat()).toDouble()).toInt()
 
         // A zero-sized target gets no bitmap and is marked as not drawing.
         val observeWidth = scaledHeight != 0 && scaledWidth != 0
@@ -54,7 +54,7 @@ internal class BlurView(
             target.setWillNotDraw(false)
             blurBitmap = blurHelper.run {
                 scaledWidth.let {
-                    // Height keeps the target's aspect ratio. Example: 1080x1920 gives width 135,
+                    // Height keeps the target's aspect ratio. Example: factor 8, 1080x1920 gives width 135,
                     // rounded to 192, and height ceil(1920 / 5.625) = 342.
                     if (it % 64 != 0) it - it % 64 + 64 else it
                 }.run {
