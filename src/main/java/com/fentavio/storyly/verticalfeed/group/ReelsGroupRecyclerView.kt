@@ -245,9 +245,9 @@ internal class ReelsGroupRecyclerView(
                 refreshCurrentGroup()
             } else {
                 val currentStoryGroupIndex = selectedStorylyGroupIndex ?: return
-                // On an IDLE that did not follow SETTLING, only groups strictly between the first
-                // and the last are resumed.
-                if (currentStoryGroupIndex > 0 && currentStoryGroupIndex < storylyGroupItems.size - 1) {
+                // On an IDLE that did not follow SETTLING, the current group is resumed, including
+                // the first and the last.
+                if (currentStoryGroupIndex >= 0 && currentStoryGroupIndex < storylyGroupItems.size) {
                     getGroupViewAt(selectedStorylyGroupIndex)?.resumeStory()
                 }
                 refreshCurrentGroup()
