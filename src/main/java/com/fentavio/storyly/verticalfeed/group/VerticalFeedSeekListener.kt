@@ -8,7 +8,7 @@ internal class VerticalFeedSeekListener(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Skips progress set from code, so only user drags seek.
         if (seekBar != null && fromUser) {
-            val item = seekController.item
+            val item = seekController.storylyItem
             // The 1f forces float division, so progress 50 of max 100 on a duration of 8000 gives
             // 4000. A missing duration gives 0.
             seekController.onSeekProgressChanged(
@@ -26,7 +26,7 @@ internal class VerticalFeedSeekListener(
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        val item = seekController.item
+        val item = seekController.storylyItem
         if (seekBar == null || item == null) return
         seekController.onUserSeekEnded()
         seekController.isPaused = false
