@@ -180,6 +180,8 @@ internal class LayerView(
         layerRegistry?.forEachLayer {
             it.add(storyLayer)
         }
+        pendingLayerCount.incrementAndGet()
+        pendingLoadCount.incrementAndGet()
     }
 
     fun attachLayer(storyLayer: StoryLayer) {
@@ -192,7 +194,7 @@ internal class LayerView(
 
         // The view is only changed on the main thread, whichever thread reports the load.
         Handler(Looper.getMainLooper()).post {
-            addView(storyLayer, MATCH_PARENT, MATCH_PARENT)
+            if (storyLayer.parent == null) addView(storyLayer, MATCH_PARENT, MATCH_PARENT)
         }
     }
 
@@ -261,6 +263,8 @@ internal class LayerView(
         isInitialLoading = true
         allLayersAdded = false
         maxLayerDuration = null
+        pendingLayerCount.set(0)
+        pendingLoadCount.set(0)
         layerRegistry?.forEachLayer {
             it.forEach(StoryLayer::destroy)
         }
