@@ -251,7 +251,6 @@ internal class ReelsLayerContainerRecyclerView @JvmOverloads constructor(
 
                     // Keeps the previous scroll state when no visible position is found
                     val newIndex = minIndex ?: return
-                    storylyCurrentIndex = newIndex
                     if (storylyCurrentIndex != null && newIndex == storylyCurrentIndex) {
                         if (stories.size > 1) {
                             onResume.invoke()
