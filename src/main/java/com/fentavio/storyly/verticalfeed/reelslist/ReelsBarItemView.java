@@ -14,14 +14,14 @@ public final class ReelsBarItemView extends FrameLayout {
 
     /**
      * Only the context comes from viewGroup here. The inflated indicator layout is added to
-     * viewGroup itself.
+     * this view.
      */
     public ReelsBarItemView(ViewGroup viewGroup, ReelsInstanceSettings reelsInstanceSettings) {
         super(viewGroup.getContext());
         this.settings = reelsInstanceSettings;
         ReelsTypeIndicatorViewBinding inflated = ReelsTypeIndicatorViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
         this.binding = inflated;
-        viewGroup.addView(this.binding.getRootLayout());
+        addView(this.binding.getRootLayout());
     }
 
 }
