@@ -307,8 +307,8 @@ internal class ReelsListRecyclerView(
         }
 
         override fun getItemCount(): Int {
-            // When set, config.maxItemCount is used in place of the list size.
-            return config.maxItemCount ?: storylyGroupItems.size
+            // When set, config.maxItemCount caps the list size.
+            return config.maxItemCount?.let { minOf(it, storylyGroupItems.size) } ?: storylyGroupItems.size
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
