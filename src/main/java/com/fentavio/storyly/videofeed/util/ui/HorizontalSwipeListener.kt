@@ -249,6 +249,7 @@ internal class HorizontalSwipeListener(
 
             // A different first pointer ends the drag and starts settling.
             if (trackedPointerId != pointerId) {
+                initialRawX = null
                 // Transition: drag -> settle.
                 behavior = settleBehavior
                 return true
@@ -300,6 +301,7 @@ internal class HorizontalSwipeListener(
                 // the listener goes back to idle.
                 event.offsetLocation(initialTranslationX - event.getX(0), /* delta X */ 0f /* delta Y */)
 
+                initialRawX = null
                 // Transition: drag -> idle.
                 behavior = idleBehavior
                 return true
@@ -355,11 +357,10 @@ internal class HorizontalSwipeListener(
                 // Determine overshoot location and resulting animation time
                 val acceleration = -velocity
                 // For velocity 2 px/ms, the overshoot time is 1 ms and the distance is -4 / -4 = 1
-                // px. A negative time, which happens when velocity is below zero, becomes a
-                // duration of 0.
-                val overshootTime = acceleration / -2f
+                // px. For velocity -2 px/ms, the time is also 1 ms and the distance is -1 px.
+                val overshootTime = acceleration.absoluteValue / 2f
 
-                val overshootVelocity = acceleration * velocity
+                val overshootVelocity = acceleration * velocity.absoluteValue
                 val overshootDuration = overshootTime.takeIf { it >= 0 } ?: 0f
                 val overshootDistance = overshootVelocity / overshoot
                 val overshootTarget = startTranslation + overshootDistance
