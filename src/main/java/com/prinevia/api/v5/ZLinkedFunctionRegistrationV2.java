@@ -311,10 +311,9 @@ public class ZLinkedFunctionRegistrationV2 {
                 // Events are posted to the main thread while the lock is held. The functions
                 // themselves run later, outside the lock.
                 for (ZLinkedFunctionRegistrationV2 registration : linkedFunctionRegistrations) {
-                    // Registrations without an activation function are skipped for both event
-                    // types, including mitigation.
-                    if (registration.getLinkedFunction() != null &&
-                            registration.getLabel().equals(label)) {
+                    // Registrations are matched on label only. A missing function for the event
+                    // type is handled when the event is dispatched.
+                    if (label.equals(registration.getLabel())) {
                         // extract registration array
                         try {
                             JSONArray registrations = (JSONArray) ComposeMapper.get(mapper.json,
@@ -347,7 +346,7 @@ public class ZLinkedFunctionRegistrationV2 {
      */
     public void deregister() {
         // The function is cleared after unregistering, so any later deregister call does nothing.
-        if (function != null) {
+        if (function != null || mitigateFunction != null) {
             unregister(this);
             function = null;
             mitigateFunction = null;
@@ -384,7 +383,9 @@ public class ZLinkedFunctionRegistrationV2 {
      *
      */
     public static ArrayList getRegistrations() {
-        return new ArrayList(linkedFunctionRegistrations);
+        synchronized (linkedFunctionRegistrations) {
+            return new ArrayList(linkedFunctionRegistrations);
+        }
     }
 
     private int regId;
