@@ -156,7 +156,7 @@ class UserKeyApi(private val host: Host) : BaseApi(host.activity) {
                     ApiError.convert(response).apply {
                         val message = errorMsg.ifBlank { bodyError }
                         Throwable(message)
-                        onFailure(errorCode, errorMsg)
+                        onFailure(errorCode, message)
                     }
                     return
                 }
