@@ -45,6 +45,7 @@ import java.nio.charset.Charset
 import java.nio.charset.IllegalCharsetNameException
 import java.util.ArrayList
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.zip.ZipEntry
@@ -219,11 +220,11 @@ class FileModuleHandler(
                 }
                 val mediaFileInfo = SessionMessageSink.resolve(context, it.getUri(), mimeType)
 
-                var tempFileName = "tmp_${System.currentTimeMillis()}"
+                var tempFileName = "tmp_${System.currentTimeMillis()}_${UUID.randomUUID()}"
                 var mimeTypeExtension =
                     MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
                 if (mimeTypeExtension == null || mimeTypeExtension.isBlank()) {
-                    if (mimeType!!.lastIndexOf("/") >= 0) {
+                    if (mimeType != null && mimeType.lastIndexOf("/") >= 0) {
                         mimeTypeExtension = mimeType.substring(mimeType.lastIndexOf("/") + 1)
                     }
                 }
@@ -242,6 +243,7 @@ class FileModuleHandler(
                 FLog.e("FileModuleHandler", "handleChooseFileResult savedFile exists : $exists")
                 if (!exists) {
                     ContextExt.runOnUiThread(context) { cancel(callback) }
+                    return
                 } else {
                     val file = JSONObject()
                     val tempFilePath = "finfile://${tempFileName}"
@@ -664,6 +666,8 @@ class FileModuleHandler(
         }
         var filePath = if (url.startsWith("finfile://")) {
             AbsAppletDirProvider.convertFinFilePath(context, appConfig, url)
+        } else if (url.startsWith("file:")) {
+            url.substring(5)
         } else {
             url
         }
@@ -721,6 +725,9 @@ class FileModuleHandler(
                     FileUtils2.getFileExtension(tempFilePath)
                 saveFilePath = "$saveFilePath${File.separator}$savedFileName"
             } else if (filePath.startsWith("finfile://usr/")) {
+                if (StringUrlUtils.isIllegalPath(filePath)) {
+                    return Pair(false, apiFail(apiName, "permission denied, open $filePath"))
+                }
                 filePath = if (filePath.endsWith("/") && filePath.length > 14) {
                     filePath.removeSuffix("/")
                 } else {
@@ -1159,7 +1166,7 @@ class FileModuleHandler(
             if (delete) {
                 Pair(true, apiOk(apiName))
             } else {
-                Pair(true, apiFail(apiName))
+                Pair(false, apiFail(apiName))
             }
         }
     }
@@ -1169,7 +1176,7 @@ class FileModuleHandler(
         param: JSONObject
     ): Pair<Boolean, JSONObject> {
         val oldPath = param.optString("oldPath")
-        val newPath = param.optString("fatNewPath")
+        val newPath = param.optString("newPath")
         if (!isUsrPath(oldPath)) {
             return Pair(
                 false,
@@ -1209,8 +1216,11 @@ class FileModuleHandler(
         } else {
             if (newFile.exists()) FileUtils2.removeLocalFile(newFile.absolutePath)
             try {
-                oldFile.renameTo(newFile)
-                Pair(true, apiOk(apiName))
+                if (oldFile.renameTo(newFile)) {
+                    Pair(true, apiOk(apiName))
+                } else {
+                    Pair(false, apiFail(apiName))
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 Pair(false, apiFail(apiName))
@@ -1247,31 +1257,33 @@ class FileModuleHandler(
             try {
                 targetDir.mkdirs()
                 val zipFile = ZipFile(zipSourceFile)
-                for (zipEntry in zipFile.entries()) {
-                    val name = zipEntry.name
-                    // Entries that climb out of the target directory are skipped
-                    if (name != null && !name.contains("../")) {
-                        val outFile = try {
-                            ZipUtils.newFile(targetDir, zipEntry)
-                        } catch (t: Throwable) {
-                            t.printStackTrace()
-                            continue
+                zipFile.use {
+                    for (zipEntry in zipFile.entries()) {
+                        val name = zipEntry.name
+                        // Entries that climb out of the target directory are skipped
+                        if (name != null && !name.contains("../")) {
+                            val outFile = try {
+                                ZipUtils.newFile(targetDir, zipEntry)
+                            } catch (t: Throwable) {
+                                t.printStackTrace()
+                                continue
+                            }
+                            if (zipEntry.isDirectory) {
+                                outFile.mkdirs()
+                                continue
+                            }
+                            val inputStream = zipFile.getInputStream(zipEntry)
+                            val outParent = outFile.parentFile
+                            if (outParent != null && !outParent.exists()) {
+                                outParent.mkdirs()
+                            }
+                            outFile.createNewFile()
+                            FileOutputStream(outFile).use { outputStream ->
+                                outputStream.write(inputStream.readBytes())
+                                outputStream.flush()
+                            }
+                            inputStream.close()
                         }
-                        if (zipEntry.isDirectory) {
-                            outFile.mkdirs()
-                            continue
-                        }
-                        val inputStream = zipFile.getInputStream(zipEntry)
-                        val outParent = outFile.parentFile
-                        if (outParent != null && !outParent.exists()) {
-                            outParent.mkdirs()
-                        }
-                        outFile.createNewFile()
-                        val outputStream = FileOutputStream(outFile)
-                        outputStream.write(inputStream.readBytes())
-                        outputStream.flush()
-                        inputStream.close()
-                        outputStream.close()
                     }
                 }
                 Pair(true, apiOk(apiName))
@@ -1383,6 +1395,7 @@ class FileModuleHandler(
                 if (zipEntry != null) {
                     if (zipEntry.name != null && !zipEntry.name.contains("../") && !zipEntry.isDirectory) {
                         if (lengthTmp > zipEntry.size.toInt()) {
+                            zipFile.close()
                             return Pair(
                                 false,
                                 apiFail(
@@ -1443,6 +1456,7 @@ class FileModuleHandler(
                 }
             }
         }
+        zipFile.close()
         val jsonObject = apiOk(apiName)
         jsonObject.put("entries", entriesResult)
         return Pair(true, jsonObject)
@@ -1490,7 +1504,7 @@ class FileModuleHandler(
             val engine = host.jsEngine as J2V8Engine
             if (entries is JSONArray) {
                 val resultList = mutableListOf<Triple<String, Any, String>>()
-                val errMsg = readZipEntriesToList(result, apiName, resultList, zipFile, entries)
+                val errMsg = zipFile.use { readZipEntriesToList(result, apiName, resultList, zipFile, entries) }
                 if (!TextUtils.isEmpty(errMsg)) {
                     return Pair(false, apiFail(apiName, errMsg))
                 } else {
@@ -1499,7 +1513,7 @@ class FileModuleHandler(
             } else {
                 val resultMap = LinkedHashMap<String, Any>()
                 val encoding = param.optString("encoding", "binary")
-                readZipEntriesInto(result, apiName, resultMap, zipFile, encoding)
+                zipFile.use { readZipEntriesInto(result, apiName, resultMap, zipFile, encoding) }
                 engine.dispatchZipEntryMap("readZipEntry", resultMap, encoding, eventId)
             }
 
