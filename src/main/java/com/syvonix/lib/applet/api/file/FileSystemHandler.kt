@@ -498,17 +498,21 @@ class FileSystemHandler(private val host: Host) {
         return if (!file.exists()) { // 文件或者目录不存在
             false to apiFail(apiName, "no such file or directory $path")
         } else {
+            val rootStats = statPath(localPath)
+            if (rootStats.length() == 0) {
+                return false to apiFail(apiName, "no such file or directory $path")
+            }
             val statRes = apiOk(apiName)
             if (recursive && file.isDirectory) {
                 val stats = JSONArray()
-                stats.put(JSONObject().put("path", "/").put("stats", statPath(localPath)))
+                stats.put(JSONObject().put("path", "/").put("stats", rootStats))
                 var subStats = listStats(file, localPath)
                 for (i in 0 until subStats.length()) {
                     stats.put(subStats.get(i))
                 }
                 statRes.putOpt("stats", stats)
             } else {
-                statRes.putOpt("stats", statPath(localPath))
+                statRes.putOpt("stats", rootStats)
             }
             true to statRes
         }
@@ -734,6 +738,9 @@ class FileSystemHandler(private val host: Host) {
             if (length < 0) {
                 return false to apiFail(apiName, "illegal length \"$length\"")
             }
+            if (openFile.getFlag() == "r") {
+                return false to apiFail(apiName, "operation not permitted, ftruncate")
+            }
             val path = openFile.getPath()
             if (PathPermission.isUserPath(path)) {
                 val localPath = resolvePath(path)
@@ -776,6 +783,13 @@ class FileSystemHandler(private val host: Host) {
     private fun listStats(file: File, basepath: String): JSONArray {
         val stats = JSONArray()
         if (file.isDirectory) {
+            if (file.absolutePath.length > basepath.length) {
+                var dp = file.absolutePath.substring(basepath.length + 1)
+                if (!dp.startsWith("/")) {
+                    dp = "/".plus(dp)
+                }
+                stats.put(JSONObject().put("path", dp).put("stats", statPath(file.absolutePath)))
+            }
             file.listFiles()?.let {
                 for (f in it) {
                     var subStats = listStats(f, basepath)
@@ -820,8 +834,12 @@ class FileSystemHandler(private val host: Host) {
             val path: String = openFile.getPath()
             when {
                 PathPermission.isUserPath(path) || PathPermission.isTempPath(path) || PathPermission.isStorePath(path) -> {
+                    val fileStats = statPath(openFile.getLocalPath())
+                    if (fileStats.length() == 0) {
+                        return false to apiFail(apiName, "no such file or directory, fstat $path")
+                    }
                     val statRes = apiOk(apiName)
-                    statRes.putOpt("stats", statPath(openFile.getLocalPath()))
+                    statRes.putOpt("stats", fileStats)
                     return true to statRes
                 }
                 else -> return false to apiFail(apiName, "permission denied")
