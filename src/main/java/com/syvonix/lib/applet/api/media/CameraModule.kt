@@ -182,21 +182,30 @@ class CameraModule(private val host: Host) : ApiHandler(host.activity) {
             }
 
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(file.absolutePath)
-
             var thumbPath: String? = null
-            // getFrameAtTime can return null; the reply then simply omits tempThumbPath instead of
-            // failing.
-            val frameAtTime = retriever.getFrameAtTime(0L)
-            frameAtTime?.let {
-                var thumbFile = File(file.parentFile, "tmp_thumb_" + file.name.replace(".mp4", ".jpg"))
-                val fos = FileOutputStream(thumbFile)
-                it.compress(Bitmap.CompressFormat.JPEG, 75, fos)
-                fos.flush()
-                fos.close()
-                it.recycle()
-                // uri path
-                thumbPath = "finfile://" + thumbFile.name
+            try {
+                retriever.setDataSource(file.absolutePath)
+
+                // getFrameAtTime can return null; the reply then simply omits tempThumbPath instead of
+                // failing.
+                val frameAtTime = retriever.getFrameAtTime(0L)
+                frameAtTime?.let {
+                    var thumbFile = File(file.parentFile, "tmp_thumb_" + file.name.replace(".mp4", ".jpg"))
+                    val fos = FileOutputStream(thumbFile)
+                    it.compress(Bitmap.CompressFormat.JPEG, 75, fos)
+                    fos.flush()
+                    fos.close()
+                    it.recycle()
+                    // uri path
+                    thumbPath = "finfile://" + thumbFile.name
+                }
+            } catch (e: Exception) {
+                FLog.d("CameraModule", "stopRecord fail(${e.message})")
+                retriever.safeRelease()
+                mainHandler.post {
+                    callback?.onFail()
+                }
+                return
             }
 
             // The retriever is released before the rename so the file is no longer held open by it
