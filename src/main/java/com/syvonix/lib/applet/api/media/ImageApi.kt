@@ -51,8 +51,9 @@ class ImageApi(
 
     override fun invoke2(event: String?, param: JSONObject?, callback: ApiCallback) {
         FLog.d("ImageModule", "invoke event=$event param=$param callback=$callback")
-        // A null param returns without calling the callback at all; a null event reports failure.
+        // A null param or a null event reports failure.
         if (param == null) {
+            callback.onFail()
             return
         }
         if (event == null) {
