@@ -21,8 +21,12 @@ internal class InnerAudioContextManager(private val module: InnerAudioModule?, p
         playDuration: Long? = null,
         listener: InnerAudioContext.Listener? = null
     ) {
-        // An existing context with the same id is dropped from the list before the new one is
-        // added, so lookups by id only ever find the newest context.
+        // An existing context with the same id is stopped, destroyed and dropped from the list
+        // before the new one is added, so lookups by id only ever find the newest context.
+        innerAudioContexts.filter { it.contextId == contextId }.forEach { old ->
+            old.stop()
+            old.destroy()
+        }
         innerAudioContexts.removeAll { it.contextId == contextId }
 
         val innerAudioContext =
