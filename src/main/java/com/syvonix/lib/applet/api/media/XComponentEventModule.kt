@@ -24,7 +24,7 @@ internal class XComponentEventModule(private val host: Host) : BaseApi(host.acti
         // Fails when there is no current page, no XComponent manager, or no handler registered for
         // this id.
         if (handler == null) {
-            callback.onFail(apiFail(evt, "current page can not find any XComponent"))
+            callback.onFail(apiFail(event, "current page can not find any XComponent"))
             return
         }
         // The id passed on is the one from the handler's own params, not the raw xComponentId.
