@@ -377,13 +377,13 @@ class DownloadFileApi(
             var fos: FileOutputStream? = null
             var someFile: File? = null
             try {
+                inputStream = response.a()!!.a()
                 val ext = response.getContentSuffix()
                 val downloadFileName = outer.createFilePath(ext, filePath!!)
                 someFile = outer.resolveTargetFile(parent, downloadFileName)
                 val dir = someFile.parentFile
                 dir?.mkdirs()
 
-                inputStream = response.a()!!.a()
                 fos = FileOutputStream(someFile)
                 val buf = ByteArray(4096)
                 var len: Int
@@ -399,6 +399,9 @@ class DownloadFileApi(
                 // A failed read or write clears the file, so resolveFileUri returns null and
                 // SuccessTask reports onFail instead of a result. Non-2xx responses still go
                 // through the success path with their statusCode.
+                if (fos != null) {
+                    someFile?.delete()
+                }
                 someFile = null
             } finally {
                 FileCloser.close(inputStream, fos)
