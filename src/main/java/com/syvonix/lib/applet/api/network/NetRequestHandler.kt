@@ -345,12 +345,11 @@ class NetRequestHandler(private val host: Host) {
                 var data: String? = null
                 var bytes: ByteArray? = null
                 val body = response.a()
-                val mediaType = body?.e()
                 if (responseType == "arraybuffer") {
                     bytes = body?.b()
                 } else {
                     data = body?.r()
-                    bytes = data?.toByteArray(mediaType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
+                    bytes = data?.toByteArray(Charsets.UTF_8)
                 }
                 val headers = response.q()
                 val headerMap = HeaderConverter.toMultimap(headers)
