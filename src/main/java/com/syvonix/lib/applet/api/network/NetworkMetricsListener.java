@@ -116,11 +116,17 @@ public final class NetworkMetricsListener extends p {
 
     private long throughputKbps() {
         double second = (responseEnd - requestStart) / 1000.0;
+        if (second <= 0) {
+            return 0;
+        }
         return (long) (((requestHeaderBytes + requestBodyBytes + responseHeaderBytes + responseBodyBytes) * 8) / 1024 / second);
     }
 
     private long downstreamThroughputKbps() {
         double second = (responseEnd - responseStart) / 1000.0;
+        if (second <= 0) {
+            return 0;
+        }
         return (long) (((responseHeaderBytes + responseBodyBytes) * 8) / 1024 / second);
     }
 
@@ -207,6 +213,9 @@ public final class NetworkMetricsListener extends p {
     // 请求头发送结束
     @Override
     public void a(@Nullable e call, @Nullable a0 request) {
+        if (requestStart == 0) {
+            requestStart = System.currentTimeMillis();
+        }
         s headers = request != null ? request.c() : null;
         Long length = headers != null ? headers.a() : null;
 
