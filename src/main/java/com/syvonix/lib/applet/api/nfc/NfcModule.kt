@@ -106,9 +106,11 @@ class NfcModule(private val host: Host) : BaseApi(host.activity) {
                         it.isNotEmpty()
                     }?.let {
                         // The let yields Unit even when resolveTech returns null, so the fallback
-                        // below runs only for a missing or empty "tech"; resolveTech reports its
-                        // own failures and leaves currentTech null.
-                        currentTech = resolveTech(event, it, callback)
+                        // below runs only for a missing or empty "tech"; a wrapper for the same
+                        // tech is kept, and resolveTech reports its own failures, ending the call.
+                        if (it != currentTech?.getTechName()) {
+                            currentTech = resolveTech(event, it, callback) ?: return
+                        }
                     } ?: kotlin.run {
                         callback.onFail(NfcError.INVALID_TECH.toJsonResult(context, event))
                         return
@@ -123,15 +125,14 @@ class NfcModule(private val host: Host) : BaseApi(host.activity) {
                         it.isNotEmpty()
                     }?.let {
                         // Only the same tech name, already connected, is refused; any other name
-                        // replaces currentTech with a fresh wrapper.
+                        // closes a connected wrapper and replaces currentTech with a fresh one.
                         if (it == currentTech?.getTechName() && currentTech?.isConnected() == true) {
                             callback.onFail(NfcError.TECH_ALREADY_CONNECTED.toJsonResult(context, event))
                             return
                         }
-                        currentTech = resolveTech(event, it, callback) ?: kotlin.run {
-                            callback.onFail(NfcError.UNAVAILABLE_TECH.toJsonResult(context, event))
-                            return
-                        }
+                        val tech = resolveTech(event, it, callback) ?: return
+                        currentTech?.takeIf { old -> old.isConnected() }?.close(createCallback(event, null))
+                        currentTech = tech
                     } ?: kotlin.run {
                         callback.onFail()
                         return
@@ -303,10 +304,10 @@ class NfcModule(private val host: Host) : BaseApi(host.activity) {
             // closed tech.
             if (it.supportsNdef()) {
                 Ndef.get(it)?.let { ndef ->
-                    ndef.connect()
                     var ok = false
                     ndef.use {
                         try {
+                            ndef.connect()
                             ndef.ndefMessage?.let {
                                 data.put("messages", JSONArray().put(it.recordsToJson()))
                             }
