@@ -17,7 +17,7 @@ internal class NdefTech private constructor(override val tech: Ndef) : BaseTagTe
         }
     }
 
-    override fun writeNdef(records: Array<NdefRecord>, callback: Callback2<Unit>) {
+    override fun writeNdef(records: Array<out NdefRecord>, callback: Callback2<Unit>) {
         try {
             // NdefMessage throws on an empty records array, and the write is blocking I/O on the
             // calling thread; both failures reach onFail.
