@@ -132,7 +132,7 @@ class WebSocketApi(private val host: Host) : BaseApi(host.activity) {
         val error = webSocketManager.closeSocket(socketId, code, reason)
         if (error == null) {
             // Close info is recorded only after closeSocket returns no error.
-            webSocketManager.putCloseInfo(socketId, CloseInfo(code, reason))
+            webSocketManager.setCloseInfo(socketId, CloseInfo(code, reason))
             callback.onSuccess(null)
         } else {
             callback.fail(error)
