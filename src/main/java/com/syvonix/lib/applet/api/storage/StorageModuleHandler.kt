@@ -313,8 +313,8 @@ class StorageModuleHandler(private val host: Host, private val syncApi: SyncApi)
 
         val preferences = activity.getSharedPreferences(getPreferenceName(), Context.MODE_PRIVATE)
         // The second pass writes entry by entry. If a later entry fails the value or size check,
-        // the entries before it stay stored. The total quota is not checked again inside this
-        // loop.
+        // the entries before it stay stored. The total quota is checked again before each write in
+        // this loop.
         for (i in 0 until data.length()) {
             val item = data.optJSONObject(i)
             if (item != null) {
@@ -331,6 +331,11 @@ class StorageModuleHandler(private val host: Host, private val syncApi: SyncApi)
                 val dataSize = key.length + value.length
                 if (dataSize > MAX_VALUE_SIZE) {
                     val msg = activity.getString(R.string.fin_applet_single_key_max_one_mb)
+                    callback.onFail(apiFail(event, msg))
+                    return
+                }
+                if (currentSize >= MAX_SIZE) {
+                    val msg = activity.getString(R.string.fin_applet_all_data_max_ten_mb)
                     callback.onFail(apiFail(event, msg))
                     return
                 }
@@ -415,6 +420,10 @@ class StorageModuleHandler(private val host: Host, private val syncApi: SyncApi)
                 val dataSize = key.length + value.length
                 if (dataSize > MAX_VALUE_SIZE) {
                     val msg = activity.getString(R.string.fin_applet_single_key_max_one_mb)
+                    return syncApi.getFailureRes(event, msg)
+                }
+                if (currentSize >= MAX_SIZE) {
+                    val msg = activity.getString(R.string.fin_applet_all_data_max_ten_mb)
                     return syncApi.getFailureRes(event, msg)
                 }
                 preferences.edit().putString(key, value).apply()
