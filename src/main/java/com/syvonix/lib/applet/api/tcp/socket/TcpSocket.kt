@@ -99,6 +99,7 @@ class TcpSocket(val socketId: String, private val listener: TcpSocketListener) {
             if (remoteAddress.hostAddress == localAddress.hostAddress) {
                 FLog.d(TAG, "connect fail: 禁止与本机IP通信")
                 notifyError("connect socket fail: Connection refused", -2)
+                closeSocket()
                 notifyClosed()
                 return
             }
@@ -186,6 +187,9 @@ class TcpSocket(val socketId: String, private val listener: TcpSocketListener) {
             }
             // The remote end closing the stream is reported as an error with errno -2.
             notifyError("recv socket fail: remote socket ${socketId} closed", -2)
+            connected = false
+            closeSocket()
+            notifyClosed()
         } catch (e: Exception) {
             try {
                 // After close() has cleared connected, the read failure caused by closing the
