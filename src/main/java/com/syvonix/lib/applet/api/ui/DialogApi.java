@@ -143,7 +143,7 @@ public class DialogApi extends BaseApi {
         final List<MenuItem> menuItems = new ArrayList<>();
         Context context = getContext();
         String alertText = param.optString("alertText");
-        JSONArray itemList = param.optJSONArray("itemList");
+        final JSONArray itemList = param.optJSONArray("itemList");
         String itemColor = param.optString("itemColor");
         if (itemList != null) {
             int size = itemList.length();
@@ -161,10 +161,10 @@ public class DialogApi extends BaseApi {
                     menuItems.add(new BottomSheetMenuItem(context, i, content, null));
                 }
             }
-            // Cancel takes the next id, which is also the last index; it is appended whenever
+            // Cancel takes the id after the last itemList index; it is appended whenever
             // itemList exists, even if every entry was empty.
             menuItems.add(new BottomSheetMenuItem(
-                    context, menuItems.size(), context.getString(R.string.fin_applet_cancel), null));
+                    context, size, context.getString(R.string.fin_applet_cancel), null));
         }
         // Reached only when itemList is missing; it returns without calling the callback, so the
         // caller gets no reply.
@@ -188,7 +188,7 @@ public class DialogApi extends BaseApi {
                         JSONObject result = new JSONObject();
                         // Tapping the cancel entry sends no success; the dismiss callback reports
                         // it instead.
-                        if (menuItem.getItemId() != menuItems.size() - 1) {
+                        if (menuItem.getItemId() != itemList.length()) {
                             try {
                                 result.put("tapIndex", menuItem.getItemId());
                             } catch (JSONException e) {
