@@ -32,7 +32,10 @@ class KeyboardApi(private val host: Host) : BaseApi(host.activity) {
         FLog.d(TAG, "invoke event=$event params=$param")
         when (event) {
             "hideKeyboard" -> hideKeyboard(callback)
-            "showKeyboard" -> showKeyboard()
+            "showKeyboard" -> {
+                showKeyboard()
+                callback.onSuccess(null)
+            }
             "getSelectedTextRange" -> getSelectedTextRange(callback)
             "updateInput" -> {
                 // The update events wait until the webview named by "webviewId" is ready, then
