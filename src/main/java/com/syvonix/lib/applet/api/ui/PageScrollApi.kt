@@ -43,6 +43,8 @@ class PageScrollApi(private val host: Host) : BaseApi(host.activity) {
                 val scrollId = param.optString("scrollId")
                 view?.scrollPageTo(scrollTop, duration, scrollId)
                 callback.onSuccess(null)
+            } else {
+                callback.onFail()
             }
         }
     }
