@@ -33,8 +33,8 @@ public final class ImageConverter {
         int padding = image.getPlanes()[0].getRowStride() - pixelStride * width;
         // A caller can pass the same cache across frames. Without one, an array the size of the
         // buffer is allocated.
-        if (cache != null && cache.length < width * height * 4) {
-            ArgumentErrors.throwIllegalArgumentMessage("cache.size < width * height * 4");
+        if (cache != null && cache.length < buffer.limit()) {
+            ArgumentErrors.throwIllegalArgumentMessage("cache.size < buffer.limit");
             return;
         } else if (cache == null) {
             cache = new byte[buffer.limit()];
