@@ -86,10 +86,11 @@ internal class Camera1Controller : CameraIdProvider<Int> {
             camera?.startPreview()
             paused = false
             camera?.autoFocus(autoFocusCallback)
-            if (parameters?.getFocusMode() != Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO
-                || parameters?.getFocusMode() != Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+            if (parameters?.getFocusMode() == Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO
+                || parameters?.getFocusMode() == Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
             ) {
-                // Cancel the auto focus started above
+                // Cancel the auto focus started above, so a continuous mode goes back to focusing
+                // on its own; other modes keep it, and its callback starts the retry loop.
                 camera?.cancelAutoFocus()
             }
             // Stored only when opening succeeds, so resume reuses the last working listener.
