@@ -192,8 +192,8 @@ interface CameraController<T> {
      * True when the current id is the provider's front or back camera.
      */
     fun isDefaultStatus(): Boolean {
-        return getCameraId() == getCapabilities().front
-                || getCameraId() == getCapabilities().back
+        return getCameraId() == getCapabilities().facingFront
+                || getCameraId() == getCapabilities().facingBack
     }
 
     fun isReady(): Boolean
