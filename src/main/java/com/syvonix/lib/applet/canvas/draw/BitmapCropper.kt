@@ -15,9 +15,9 @@ class BitmapCropper(private val source: BitmapSource) : TransformBase(source) {
             source.logicSize.height.roundToInt(), true)
         // Width and height are capped at the scaled size; width 150 on a 100-wide bitmap crops
         // 100.
-        val tempBitmap = Bitmap.createBitmap(bitmap, x, y, min(width, bitmap.width), min(height, bitmap.height))
+        val tempBitmap = Bitmap.createBitmap(bitmap, x, y, min(width, bitmap.width - x), min(height, bitmap.height - y))
         // The scaled intermediate is released; only the cropped bitmap goes into ImageData.
-        bitmap.recycle()
+        if (bitmap !== source.bitmap && bitmap !== tempBitmap) bitmap.recycle()
         return ImageData(tempBitmap)
     }
 
