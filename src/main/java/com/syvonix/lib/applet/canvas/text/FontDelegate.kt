@@ -2,6 +2,7 @@ package com.syvonix.lib.applet.canvas.text
 
 import android.content.Context
 import android.graphics.Typeface
+import android.os.Build
 import android.util.TypedValue
 import com.syvonix.lib.applet.modules.ext.isDigitsOnly
 import com.syvonix.lib.applet.modules.log.FLog
@@ -53,7 +54,7 @@ data class FontDelegate(
         return when {
             family.endsWith(".ttf") || family.endsWith(".otf") -> Typeface.createFromAsset(context.assets, "fonts/$family")
             style == "italic" && weight?.isDigitsOnly() == true -> {
-                val bold = Typeface.create(Typeface.create(family, Typeface.ITALIC), weight.toInt())
+                val bold = withWeight(Typeface.create(family, Typeface.ITALIC), weight.toInt(), true)
                 bold
             }
             style == "italic" && weight == "bold" -> {
@@ -69,7 +70,7 @@ data class FontDelegate(
                 italic
             }
             style == "normal" && weight?.isDigitsOnly() == true -> {
-                val bold = Typeface.create(Typeface.create(family, Typeface.NORMAL), weight.toInt())
+                val bold = withWeight(Typeface.create(family, Typeface.NORMAL), weight.toInt(), false)
                 bold
             }
             style == "normal" && weight == "bold" -> {
@@ -85,7 +86,7 @@ data class FontDelegate(
                 normal
             }
             style == null && weight?.isDigitsOnly() == true -> {
-                val bold = Typeface.create(Typeface.create(family, Typeface.NORMAL), weight.toInt())
+                val bold = withWeight(Typeface.create(family, Typeface.NORMAL), weight.toInt(), false)
                 bold
             }
             style == null && weight == "bold" -> {
@@ -101,6 +102,14 @@ data class FontDelegate(
                 normal
             }
             else -> Typeface.DEFAULT
+        }
+    }
+
+    private fun withWeight(base: Typeface, weight: Int, italic: Boolean): Typeface {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Typeface.create(base, weight.coerceIn(1, 1000), italic)
+        } else {
+            base
         }
     }
 
