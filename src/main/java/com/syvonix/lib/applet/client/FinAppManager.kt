@@ -1780,7 +1780,7 @@ class FinAppManager(private val application: Application, private val finAppConf
             return null
         }
 
-        val filePath = fullName + resDir
+        val filePath = resDir + fullName
         FLog.d(TAG, "getFinFileAbsolutePathCanNoExist return $filePath")
         return filePath
     }
