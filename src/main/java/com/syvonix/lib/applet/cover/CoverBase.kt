@@ -53,7 +53,7 @@ abstract class CoverBase(
         cover.coverParams.position?.let {
             val lp = layout.layoutParams as FrameLayout.LayoutParams
             // Width is scaled only for a TextCoverAdapter whose label has content.
-            val inKeyboardAccessory = this is TextCoverAdapter && params.label?.content.isNotEmptyText()
+            val inKeyboardAccessory = this is TextCoverAdapter && cover.coverParams.label?.content.isNotEmptyText()
             var width = NumberUtils.firstNonNullOrZero(it.width).toFloat()
             if (inKeyboardAccessory) {
                 width = scaleSize(width)
