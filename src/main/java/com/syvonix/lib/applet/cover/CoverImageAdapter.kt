@@ -27,6 +27,9 @@ class CoverImageAdapter(context: Context, private val container: CoverView) : Co
         }
     }
 
+    @Volatile
+    private var currentCallback: ImageLoadCallback? = null
+
     override fun onAttach(layout: FrameLayout) {
         layout.addView(imageView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     }
@@ -41,7 +44,9 @@ class CoverImageAdapter(context: Context, private val container: CoverView) : Co
             } else {
                 it
             }
-            ImageLoader.get(context).loadWithReferer(path, host?.finAppInfo, ImageLoadCallback(path, host))
+            val callback = ImageLoadCallback(path, host)
+            currentCallback = callback
+            ImageLoader.get(context).loadWithReferer(path, host?.finAppInfo, callback)
         }
     }
 
@@ -78,6 +83,7 @@ class CoverImageAdapter(context: Context, private val container: CoverView) : Co
             if (isGif) {
                 FLog.d("CoverImageAdapter", "onLoadSuccess $url")
                 AsyncUtils.runOnMainThread(context) {
+                    if (currentCallback !== this@ImageLoadCallback) return@runOnMainThread
                     setImageSize(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT
@@ -95,7 +101,7 @@ class CoverImageAdapter(context: Context, private val container: CoverView) : Co
         }
 
         override fun onLoadFailure() {
-            showFailure(url)
+            if (currentCallback === this@ImageLoadCallback) showFailure(url)
         }
 
         private inner class BitmapLoadCallback : BitmapCallback {
@@ -107,6 +113,7 @@ class CoverImageAdapter(context: Context, private val container: CoverView) : Co
                     // Bitmaps are compressed to a limit of 25 * 1024 * 1024 = 26,214,400.
                     val scaleBitmap = BitmapUtils2.compressBitmap(bitmap, 25 * 1024 * 1024)
                     AsyncUtils.runOnMainThread(context) {
+                        if (currentCallback !== this@ImageLoadCallback) return@runOnMainThread
                         setImageSize(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                         imageView.a()
                         imageView.setImageBitmap(scaleBitmap)
@@ -120,7 +127,7 @@ class CoverImageAdapter(context: Context, private val container: CoverView) : Co
             }
 
             override fun onLoadFailure() {
-                showFailure(url)
+                if (currentCallback === this@ImageLoadCallback) showFailure(url)
             }
 
         }
