@@ -88,6 +88,7 @@ private constructor(context: Context, override val callback: ScrollCallback?)
             MotionEvent.ACTION_DOWN -> {
                 callback.onDown(this, event)
                 touchHandled = true
+                lastDownEvent?.recycle()
                 lastDownEvent = MotionEvent.obtain(event)
             }
             MotionEvent.ACTION_MOVE -> {
@@ -115,6 +116,7 @@ private constructor(context: Context, override val callback: ScrollCallback?)
                     callback.onTap(this, lastDownEvent)
                 }
                 touchHandled = false
+                lastDownEvent?.recycle()
                 // Clearing this lets notifyTouchDown recognise the next gesture's missing down.
                 this.lastDownEvent = null
             }
@@ -123,6 +125,7 @@ private constructor(context: Context, override val callback: ScrollCallback?)
                 notifyTouchDown(event)
                 callback.onCancel(this, event)
                 touchHandled = false
+                lastDownEvent?.recycle()
                 lastDownEvent = null
             }
         }
