@@ -54,10 +54,11 @@ internal class TextCoverAdapter(
             }
             textView.textSize = label.fontSize.firstNonNullOrZero().toFloat()
             if (textView.textSize > 0f) {
-                // TextView letter spacing is in ems, so the absolute spacing is divided by the
-                // text size read back in px; the guard skips this when fontSize is missing or
-                // zero.
-                textView.letterSpacing = label.letterSpacing.firstNonNullOrZero().toFloat() / textView.textSize
+                // TextView letter spacing is in ems, so the absolute spacing, converted to px, is
+                // divided by the text size read back in px; the guard skips this when fontSize is
+                // missing or zero.
+                textView.letterSpacing = label.letterSpacing.firstNonNullOrZero().toFloat() *
+                    context.resources.displayMetrics.density / textView.textSize
             }
             val gravity = alignToGravity(label.textAlign)
             textView.gravity = gravity
