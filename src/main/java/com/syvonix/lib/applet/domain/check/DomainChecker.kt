@@ -309,7 +309,11 @@ class DomainChecker(
                         return if (value.isBlank()) {
                             ""
                         } else {
-                            URLDecoder.decode(value, "UTF-8")
+                            try {
+                                URLDecoder.decode(value, "UTF-8")
+                            } catch (e: IllegalArgumentException) {
+                                value
+                            }
                         }
                     }
                 }
