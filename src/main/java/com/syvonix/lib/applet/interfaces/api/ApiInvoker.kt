@@ -30,7 +30,7 @@ interface ApiInvoker : IApi {
     /**
      * Maps each API name to its handler. The defaults below resolve every call through this map.
      */
-    fun getApis(): Map<String, AbstractInvokeHandler>
+    fun getApis(): Map<String, AbstractInvokeHandler<*>>
 
     class UnsupportedApiException(apiName: String) :
             RuntimeException("The api($apiName) not supported")
