@@ -203,7 +203,11 @@ object DatePickerUtils {
             // only start and end mark the selectable days.
             if (year == startYear && month == startMonth) {
                 monthNode.start = startDay - 1 // day indexes start from 0
-                monthNode.end = daysInMonth(year, month) - 1
+                monthNode.end = if (year == endYear && month == endMonth) {
+                    endDay - 1
+                } else {
+                    daysInMonth(year, month) - 1
+                }
             } else if (year == endYear && month == endMonth) {
                 monthNode.start = 0
                 monthNode.end = endDay - 1
