@@ -193,7 +193,7 @@ internal object PickerHelper {
         array?.let {
             val current = json.optJSONArray("current")
             current?.let {
-                val level = json.optString("level") ?: "region"
+                val level = json.optString("level", "region")
                 // A copy, so the leading entry added below never reaches the cache.
                 val localRegionModels = getRegionModels(context)
                 // When the first column holds more entries than there are regions, its first value becomes an extra leading entry on every level
@@ -435,7 +435,7 @@ internal object PickerHelper {
 
     private fun loadRegionsFromAssets(context: Context): List<RegionModel> {
         val inputStream = context.assets.open("picker/region.json")
-        val bytes = inputStream.readBytes()
+        val bytes = inputStream.use { it.readBytes() }
         // The asset is decoded as UTF-8.
         val json = String(bytes, Charsets.UTF_8)
         return gSon.fromJson<List<RegionModel>>(json, object : TypeToken<List<RegionModel>>() {}.type)
