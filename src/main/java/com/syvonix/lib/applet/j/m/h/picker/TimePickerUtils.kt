@@ -52,7 +52,7 @@ object TimePickerUtils {
             // The start-hour branch is checked first. A start of 8:40 gives the first hour minutes
             // 40..59.
             if (hour == startHour) {
-                for (minute in startMinute..59) {
+                for (minute in startMinute..(if (hour == endHour) endMinute else 59)) {
                     val minuteNode = AreaNode(minute.toString() + context.getString(R.string.fin_time_picker_minute))
                     hourNode.children.add(minuteNode)
                 }
