@@ -82,6 +82,7 @@ class JsInterface(host: Host?, private val jsBridge: IJSBridge) {
 
     private fun release() {
         // quitSafely lets messages already queued run before the looper stops.
+        released = true
         handlerThread?.quitSafely()
         handlerThread = null
         handler = null
