@@ -247,7 +247,7 @@ abstract class AppletLauncher constructor(
                 it?.pages?.any { page ->
                     getHtmlPageName(page) == homePage
                 } == true
-            }
+            } ?: EntryPackageFinder(app, packageList).invoke()
         }
         val entryPackage = targetPackage
         if (entryPackage == null) {
