@@ -142,8 +142,8 @@ class ParallelGetter(host: Host) {
         FLog.d(TAG, "getAppletInfoAsyncTask before execute")
         executor.execute {
             FLog.d(TAG, "getAppletInfoAsyncTask execute")
-            // When the info task fails, only a log line is written and GetAppletInfoCallback
-            // receives nothing.
+            // When the info task fails, a log line is written and the error is passed to
+            // GetAppletInfoCallback.onFailure on the main thread.
             getAppletInfoAsyncTask.execute(onSuccess = { applet ->
                 FLog.d(TAG, "getAppletInfoAsyncTask execute success")
                 val needFramework = frameworkTask != null && !applet.isOfflineWeb
@@ -167,12 +167,12 @@ class ParallelGetter(host: Host) {
                         try {
                             frameworkTask?.execute(applet, object : AppletStatsCallback {
                                 override fun onSuccess(result: AsyncResult<FrameworkInfo?, ApiError>) {
-                                    frameworkResult = AsyncResult(null, result.error)
+                                    frameworkResult = result
                                     frameworkLatch?.countDown()
                                 }
 
                                 override fun onFailure(result: AsyncResult<FrameworkInfo?, ApiError>) {
-                                    frameworkResult = AsyncResult(result.data, null)
+                                    frameworkResult = result
                                     frameworkLatch?.countDown()
                                     FLog.d(TAG, "getFrameworkTask execute result $frameworkResult")
                                 }
@@ -260,6 +260,7 @@ class ParallelGetter(host: Host) {
                 }
             }, onFailure = {
                 FLog.d(TAG, "getAppletInfoAsyncTask fail: ${it.errorMsg}")
+                MainThread.post { callback.onFailure(it) }
             })
         }
     }
