@@ -194,6 +194,7 @@ internal class CameraFrameRecorder(private val host: Host, private val event: St
             frameQueue.clear()
         }
         startFrameThread()
+        started = true
     }
 
     fun dispatchNextFrame(callback: ICallback?) {
