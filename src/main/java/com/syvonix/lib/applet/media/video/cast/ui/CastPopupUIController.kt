@@ -176,10 +176,15 @@ internal class CastPopupUIController(
         if (!devices.contains(device) && device.getDeviceType() == DEVICE_TYPE) {
             devices.add(device)
 
-            // A device was found, so the 10 s fallback is no longer needed. prepareData rebuilds
-            // every title with loading off.
+            // A device was found, so the 10 s fallback is no longer needed. The list is rebuilt
+            // with every title's loading off, also while the popup is hidden.
             MainThread.getHandler().removeCallbacks(endRunnable)
-            prepareData()
+            if (isPopupShowing()) {
+                prepareData()
+            } else {
+                initListData()
+                endRunnable.run()
+            }
         }
     }
 
