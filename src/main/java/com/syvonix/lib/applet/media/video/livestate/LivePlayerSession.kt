@@ -32,10 +32,11 @@ class LivePlayerSession(
         if (url.isNotEmpty()) { // 如果已经解析过了，就不再解析了
             return
         }
-        val originalSrc = pageInfo?.path
+        val originalSrc = pageInfo?.path ?: return
         val livePlayerParams = playerParams()
-        // A null src or path is concatenated as the text "null", so an id is always produced and
-        // later calls return early.
+        if (livePlayerParams?.src == null) return
+        // The id is produced only once src and path are both present; until then later calls
+        // resolve again.
         url = UserIdUtils.generateId(livePlayerParams?.src + originalSrc)
     }
 
