@@ -133,11 +133,21 @@ internal class AppPlayerManager(
     }
 
     /**
-     * A single view is shared by showNotify and updateNotify, so the title and cover set on show
-     * stay in place across updates.
+     * The title and cover set on show are kept and applied again whenever the view is rebuilt,
+     * so they stay in place across updates.
      */
-    private val remoteControlView: RemoteViews =
+    private var remoteControlView: RemoteViews =
         RemoteViews(service.packageName, R.layout.fin_applet_video_notification)
+
+    private var shownTitle: String? = null
+
+    private var shownCover: Bitmap? = null
+
+    private fun buildRemoteControlView(): RemoteViews =
+        RemoteViews(service.packageName, R.layout.fin_applet_video_notification).apply {
+            setTextViewText(R.id.fin_applet_video_title, shownTitle)
+            setImageViewBitmap(R.id.fin_applet_video_cover, shownCover)
+        }
 
     fun ageIncrease() {
         age++
@@ -196,6 +206,9 @@ internal class AppPlayerManager(
         // Does nothing unless this player is showing. Reposting with the same id,
         // appId.hashCode(), replaces the notification in place.
         if (player == showingPlayer && notifyBuilder != null) {
+            if (player.state in 3..7) {
+                remoteControlView = buildRemoteControlView()
+            }
             updateRemoteControlView(player)
             notifyBuilder!!.setCustomContentView(remoteControlView)
             notifyBuilder!!.setStyle(Notification.DecoratedCustomViewStyle())
@@ -224,9 +237,11 @@ internal class AppPlayerManager(
         val builder = Notification.Builder(this.service, this.notificationChannelId)
         builder.setSmallIcon(appIcon)
 
-        remoteControlView.setTextViewText(R.id.fin_applet_video_title, videoTitle)
+        shownTitle = videoTitle
 
-        remoteControlView.setImageViewBitmap(R.id.fin_applet_video_cover, coverIcon)
+        shownCover = coverIcon
+
+        remoteControlView = buildRemoteControlView()
 
         updateRemoteControlView(player)
 
