@@ -436,6 +436,7 @@ internal class MediaPlayerProxy(
             // State 8 was already broadcast above, before the lists are killed.
             stateCallback.kill()
             positionCallback.kill()
+            backgroundPlaybackListener.kill()
             if (isInBackgroundPlayback()) {
                 apm.hideNotify(this)
                 apm.removeIPlayer(this)
