@@ -22,6 +22,7 @@ object PlayerServiceManager {
     private const val TAG = "PlayerServiceManager"
 
     private var onConnectedTasks = LinkedList<Runnable>()
+    private var connecting = false
     /**
      * 播放器服务的Binder对象，是一个IPC对象
      */
@@ -48,25 +49,28 @@ object PlayerServiceManager {
                             connection,
                             Context.BIND_AUTO_CREATE
                     )
-                    // A started service keeps running independently of its bindings.
-                    it.applicationContext.startService(intent)
                     // Queued after the bind starts; from here on isConnecting is true, so later
                     // callers wait instead of binding twice.
+                    connecting = true
                     onConnectedTasks.add(Runnable {
                         onReady(playerBinder!!)
                     })
+                    // A started service keeps running independently of its bindings.
+                    it.applicationContext.startService(intent)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                     FLog.w(TAG, "bindService error:$ex")
+                    if (!connecting) {
+                        playerCache.values.removeAll { w -> w.player == null }
+                    }
                 }
             }
         }
     }
 
     private fun isConnecting(): Boolean {
-        // The task queue doubles as the connecting flag: any pending task, including those queued
-        // by destroyPlayerContext or obtainPlayerContext, makes this true.
-        return !onConnectedTasks.isEmpty()
+        // True only while a bind has been started and has not yet connected.
+        return connecting
     }
 
     private fun obtainPlayer(
@@ -106,8 +110,9 @@ object PlayerServiceManager {
             // Assigned before the queued tasks run, because each of them dereferences playerBinder
             // with !!.
             this@PlayerServiceManager.playerBinder = playerBinder
-            // Runs over a copy of the queue; the clear that follows empties it, which ends the
-            // connecting state.
+            // The connecting state ends here; runs over a copy of the queue, and the clear that
+            // follows empties it.
+            connecting = false
             onConnectedTasks.forEachCopy { it.run() }
             onConnectedTasks.clear()
         }
