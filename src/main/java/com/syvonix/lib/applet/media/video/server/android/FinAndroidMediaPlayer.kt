@@ -148,6 +148,7 @@ class FinAndroidMediaPlayer : AbsFinMediaPlayer(), MediaPlayer.OnErrorListener,
     }
 
     override fun onCompletion(mp: MediaPlayer?) {
+        isStarted = false
         this.playerListener?.onCompletion(this)
     }
 
@@ -320,6 +321,10 @@ class FinAndroidMediaPlayer : AbsFinMediaPlayer(), MediaPlayer.OnErrorListener,
     override fun setSpeed(speed: Float) {
         try {
             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(speed)
+            if (isPaused && mediaPlayer.isPlaying) {
+                isStarted = true
+                isPaused = false
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             // Reported with what and extra both set to -1.
