@@ -55,6 +55,7 @@ class AppletNoticeAuthRVAdapter(
         // The cast holds because onCreateViewHolder always returns AppletNoticeTypeViewHolder.
         val hd = (holder as AppletNoticeTypeViewHolder)
         hd.titleTv.text = info.channelName
+        hd.valueSwitch.setOnCheckedChangeListener(null)
         hd.valueSwitch.isChecked = info.isChecked
         hd.timeTV.text = formatTime(info.updateTime)
 
