@@ -27,6 +27,7 @@ class AppletNoticeChannelRVAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         holder.titleText.text = item.channelName
+        holder.switch.setOnCheckedChangeListener(null)
         holder.switch.isChecked = item.isChecked
         holder.switch.setOnCheckedChangeListener { _, isChecked ->
             item.isChecked = isChecked
