@@ -43,7 +43,11 @@ class ScopeRequestChainNode : AbsScopeChainNode() {
         // list order.
         val iterator = dialogs.iterator()
         dialogs.forEach { setScopeDialogCallback(param, it, iterator) }
-        // Throws NoSuchElementException when requestScopeList is empty.
+        // An empty requestScopeList has nothing to refuse, so the chain goes on at once.
+        if (!iterator.hasNext()) {
+            callbackOrNext(param, ScopeRequestChainResult().apply { allow = true })
+            return
+        }
         val nextDialog = iterator.next()
         if (enablePreRequest) {
             // Only the first scope is pre-requested. A refusal ends the chain before any dialog
