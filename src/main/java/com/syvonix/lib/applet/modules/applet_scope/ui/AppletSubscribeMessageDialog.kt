@@ -460,9 +460,9 @@ class AppletSubscribeMessageDialog(
         findViewById<TextView>(R.id.finTvTemplateTitle1).textSize =
             authViewConfig.authorizeTitleTextSize
         findViewById<TextView>(R.id.finTvTemplateTitle2).textSize =
-            authViewConfig.agreementTitleTextSize
+            authViewConfig.authorizeTitleTextSize
         findViewById<TextView>(R.id.finTvTemplateTitle3).textSize =
-            authViewConfig.agreementTitleTextSize
+            authViewConfig.authorizeTitleTextSize
 
         if (systemDarkMode) {
             // 暗黑模式
