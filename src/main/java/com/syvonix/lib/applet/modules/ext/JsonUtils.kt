@@ -142,7 +142,7 @@ object JsonUtils {
             val size = NumberUtils.firstNonNullOrZero(element.entrySet()?.size)
             size.toInt() == 0
         } else if (element is JsonPrimitive) {
-            element.toString().isBlank()
+            element.asString.isBlank()
         } else {
             true
         }
