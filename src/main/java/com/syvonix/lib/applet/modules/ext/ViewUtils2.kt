@@ -108,7 +108,7 @@ fun TextView.getVisibleLineCount(resWidth: Int): Int {
     val visibleLineCount = staticLayout.lineCount
     val mMaxLine = maxLines
 
-    return if (mMaxLine > visibleLineCount)
+    return if (mMaxLine == -1 || mMaxLine > visibleLineCount)
         visibleLineCount
     else
         mMaxLine
