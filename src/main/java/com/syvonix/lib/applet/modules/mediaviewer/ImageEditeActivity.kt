@@ -184,6 +184,8 @@ class ImageEditeActivity : BaseActivity() {
             ivImageShow.setBitmapResource(orgBitmap)
         }
 
+        var acceptedCrop: Bitmap? = null
+
         ivEdit.setOnClickListener {
             llImageShow.visibility = View.GONE
             llImageEdit.visibility = View.VISIBLE
@@ -221,16 +223,16 @@ class ImageEditeActivity : BaseActivity() {
                 llImageShow.visibility = View.VISIBLE
                 llImageEdit.visibility = View.GONE
                 ivImageShow.setBitmapResource(cropBitmap)
-                // From now on, tvDone saves the clip view's crop instead of the original bitmap.
+                acceptedCrop = cropBitmap
+                // From now on, tvDone saves the accepted crop instead of the original bitmap.
                 isClipEdited = true
             }
         }
 
         tvDone.setOnClickListener {
-            // The preview holds only the shown crop, so the clip is taken again from the clip view
-            // for saving.
+            // The last accepted crop is saved, so a later cancelled edit does not change it.
             if (isClipEdited) {
-                val cropBitmap = imageClip.clip()
+                val cropBitmap = acceptedCrop
                 saveAndSendBitmap(cropBitmap, imgFileCacheDir)
 
             } else {
