@@ -137,7 +137,7 @@ class CommonReporter(private val application: Application) {
         }
 
         override fun onResponse(call: Call, response: Response) {
-
+            response.close()
         }
     }
 
