@@ -24,6 +24,7 @@ class ShortLinkCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        manager.requests.remove(call)
         try {
             // An empty or non-JSON body makes JSONObject throw, and that is reported through
             // ExceptionDispatch.
