@@ -169,7 +169,7 @@ internal class NetDiskManager private constructor() {
         val fileSize = file.length()
         // The index is 1-based. For example, index 3 with 1_048_576-byte slices starts at byte
         // 2_097_152.
-        val startPosition = ((index - 1) * sliceSize).toLong()
+        val startPosition = (index - 1).toLong() * sliceSize
         val fileInputStream = FileInputStream(file)
         // The last slice is shorter. For example, a 2_621_440-byte file at index 3 reads the
         // remaining 524_288 bytes.
