@@ -60,6 +60,9 @@ internal class CanvasLayout(context: Context) : ContainerBase(context) {
             t.printStackTrace()
             return
         }
+        if (paramsObj.canvasId == null) {
+            return
+        }
         isNewCanvasSupportedByFramework = paramsObj.isNewCanvasSupported
 
         val canvas: View = if (isNewCanvasSupportedByFramework) {
