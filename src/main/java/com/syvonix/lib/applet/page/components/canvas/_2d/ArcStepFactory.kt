@@ -37,7 +37,7 @@ private class ArcStepFactory(private val outer: Canvas2DContext) :
                             (it % 360) - 360
                         }
                         else -> {
-                            it
+                            (it % 360 + 360) % 360
                         }
                     }
 
