@@ -5,6 +5,7 @@ import android.graphics.Canvas
 internal object FillTextDrawLambda : (Canvas, MyPaint, Canvas2DContext.Text) -> Unit {
     override fun invoke(canvas: Canvas, paint: MyPaint, text: Canvas2DContext.Text) {
         // drawText takes a baseline y, so text.y goes through the paint first.
-        canvas.drawText(text.text, text.x, paint.getTextBaselineYOf(text.y), paint.toFillPaint())
+        val fillPaint = paint.toFillPaint()
+        canvas.drawText(text.text, text.x, paint.getTextBaselineYOf(text.y), fillPaint)
     }
 }
