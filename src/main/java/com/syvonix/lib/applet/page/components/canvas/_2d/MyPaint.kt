@@ -51,9 +51,12 @@ class MyPaint : Paint {
         strokeShader = paint.strokeShader
         strokeColor = paint.strokeColor
 
+        globalAlpha = paint.globalAlpha
+
         fontStyle = paint.fontStyle
         fontWeight = paint.fontWeight
         fontFamily = paint.fontFamily
+        currentFont = paint.currentFont
         baseline = paint.baseline
     }
 
@@ -91,6 +94,7 @@ class MyPaint : Paint {
             fontStyle = src.fontStyle
             fontWeight = src.fontWeight
             fontFamily = src.fontFamily
+            currentFont = src.currentFont
             baseline = src.baseline
         }
     }
