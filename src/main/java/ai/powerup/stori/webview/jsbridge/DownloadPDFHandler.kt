@@ -107,10 +107,10 @@ class DownloadPDFHandler(private val activity: Activity, private val execute: Ex
             }
 
             // Registers the saved file with DownloadManager, scannable by the media scanner and
-            // with a notification. mimeType may be null here.
+            // with a notification. Without a file_type the type comes from the file's extension.
             file?.let {
                 (activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).addCompletedDownload(
-                    it.getName(), it.getName(), true, mimeType, it.getAbsolutePath(), it.length(), true
+                    it.getName(), it.getName(), true, mimeType ?: getMimeTypeFromFile(it), it.getAbsolutePath(), it.length(), true
                 )
             }
         } catch (exception: Throwable) { }
