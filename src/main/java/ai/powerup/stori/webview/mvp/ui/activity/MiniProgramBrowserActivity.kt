@@ -88,7 +88,6 @@ class MiniProgramBrowserActivity : BaseActivity<MiniProgramPresenter>(), MiniPro
         private const val REQ_CODE_LOCATION_SETTINGS = 2
         private const val REQ_CODE_READ_CONTACTS = 3
         private const val REQ_CODE_CONTACT_SELECTED = 4
-        private const val REQ_CODE_FILE_PERMISSION = 5
 
         private const val LOG_TAG = "MiniProgramBrowser"
     }
@@ -179,12 +178,11 @@ class MiniProgramBrowserActivity : BaseActivity<MiniProgramPresenter>(), MiniPro
                 true
             } else {
                 postPermissionAction = { downloadPDFHandler?.shareContent() }
-                requestPermissionsSafely(
+                requestStoragePermissionLauncher.launch(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ),
-                    REQ_CODE_FILE_PERMISSION
+                    )
                 )
                 false
             }
