@@ -63,9 +63,8 @@ class GenderV2Activity : BaseActivity<GenderPresenter>(), GenderContract.View {
             // The cast throws ClassCastException if the extra holds another Serializable type.
             StoriAppConfig.userInfoEditModel = model as UserInfoEditModel?
         } else {
-            // Without incoming data a fresh model is created and the screen is left without listeners
+            // Without incoming data a fresh model is created
             StoriAppConfig.userInfoEditModel = UserInfoEditModel()
-            return
         }
 
         btnFemale.setOnClickListener {
