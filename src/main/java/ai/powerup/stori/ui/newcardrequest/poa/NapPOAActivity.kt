@@ -91,6 +91,7 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     private var typeProof = DOCUMENT
     private var isDocument = false
     private var updateIne = false
+    private var ineFlagPending = false
 
     /**
      * Runs during construction, before onCreate or any other lifecycle callback, so the PoaUtils
@@ -111,6 +112,7 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
      * buttons are enabled again so the user can retry.
      */
     override fun showError(e: Throwable?) {
+        ineFlagPending = false
         if (e is HttpException && e.code() == 401) {
             RouteNavigator.navTo("/applicant/token_expired")
         } else {
@@ -195,6 +197,7 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
 
     private fun goToIne() {
         updateIne = true
+        ineFlagPending = true
         mPresenter?.updateIneAsPoaFlag(1)
         enabledButtons(false)
     }
@@ -278,6 +281,7 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
      * isDocument, which was set by the click before the update was sent.
      */
     override fun onIneAsPoaFlagUpdated(ineAsPoaFlag: Int) {
+        ineFlagPending = false
         val route =
             if (PreferencesHelper.getInstance().isApplicantReshuffle) {
                 if (ApptimizeUtils.isDesignSystemEnabled()) {
@@ -414,12 +418,13 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     }
 
     /**
-     * If the activity resumes while updateIne is still set, the INE navigation has not finished
-     * it. The flag is cleared and the buttons are re-enabled so the user can choose again.
+     * If the activity resumes while updateIne is still set and no INE flag reply is pending, the
+     * INE navigation has not finished it. The flag is cleared and the buttons are re-enabled so
+     * the user can choose again.
      */
     override fun onResume() {
         super.onResume()
-        if (updateIne) {
+        if (updateIne && !ineFlagPending) {
             updateIne = false
             enabledButtons(true)
         }
