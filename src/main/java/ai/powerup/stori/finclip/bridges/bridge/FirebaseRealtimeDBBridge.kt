@@ -172,7 +172,7 @@ class FirebaseRealtimeDBBridge @Inject constructor(
                     // Only this anonymous branch converts the value with jsonToNative before
                     // pushing; the signed-in branch passes the raw JSON value.
                     val nativeValue = FirebaseRealtimeDatabaseBridge.jsonToNative(value)
-                    bridge.checkPathUid("", callback) {
+                    bridge.checkPathUid(path, callback) {
                         bridge.pushValue(path, nativeValue, callback)
                     }
                 }
