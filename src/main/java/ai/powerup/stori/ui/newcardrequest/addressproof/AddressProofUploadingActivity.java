@@ -36,6 +36,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import id.zelory.compressor.Compressor;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -66,6 +67,7 @@ public class AddressProofUploadingActivity extends BaseActivity implements
     private Button btnContinue;
 
     private String currentFlow;
+    private Disposable compressDisposable;
 
     @Inject
     DataManager mDataManager;
@@ -145,7 +147,7 @@ public class AddressProofUploadingActivity extends BaseActivity implements
                 .setMaxHeight(800)
                 .setQuality(90)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG);
-        compressor.compressToFileAsFlowable(new File(path))
+        compressDisposable = compressor.compressToFileAsFlowable(new File(path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> this.onImageCompressed(file), throwable -> onImageCompressFailed(throwable));
@@ -361,6 +363,9 @@ public class AddressProofUploadingActivity extends BaseActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (compressDisposable != null) {
+            compressDisposable.dispose();
+        }
         mPresenter.detachView();
     }
 
