@@ -143,7 +143,7 @@ class NewCashQuestionV2Activity :
 
     /**
      * Errors that are not HTTP go to the base handling. A 409 shows a dialog whose action signs
-     * the user out. Other HTTP codes show nothing here.
+     * the user out. Other HTTP codes go to the base handling too.
      */
     override fun showError(e: Throwable?) {
         if (e !is HttpException) {
@@ -162,6 +162,7 @@ class NewCashQuestionV2Activity :
                     UIHelper.signOut(this)
                 }
             }
+            else -> super.showError(e)
         }
     }
 
