@@ -34,13 +34,14 @@ class RfcEditingTest {
 
     private val calls = mutableListOf<String>()
     private var patchAnswer = 200 to "{}"
+    private var rfcOnFile = """{"rfc":"GOMA800101AB1"}"""
 
     private val backend = Interceptor { chain ->
         val request = chain.request()
         val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
         calls += "${request.method} ${request.url.encodedPath} $body".trim()
         val (code, json) = when (request.method) {
-            "GET" -> 200 to """{"rfc":"GOMA800101AB1"}"""
+            "GET" -> 200 to rfcOnFile
             else -> patchAnswer
         }
         Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("answer")
@@ -91,6 +92,16 @@ class RfcEditingTest {
         waitFor { screen.got.size > 1 }
         assertEquals("saved", screen.got[1])
         assertEquals(listOf("GET /applicants/4711/profiles/rfc", "PATCH /applicants/4711/profiles/rfc {\"rfc\":\"GOMA800101XY2\"}"), calls)
+    }
+
+    @Test
+    fun applicantWithNoRfcOnFileGetsEmptyFieldsNotAnError() {
+        rfcOnFile = """{"rfc":""}"""
+        val screen = Screen()
+        presenter(screen).getRFC()
+        waitFor { screen.got.isNotEmpty() }
+        // The RFC, its base and its homoclave, all empty.
+        assertEquals(listOf("  "), screen.got)
     }
 
     @Test
