@@ -2,6 +2,7 @@ package ai.powerup.stori.webview.jsbridge
 
 import ai.powerup.stori.webview.widget.WVJBWebView
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 class BooleanVarHandler : WVJBWebView.WVJBHandler<Any, Boolean> {
     class Options {
@@ -14,9 +15,14 @@ class BooleanVarHandler : WVJBWebView.WVJBHandler<Any, Boolean> {
         if (data == null) {
             callback?.onResult(null)
         } else {
-            // Answers only the parsed defaultValue, which is null when the JSON omits it.
-            val options = GsonBuilder().create().fromJson(data.toString(), Options::class.java)
-            callback?.onResult(options.defaultValue)
+            // Answers only the parsed defaultValue, which is null when the JSON omits it or cannot
+            // be read.
+            val options = try {
+                GsonBuilder().create().fromJson(data.toString(), Options::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
+            callback?.onResult(options?.defaultValue)
         }
     }
 }
