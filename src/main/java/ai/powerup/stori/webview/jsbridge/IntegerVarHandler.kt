@@ -2,6 +2,7 @@ package ai.powerup.stori.webview.jsbridge
 
 import ai.powerup.stori.webview.widget.WVJBWebView
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 class IntegerVarHandler:WVJBWebView.WVJBHandler<Any, Int?> {
 
@@ -15,7 +16,11 @@ class IntegerVarHandler:WVJBWebView.WVJBHandler<Any, Int?> {
             callback?.onResult(null)
             return
         }
-        val options =GsonBuilder().create().fromJson(data.toString(),Options::class.java)
-        callback?.onResult(options.defaultValue)
+        val options = try {
+            GsonBuilder().create().fromJson(data.toString(),Options::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+        callback?.onResult(options?.defaultValue)
     }
 }
