@@ -1,5 +1,6 @@
 package ai.powerup.stori.webview.widget
 
+import ai.powerup.stori.webview.jsbridge.DoubleVarHandler
 import android.app.Application
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,5 +39,19 @@ class WVJBWebViewTest {
         // A name nobody registered answers nothing.
         webView.handleMessageFromPage("""{"handlerName":"unknown","callbackId":"cb_2"}""")
         assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("cb_1"))
+    }
+
+    @Test
+    fun doubleVariableCallWithOnlyTheNameAnswersNull() {
+        val webView = WVJBWebView(RuntimeEnvironment.getApplication())
+        webView.registerHandler("apptimizeCreateDouble", DoubleVarHandler())
+
+        // The page passes the variable's name alone instead of {name, defaultValue}.
+        webView.handleMessageFromPage("""{"handlerName":"apptimizeCreateDouble","data":"cashback_rate","callbackId":"cb_1"}""")
+
+        val script = shadowOf(webView).lastEvaluatedJavascript
+        val message = JSONObject(org.json.JSONTokener(script.substringAfter("_handleMessageFromNative(").substringBeforeLast(");")).nextValue() as String)
+        assertEquals("cb_1", message.getString("responseId"))
+        assertTrue(message.isNull("responseData"))
     }
 }
