@@ -1,6 +1,7 @@
 package ai.powerup.stori.webview.widget
 
 import ai.powerup.stori.webview.jsbridge.DoubleVarHandler
+import ai.powerup.stori.webview.jsbridge.WhatsappLinkHandler
 import android.app.Application
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -53,5 +54,20 @@ class WVJBWebViewTest {
         val message = JSONObject(org.json.JSONTokener(script.substringAfter("_handleMessageFromNative(").substringBeforeLast(");")).nextValue() as String)
         assertEquals("cb_1", message.getString("responseId"))
         assertTrue(message.isNull("responseData"))
+    }
+
+    @Test
+    fun whatsappLinkCarriesTheWholeMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        val webView = WVJBWebView(app)
+        webView.registerHandler("callWhatsapp", WhatsappLinkHandler(app))
+        val text = "Hola, quiero el 10% de descuento & saber mi saldo"
+
+        webView.handleMessageFromPage(JSONObject().put("handlerName", "callWhatsapp")
+            .put("data", JSONObject().put("phoneNumber", "5215512345678").put("textTemplate", text)).toString())
+
+        val link = shadowOf(app).nextStartedActivity?.data ?: error("WhatsApp was not opened")
+        assertEquals("wa.me", link.host)
+        assertEquals(text, link.getQueryParameter("text"))
     }
 }
