@@ -158,6 +158,8 @@ internal class StorylyLayerView2(
         layerBuffers?.withLayerList {
             it.add(storyLayer)
         }
+        pendingLayerCount.incrementAndGet()
+        pendingMetadataCount.incrementAndGet()
     }
 
     internal fun attachLayer(
@@ -170,7 +172,7 @@ internal class StorylyLayerView2(
         )
         // Views are added on the main thread
         Handler(Looper.getMainLooper()).post {
-            addView(storyLayer)
+            if (storyLayer.parent == null) addView(storyLayer)
         }
     }
 
@@ -268,6 +270,8 @@ internal class StorylyLayerView2(
         isLoading = true
         isAllLayersAdded = false
         maxDuration = null
+        pendingLayerCount.set(0)
+        pendingMetadataCount.set(0)
         layerBuffers?.withLayerList {
             it.forEach { storyLayer ->
                 storyLayer.release()
