@@ -4,6 +4,7 @@ import ai.powerup.stori.finclip.bridges.TapToPayContractImpl
 import ai.powerup.stori.finclip.bridges.bridge.TapToPayBridge
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
@@ -108,6 +109,10 @@ class TapToPayPaymentTest {
         val nexo = JSONObject(String(Base64.getDecoder().decode(request!!.payload)))
             .getJSONObject("SaleToPOIRequest")
         assertEquals("sale-1", nexo.getJSONObject("MessageHeader").getString("SaleID"))
+        // The terminal id sent is the installation id that the payment service keeps.
+        val installationId = app.getSharedPreferences("ipp_installation", Context.MODE_PRIVATE)
+            .getString("installation_id", null)
+        assertEquals(installationId, nexo.getJSONObject("MessageHeader").getString("POIID"))
         val payment = nexo.getJSONObject("PaymentRequest")
         assertEquals("order-7", payment.getJSONObject("SaleData").getJSONObject("SaleTransactionID").getString("TransactionID"))
         val amounts = payment.getJSONObject("PaymentTransaction").getJSONObject("AmountsReq")
