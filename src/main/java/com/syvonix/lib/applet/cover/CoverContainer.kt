@@ -59,6 +59,7 @@ abstract class CoverContainer<T : CoverBase>
                     dispatchToPageWebView(false, null)
                     touchHandled = true
                     // A copy is kept because the framework recycles the event after dispatch.
+                    lastDownEvent?.recycle()
                     lastDownEvent = MotionEvent.obtain(event)
                 }
 
