@@ -1,6 +1,7 @@
 package ai.powerup.stori.webview.jsbridge
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -54,6 +55,25 @@ class FileSharingTest {
             assertEquals(saved.length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
         }
         assertEquals("application/pdf", activity.contentResolver.getType(uri))
+    }
+
+    @Test
+    fun savedFileWithoutATypeIsRegisteredAsADownload() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val handler = DownloadPDFHandler(activity) { true }
+        // The page sends no file_type: the type comes from the file's extension.
+        val payload = JSONObject()
+            .put("file_name", "estado.pdf")
+            .put("file_content", Base64.encodeToString("estado 7".toByteArray(), Base64.DEFAULT))
+            .toString()
+        handler.handler(payload, null)
+        val saved = File(DownloadPDFHandler.getWritePath(activity), "estado.pdf")
+        assertEquals("estado 7", saved.readText())
+
+        // DownloadManager registers the saved file with a type; it refuses a download without one.
+        val registered = shadowOf(activity.getSystemService(DownloadManager::class.java)).getCompletedDownload(0)
+        assertEquals(saved.absolutePath, registered.path)
+        assertEquals("application/pdf", registered.mimeType)
     }
 
     @Test
