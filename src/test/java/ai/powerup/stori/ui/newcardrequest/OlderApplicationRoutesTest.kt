@@ -1,8 +1,11 @@
 package ai.powerup.stori.ui.newcardrequest
 
+import ai.powerup.stori.R
+import ai.powerup.stori.consts.StoriAppConfig
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.provider.FirebaseInitProvider
@@ -40,6 +43,12 @@ class OlderApplicationRoutesTest {
     }
 
     @Test fun gender() { open("/app/gender", "NAPGenderActivity") }
+    @Test fun genderOpenedWithoutEditInfoTakesAChoice() {
+        // The route carries no userEditInfo extra; the female button still records the choice.
+        val activity = open("/app/gender", "NAPGenderActivity")
+        activity.findViewById<View>(R.id.btnFemale).performClick()
+        assertEquals("F", StoriAppConfig.userInfoEditModel.genderForApi)
+    }
     @Test fun income() { open("/app/new_income_filling_v2", "NewIncomeFillingV2Activity") }
     @Test fun creditLine() { open("/app/new_credit_line_v2", "NewCreditLineV2Activity") }
     @Test fun cashQuestion() { open("/app/new_cash_question_v2", "NewCashQuestionV2Activity") }
