@@ -172,7 +172,6 @@ class SnapshotMapper(
                                             created.close()
                                             created.webView = null
                                             created.messagePort = null
-                                            manager.channels.remove(nodeId)
                                             closedOnCreate = true
                                         } else {
                                             // Cleanup is tied to the WebView detaching, so the
@@ -209,7 +208,6 @@ class SnapshotMapper(
                                         created.close()
                                         created.listener = null
                                         created.flutterView = null
-                                        iframeRecorder.recorders.remove(nodeId)
                                         closedOnCreate = true
                                     } else {
                                         resolvedFlutterView.addOnAttachStateChangeListener(

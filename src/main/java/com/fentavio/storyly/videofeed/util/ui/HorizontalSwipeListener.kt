@@ -361,7 +361,6 @@ internal class HorizontalSwipeListener(
                 val overshootTime = acceleration.absoluteValue / 2f
 
                 val overshootVelocity = acceleration * velocity.absoluteValue
-                val overshootDuration = overshootTime.takeIf { it >= 0 } ?: 0f
                 val overshootDistance = overshootVelocity / overshoot
                 val overshootTarget = startTranslation + overshootDistance
 
@@ -371,7 +370,7 @@ internal class HorizontalSwipeListener(
                     overshootTarget,
                 ).apply {
                     // Fractional milliseconds are truncated.
-                    duration = overshootDuration.toInt().toLong()
+                    duration = overshootTime.toInt().toLong()
                     interpolator = this@SettleBehavior.interpolator
                 }
 
