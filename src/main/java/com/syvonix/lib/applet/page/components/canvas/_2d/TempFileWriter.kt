@@ -33,9 +33,12 @@ private class TempFileWriter(
         // PNG is lossless and ignores qualityInt.
         val format = if (isPng()) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         val outputStream = FileOutputStream(tempFile)
-        destBmp.compress(format, qualityInt, outputStream)
-        outputStream.flush()
-        outputStream.close()
+        try {
+            destBmp.compress(format, qualityInt, outputStream)
+            outputStream.flush()
+        } finally {
+            outputStream.close()
+        }
         // The caller's canvasBmp is recycled here too, so it must not be drawn or read afterwards.
         canvasBmp.recycle()
         srcBmp.recycle()
