@@ -86,8 +86,7 @@ internal class GradientStyle(
                         JsonUtils.getByteValue(color, 2)
                     )
                 }
-                // REPEAT tiles the gradient beyond the (x0, y0) to (x1, y1) segment instead of
-                // holding the end colours.
+                // CLAMP holds the end colours beyond the (x0, y0) to (x1, y1) segment.
                 gradient = LinearGradient(
                     positionJA.getDouble(0).toFloat(),
                     positionJA.getDouble(1).toFloat(),
@@ -95,7 +94,7 @@ internal class GradientStyle(
                     positionJA.getDouble(3).toFloat(),
                     colors,
                     positions,
-                    Shader.TileMode.REPEAT
+                    Shader.TileMode.CLAMP
                 )
             }
             else -> {
