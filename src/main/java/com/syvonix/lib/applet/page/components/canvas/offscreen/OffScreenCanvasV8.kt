@@ -60,8 +60,7 @@ internal class OffScreenCanvasV8(override val canvasId: String, private val acti
         resize(width, canvas.height)
     }
 
-    override val canvasContext: ICanvasContext
-        get() = OffScreenCanvasContextV8(this)
+    override val canvasContext: ICanvasContext by lazy { OffScreenCanvasContextV8(this) }
 
     override fun getContext(type: String, options: JSONObject?): ICanvasContext {
         return canvasContext
