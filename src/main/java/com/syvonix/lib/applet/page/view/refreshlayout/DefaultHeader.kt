@@ -60,7 +60,7 @@ class DefaultHeader constructor(
 
     override fun onScroll(layout: FinRefreshLayout, offset: Int, fraction: Float, dragging: Boolean) {
         FLog.d(TAG, "onScroll ${offset} ${fraction} ${dragging} $thresholdReached")
-        if (!dragging) {
+        if (dragging) {
             if (fraction >= 1f && !thresholdReached) {
                 thresholdReached = true
                 textView.setText(R.string.fin_applet_pull_down_will_refresh_tip)
