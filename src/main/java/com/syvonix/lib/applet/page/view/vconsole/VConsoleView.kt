@@ -66,7 +66,7 @@ class VConsoleView(private val host: Host) : FrameLayout(host.activity) {
 
                 override fun clampViewPositionVertical(view: View, top: Int, dy: Int): Int {
                     val maxTop = this@VConsoleView.height - view.height -
-                            (keyboardOrientation - edgeMargin.toInt()).coerceAtLeast(vConsoleBtnMarginBottom)
+                            (keyboardHeight - edgeMargin.toInt()).coerceAtLeast(vConsoleBtnMarginBottom)
                     val newTop = if (top > maxTop) maxTop else top
                     return newTop.coerceAtLeast(-edgeMargin + keyboardHeight)
                 }
@@ -118,7 +118,7 @@ class VConsoleView(private val host: Host) : FrameLayout(host.activity) {
     fun updateBtnPosition() {
         (vConsoleBtn.layoutParams as FrameLayout.LayoutParams).run {
             gravity = Gravity.BOTTOM or Gravity.END
-            bottomMargin = (keyboardOrientation - edgeMargin.toInt())
+            bottomMargin = (keyboardHeight - edgeMargin.toInt())
                     .coerceAtLeast(vConsoleBtnMarginBottom)
             vConsoleBtn.layoutParams = this
         }
@@ -164,7 +164,7 @@ class VConsoleView(private val host: Host) : FrameLayout(host.activity) {
                     val actualMarginBottomLimit = maxMarginBottom - orientation
 
                     if (vConsoleBtn.bottom > actualMarginBottomLimit) {
-                        bottomMargin = (keyboardOrientation - edgeMargin.toInt())
+                        bottomMargin = (keyboardHeight - edgeMargin.toInt())
                                 .coerceAtLeast(vConsoleBtnMarginBottom)
                         vConsoleBtn.layoutParams = this
                     }
