@@ -79,11 +79,12 @@ open class FinHTMLWebChromeClient(activity: Activity) : BaseWebChromeClient(acti
                 activity.getString(R.string.fin_applet_allow)
             ) { _, _ -> callback.invoke(origin, true, false) }
             dialog.setNegativeButton(
-                activity.getString(R.string.fin_applet_scope_location_disallow),
-                null
-            )
+                activity.getString(R.string.fin_applet_scope_location_disallow)
+            ) { _, _ -> callback.invoke(origin, false, false) }
             dialog.create().show()
-        }.go()
+        }.onDenied { callback.invoke(origin, false, false) }
+            .onDisallowByApplet { callback.invoke(origin, false, false) }
+            .go()
     }
 
     override fun onJsAlert(
