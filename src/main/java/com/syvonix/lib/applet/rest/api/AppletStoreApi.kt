@@ -263,7 +263,7 @@ internal interface AppletStoreApi {
                 append("&timestamp=").append(timestamp)
                 // The upload key is part of the digest but is never sent as a query parameter.
                 append("&apiKey=").append(SDKCoreProvider.getManager().getSDKCoreUploadKey())
-            }.toString()).uppercase(Locale.getDefault()),
+            }.toString()).uppercase(Locale.ROOT),
             @Part file: MultipartBody.Part
     ): Call<ApiResponse<NetDiskOldUploadResponse>>
 
