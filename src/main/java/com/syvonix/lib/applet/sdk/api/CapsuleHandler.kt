@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.syvonix.lib.applet.main.host.AppHost
 import com.syvonix.lib.applet.main.host.Host
-import com.syvonix.lib.applet.page.ResettablePageView
 import com.syvonix.lib.applet.page.view.moremenu.MoreMenuItem
 
 open class CapsuleHandler {
@@ -57,14 +56,14 @@ open class CapsuleHandler {
          */
         fun changeDefaultMoreMenuVisibility() {
             val finAppInfo = host.finAppInfo
-            // Offline web and game are checked before the default branch, so either flag means the
-            // page core is never reset.
+            // Offline web and game are checked before the default branch, so either flag takes its
+            // own branch.
             if (finAppInfo.isOfflineWeb) { // 弱网页面
                 (host as? AppHost)?.pageContainer?.showMoreMenu()
             } else if (finAppInfo.isGame) { // 游戏
                 (host as? AppHost)?.gameManager2?.showMoreMenu()
             } else { // 正常小程序
-                (host.pageView as? ResettablePageView)?.resetPageCore()
+                (host as? AppHost)?.pageContainer?.showMoreMenu()
             }
         }
     }
