@@ -133,7 +133,7 @@ fun buildLaunchOptions(startParams: FinAppInfo.StartParams?, appConfig: AppConfi
         // skipped, and a repeated key keeps its last value.
         launchParams.split("&").forEach {
             if (it.indexOf("=") > 0) {
-                val values = it.split("=")
+                val values = it.split("=", limit = 2)
                 query.put(values[0], values[1])
             }
         }
