@@ -25,14 +25,15 @@ internal class NativeGlobal private constructor(private val activity: FinAppHome
                 ByteBuffer.wrap(ByteArray(data.size) {
                     // toInt saturates out-of-range doubles, then toByte keeps only the low 8 bits,
                     // so 300.0 becomes 44.
-                    data[it].toInt().toByte()
+                    if (type == "Uint8ClampedArray") data[it].coerceIn(0.0, 255.0).toInt().toByte()
+                    else data[it].toInt().toByte()
                 })
             }
             "Uint16Array", "Int16Array" -> ShortBuffer.wrap(ShortArray(data.size) {
                 data[it].toInt().toShort()
             })
             "Uint32Array", "Int32Array" -> IntBuffer.wrap(IntArray(data.size) {
-                data[it].toInt()
+                data[it].toLong().toInt()
             })
             "Float32Array" -> FloatBuffer.wrap(FloatArray(data.size) {
                 data[it].toFloat()
