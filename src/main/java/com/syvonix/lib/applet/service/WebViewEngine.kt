@@ -415,8 +415,12 @@ internal class WebViewEngine(
             return
         }
 
-        // Only scripts not yet reported completed by the package manager are injected.
-        val packageJsList = allPackageJss.filter { !packageManager.isPackageJSLoadCompleted(it) }
+        // Only scripts neither reported completed by the package manager nor already injected
+        // by an unresolved record are injected.
+        val packageJsList = allPackageJss.filter { js ->
+            !packageManager.isPackageJSLoadCompleted(js) &&
+                injectHtmlRecords.values.none { js in it.packageJSs }
+        }
         FLog.d(TAG, "loadPackageJs packageJss: $packageJsList")
         // Nothing new to inject. The callback fires now only if every script is already fully
         // loaded. Otherwise a pending record waits for a later completion to reach
