@@ -53,6 +53,11 @@ internal class J2V8Downloader(private val context: Context) {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        if (!response.isSuccessful) {
+                            FLog.e("J2V8Downloader", "J2V8 download failed")
+                            response.close()
+                            return
+                        }
                         val downloadDir = ActivityUtils.getDownloadDir(context)
                         val dir = File(downloadDir)
                         if (!dir.exists()) {
