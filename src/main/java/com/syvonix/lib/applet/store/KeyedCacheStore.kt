@@ -16,7 +16,7 @@ internal abstract class KeyedCacheStore<T>(
 
     /**
      * With reload, the cache is bypassed and refreshed only when the file exists. Without reload,
-     * the call goes through get, which caches by raw key.
+     * the call goes through load for a non-blank folder and through get, which caches by raw key, otherwise.
      */
     @Synchronized
     open fun getOrLoad(key: String, folder: String?, reload: Boolean): T? {
@@ -27,7 +27,7 @@ internal abstract class KeyedCacheStore<T>(
             }
             result
         } else {
-            get(key)
+            if (folder.isNullOrBlank()) get(key) else load(key, folder)
         }
     }
 
