@@ -70,6 +70,7 @@ internal abstract class LineListStore<T>(context: Context) : FileStore2<List<T>>
     fun upsertAll(models: List<T>) {
         val curr = loadAll()?.toMutableList() ?: mutableListOf()
         curr.removeAll { getId(it) in models.map(::getId) }
+        curr.addAll(models)
         saveAll(curr)
     }
 
