@@ -59,6 +59,7 @@ class StoreManager {
 
     private val cachedStores = LinkedHashMap<String, RequestCacheStore>()
 
+    @Synchronized
     fun getCachedStore(apiUrl: String, appId: String, userId: String?): RequestCacheStore {
         val key = createDirectoryByAppInfo(apiUrl, appId, userId)
         return cachedStores[key] ?: RequestCacheStore(key, application, true).also {
@@ -66,6 +67,7 @@ class StoreManager {
         }
     }
 
+    @Synchronized
     fun getBaseUrlStore(apiUrl: String): ReportEventStore {
         // The store key is the URL without its scheme
         val baseUrl = apiUrl.removePrefix("https://").removePrefix("http://")
