@@ -219,9 +219,8 @@ class PackageManager2(private val activity: Activity, private val host: Host) {
         val zipFile = File(srcDir, pack.filename!!)
 
         val miniAppDir = File(appConfig.getMiniAppSourcePath(activity))
-        // The mini app source directory is wiped on every call that gets past the ftpkg check,
-        // before the zip hash is verified.
-        miniAppDir.deleteRecursively()
+        // The mini app source directory is wiped only when the entry package has to be unzipped
+        // or downloaded again.
 
         val fileMd5 = pack.fileMd5
         // A cached zip is reused only for non-ftpkg packages whose MD5 still matches. Anything
@@ -233,6 +232,7 @@ class PackageManager2(private val activity: Activity, private val host: Host) {
                 callback.onSuccess(listOf(pack))
                 return
             } else {
+                miniAppDir.deleteRecursively()
                 unzipPackageFile(pack, zipFile, miniAppDir, null, null, object : FinCallback<Any> {
                     override fun onSuccess(result: Any?) {
                         FLog.d("PackageManager", "getGameEntryPackage unzip onSuccess result=$result")
@@ -252,6 +252,7 @@ class PackageManager2(private val activity: Activity, private val host: Host) {
             }
         } else {
             // 游戏启动入口分包校验未通过，重新下载并加载
+            miniAppDir.deleteRecursively()
             if (zipFile.exists()) {
                 zipFile.delete()
             }
