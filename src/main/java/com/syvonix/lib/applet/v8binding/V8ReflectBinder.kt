@@ -64,6 +64,7 @@ object V8ReflectBinder {
                     array.push(it)
                 }
                 v8Object.add("careForFieldIds", array)
+                array.close()
             }
         }
     }
