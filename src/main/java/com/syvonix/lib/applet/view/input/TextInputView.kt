@@ -95,20 +95,17 @@ open class TextInputView(
     }
 
     /**
-     * Once a connection exists, new listeners go only to it and not to this view's set. A
-     * connection created later will not receive them.
+     * New listeners are kept in this view's set and also go to the current connection, so a
+     * connection created later receives them too.
      */
     fun addListener(listener: WrappedInputConnection.TextCommitListener) {
         // 尚未创建 InputConnection 时先记录监听器，创建时再交给它
         val connection = connection
-        if (connection == null) {
-            val set = listeners ?: mutableSetOf<WrappedInputConnection.TextCommitListener>().also {
-                listeners = it
-            }
-            set.add(listener)
-            return
+        val set = listeners ?: mutableSetOf<WrappedInputConnection.TextCommitListener>().also {
+            listeners = it
         }
-        connection.addListener(listener)
+        set.add(listener)
+        connection?.addListener(listener)
     }
 
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection {
