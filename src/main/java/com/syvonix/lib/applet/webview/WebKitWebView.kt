@@ -574,6 +574,7 @@ class WebKitWebView(context: Context, private val config: FinAppConfig, forShowC
 
     override fun setWebViewClient(client: WebViewClient?) {
         if (client == null) {
+            innerWebView.webViewClient = android.webkit.WebViewClient()
             webViewClient = client
             return
         }
