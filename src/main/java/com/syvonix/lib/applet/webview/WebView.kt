@@ -87,11 +87,11 @@ abstract class WebView(
         /**
          * The platform only accepts a data directory suffix before the first WebView in the
          * process is created, so this must run before any instance is built. The X5 SDK receives
-         * the suffix only when X5 cannot be used but its SDK is present. In every other case the
+         * the suffix only when X5 can be used and its SDK is present. In every other case the
          * system WebView receives it.
          */
         fun applyDataDirectorySuffix(canUseTbsWithX5: Boolean, suffix: String) {
-            if (!canUseTbsWithX5 && TbsChecker.isX5SdkAvailable()) {
+            if (canUseTbsWithX5 && TbsChecker.isX5SdkAvailable()) {
                 try {
                     com.tencent.smtt.sdk.WebView.setDataDirectorySuffix(suffix)
                 } catch (e: Exception) {
