@@ -20,7 +20,6 @@ import android.view.View
 import com.syvonix.lib.applet.modules.ext.NumberUtils
 import com.syvonix.lib.applet.modules.log.FLog
 import com.syvonix.lib.applet.page.components.canvas._2d.clear
-import com.syvonix.lib.applet.utils.MatrixUtils
 
 import kotlin.math.min
 
@@ -63,9 +62,9 @@ class PictureClipPreview @JvmOverloads constructor(
 
 
     /**
-     * Both bitmap fields point at the argument. A first bitmap is only invalidated and waits for
-     * onSizeChanged to fit it, while a replacement is refitted at once through refreshBitmap,
-     * which drops any zoom.
+     * Both bitmap fields point at the argument. A first bitmap set before layout is only
+     * invalidated and waits for onSizeChanged to fit it, while a replacement, or a bitmap set
+     * after layout, is refitted at once through refreshBitmap, which drops any zoom.
      */
     fun setBitmapResource(bitmap: Bitmap) {
         val hasBitmap = this.bitmap != null
@@ -73,7 +72,7 @@ class PictureClipPreview @JvmOverloads constructor(
         this.bitmap = bitmap
         bitmapWidth = bitmap.width
         bitmapHeight = bitmap.height
-        if (hasBitmap) {
+        if (hasBitmap || viewWidth > 0) {
             refreshBitmap()
             return
         }
@@ -144,9 +143,8 @@ class PictureClipPreview @JvmOverloads constructor(
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             isScaling = true
 
-            // setScale below replaces the matrix each time, so this reads the factor applied by
-            // the previous scale event.
-            val currentScale = MatrixUtils.values(matrix)[0]
+            // The zoom so far is the rectangle's width relative to the fitted one.
+            val currentScale = imageRect.width() / initialRect.width()
 
             // keep the resulting scale within [0.1, 2.0]
             var scaleFactor = detector.scaleFactor
