@@ -55,6 +55,10 @@ class AudioRecorder(
                     handler = null
                     it.looper.quit()
                 }
+                if (msg.arg2 == 1) {
+                    tempFile?.delete()
+                    reset()
+                }
                 return
             }
 
@@ -70,7 +74,7 @@ class AudioRecorder(
 
             if (usingJ2V8) {
                 if (isLastFrame) {
-                    injectAudioFrame(frame, true)
+                    injectAudioFrame(buffer!!.array().copyOf(buffer!!.position()) + frame, true)
                 } else {
                     if (buffer!!.remaining() >= frame.size) {
                         buffer!!.put(frame)
@@ -144,6 +148,7 @@ class AudioRecorder(
 
     fun start() {
         if (running) return
+        running = true
         usingJ2V8 = host.jsEngine is J2V8Engine
         if (!usingJ2V8) {
             // A millisecond-stamped name is used, and any existing file is deleted so the append
@@ -184,11 +189,13 @@ class AudioRecorder(
     fun stop() {
         handler?.obtainMessage()?.run {
             arg1 = -1
+            arg2 = 1
             sendToTarget()
+        } ?: run {
+            tempFile?.delete()
+            reset()
         }
         running = false
-        tempFile?.delete()
-        reset()
     }
 
     private fun reset() {
