@@ -28,7 +28,7 @@ class SearchItem(
         if (keyword.isEmpty()) {
             return data.name ?: ""
         }
-        val style = SpannableString(data.name)
+        val style = SpannableString(data.name ?: "")
         var position = 0
         while (true) {
             position = (data.name ?: "").indexOf(keyword, position)
