@@ -10,6 +10,7 @@ class CoordinateConverter {
     companion object {
         private const val PI = Math.PI
         private const val Ee = 0.00669342162296594323
+        private const val X_PI = PI * 3000.0 / 180.0
     }
 
     /**
@@ -27,10 +28,11 @@ class CoordinateConverter {
      * @param lng 经度
      */
     fun gcj02ToWgs84(lat: Double, lng: Double): ConvertedCoordinate {
+        // Callers pass BD-09 ("bd09ll") coordinates here and take GCJ-02 back.
         val x = lng - 0.0065
         val y = lat - 0.006
-        val z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI)
-        val theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI)
+        val z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI)
+        val theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI)
         val newLng = z * Math.cos(theta)
         val newLat = z * Math.sin(theta)
         return ConvertedCoordinate(newLat, newLng)
