@@ -346,6 +346,10 @@ internal class LocationChooseController(sdk: String) : LocationPresenter(sdk) {
 
     override fun onDestroy() {
         super.onDestroy()
+        bounceAnimator?.cancel()
+        bounceAnimator = null
+        markerAnimator?.cancel()
+        markerAnimator = null
         poiSearcher?.release()
     }
 
