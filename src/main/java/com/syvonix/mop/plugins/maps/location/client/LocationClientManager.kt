@@ -39,7 +39,7 @@ class LocationClientManager(private val host: Host) {
                 override fun onFailure(error: String?) {
                     // A finished client is dropped from the list, so release() only destroys
                     // clients that have not reported yet.
-                    client?.let { locationClients.remove(it) }
+                    client?.let { locationClients.remove(it); it.destroy() }
                     callback.onFailure(error)
 
                     // 小程序前台启动定位失败
@@ -47,7 +47,7 @@ class LocationClientManager(private val host: Host) {
                 }
 
                 override fun onLocationResult(location: Location) {
-                    client?.let { locationClients.remove(it) }
+                    client?.let { locationClients.remove(it); it.destroy() }
                     callback.onLocationResult(location)
 
                     // 小程序前台启动定位结果返回
