@@ -39,6 +39,7 @@ class GoogleLocationClient(
         requestLastLocation()
     }
     private var fusedClient: FusedLocationProviderClient? = null
+    private var requestGeneration = 0
     private val locationRequest: LocationRequest
     private val locationCallback: LocationCallback
 
@@ -120,7 +121,10 @@ class GoogleLocationClient(
         // A low-accuracy single request tries the cached location first and only starts live
         // updates when none is available.
         if (singleUpdate && !highAccuracy) {
+            val generation = requestGeneration
             fusedClient?.lastLocation?.addOnCompleteListener {
+                // A lookup that completes after a stop, including the timeout's, is ignored.
+                if (generation != requestGeneration) return@addOnCompleteListener
                 // The outer timeout is cancelled here. If live updates start, a fresh 5 s timeout
                 // is posted, so the full window restarts.
                 handler.removeCallbacks(timeoutTask)
@@ -164,6 +168,7 @@ class GoogleLocationClient(
 
     override fun stopLocation() {
         super.stopLocation()
+        requestGeneration++
         // Both live updates and any pending timeout are cleared, so neither can fire after a stop.
         fusedClient?.removeLocationUpdates(locationCallback)
         handler.removeCallbacks(timeoutTask)
