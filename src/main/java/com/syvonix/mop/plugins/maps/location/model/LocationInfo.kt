@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * equals compares only latitude and longitude, but the data-class hashCode still uses all five
- * fields.
+ * equals and hashCode both use only latitude and longitude.
  */
 data class LocationInfo(
         val latitude: Double,
@@ -21,6 +20,11 @@ data class LocationInfo(
             && other is LocationInfo
             && this.latitude == other.latitude
             && this.longitude == other.longitude)
+
+    /**
+     * Hashes only the coordinates, matching equals. Adding 0.0 maps -0.0 to 0.0, which equals treats as equal.
+     */
+    override fun hashCode() = 31 * (latitude + 0.0).hashCode() + (longitude + 0.0).hashCode()
 
     /**
      * Reads fields in the order writeToParcel writes them. scale uses readValue/writeValue so that
