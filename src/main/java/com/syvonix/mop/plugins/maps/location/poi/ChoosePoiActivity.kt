@@ -143,6 +143,9 @@ class ChoosePoiActivity : BaseActivity() {
                 // both read it. Each result starts a page-1 lookup only if none is in flight.
                 override fun onLocationResult(location: Location) {
                     lastLocation = location
+                    if (!locating) {
+                        locationPageNum = 0
+                    }
                     searchLocationPoi(LatLng(location.latitude, location.longitude))
                 }
 
