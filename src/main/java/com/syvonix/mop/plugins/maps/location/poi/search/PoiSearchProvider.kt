@@ -25,12 +25,13 @@ class PoiSearchProvider : PoiSearchBase() {
     private var poiInFlight = false
 
     /**
-     * If the previous request is still pending, its geocoder is dropped without being destroyed,
-     * so its late result reaches only its own listener.
+     * If the previous request is still pending, its geocoder is destroyed and dropped,
+     * so its late result is ignored.
      */
     override fun reverseGeocode(latLng: LatLng, pageNo: Int) {
         // A request started while another is pending gets a fresh geocoder
         if (reverseInFlight) {
+            geoCoder?.destroy()
             geoCoder = null
         }
         reverseInFlight = true
@@ -84,8 +85,9 @@ class PoiSearchProvider : PoiSearchBase() {
     override fun searchPoi(query: String, latLng: LatLng, pageNo: Int) {
         // A request started while another is pending gets a fresh searcher
         if (poiInFlight) {
-            // Same as for reverse geocoding: the pending searcher is left to finish on its own
-            // listener.
+            // Same as for reverse geocoding: the pending searcher is destroyed and its late
+            // result ignored.
+            poiSearcher?.destroy()
             poiSearcher = null
         }
         poiInFlight = true
@@ -137,10 +139,12 @@ class PoiSearchProvider : PoiSearchBase() {
         // Marks the current listener cancelled before destroying, so a late result is dropped. The
         // in-flight flag stays set if no result arrives.
         geoCoder?.destroy()
+        geoCoder = null
     }
 
     override fun cancelPoiSearch() {
         poiSearcher?.destroy()
+        poiSearcher = null
     }
 
     override fun release() {
