@@ -40,8 +40,8 @@ class BaiduMapApi(override val activity: FragmentActivity,
                 baiduMap.animateMapStatus(
                     MapStatusUpdateFactory.newLatLng(
                         com.baidu.mapapi.model.LatLng(
-                            lat ?: 0.0,
-                            lng ?: 0.0
+                            lat ?: baiduMap.mapStatus.target.latitude,
+                            lng ?: baiduMap.mapStatus.target.longitude
                         )
                     ), 400
                 )
