@@ -948,6 +948,7 @@ class BaiduMapFragment : SupportMapFragment(), MapController {
 
 
     private fun startLocation() {
+        locationClient?.stop()
         try {
             // If the client cannot be created, the listener and options are skipped and location
             // stays off.
