@@ -383,6 +383,7 @@ class AMapFragment : TextureSupportMapFragment(), MapController {
             circles.forEach { it.remove() }
             circles.clear()
         }
+        val context = context ?: return
         for (circle in list) {
             if (circle == null) continue
             // Negative widths are clamped to 0, and a missing width becomes 3.
@@ -392,7 +393,7 @@ class AMapFragment : TextureSupportMapFragment(), MapController {
                 .strokeColor(ColorUtils.parseColor(circle.color, 0xFF333333))
                 .fillColor(ColorUtils.parseColor(circle.fillColor, 0L))
                 .radius(circle.radius)
-                .strokeWidth(strokeWidth)
+                .strokeWidth(DensityUtils.dpToPx(context, strokeWidth))
                 .applyLevel(null, circle.level)
             circles.add(map.addCircle(options))
         }
