@@ -60,7 +60,7 @@ fun launchGoogleMap(activity: Activity, coordType: String, currentLng: Double?, 
         }
         // %f prints six decimals (39.9 becomes "39.900000"), while the origin uses Double.toString
         // ("39.9").
-        val uri =  Uri.parse(String.format("https://www.google.com/maps/dir/?api=1&origin=%s&destination=%f,%f&travelmode=driving",currentLocation, toLat, toLng))
+        val uri =  Uri.parse(String.format(Locale.US, "https://www.google.com/maps/dir/?api=1&origin=%s&destination=%f,%f&travelmode=driving",currentLocation, toLat, toLng))
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setPackage("com.google.android.apps.maps")
@@ -86,7 +86,7 @@ fun launchBaiduMap(activity: Activity, coordType: String, currentLng: Double?, c
     } else {
         // The origin segment is dropped entirely unless both current coordinates are present; a
         // null currentName becomes an empty name.
-        val uri =  Uri.parse(String.format(
+        val uri =  Uri.parse(String.format(Locale.US,
                 "baidumap://map/direction?origin=%s&destination=name:%s|latlng:%f,%f&coord_type=%s&mode=driving",
                 if (currentLat != null && currentLng != null) "name:${currentName ?: ""}|latlng:$currentLat,$currentLng" else "",
                 dstName, dstLat, dstLng, coordType)
@@ -144,7 +144,7 @@ fun launchTencentMap(activity: Activity, coordType: String, currentLng: Double?,
         if (fromLat != null && fromLng != null) {
             fromCoord = "$fromLat,$fromLng"
         }
-        val uri =  Uri.parse(String.format(
+        val uri =  Uri.parse(String.format(Locale.US,
                 "qqmap://map/routeplan?type=drive&from=%s&fromcoord=%s&to=%s&tocoord=%f,%f&referer=",
                 currentName ?: "", fromCoord, dstName, toLat, toLng)
         )
@@ -198,7 +198,7 @@ fun launchAmap(activity: Activity, coordType: String, currentLng: Double?, curre
         // These hold either a Double or "", so the URI uses %s for them rather than %f.
         var fromLatStr = fromLat ?: ""
         var fromLngStr = fromLng ?: ""
-        val uri =  Uri.parse(String.format(
+        val uri =  Uri.parse(String.format(Locale.US,
                 "amapuri://route/plan?sid=sourceApplication=&slat=%s&slon=%s&sname=%s&did=&dlat=%f&dlon=%f&dname=%s&dev=%d&t=0&rideType=",
                 fromLatStr, fromLngStr, fromNameStr, toLat, toLng, dstName, dev)
         )
