@@ -26,7 +26,7 @@ class LocationClientManager(private val host: Host) {
     ) {
         var client: LocationClient? = null
 
-        // Each outcome removes its client from the list and clears the usage mark. client is
+        // Each outcome removes its client from the list and clears the usage mark once no client remains. client is
         // assigned before startLocation, so an immediate failure still finds and removes it.
         val cb = object : LocationCallback {
             override fun onStartLocation() {
@@ -38,14 +38,14 @@ class LocationClientManager(private val host: Host) {
                 client?.let { locationClients.remove(it) }
 
                 callback.onFailure(message)
-                cancelUsingLocation()
+                if (locationClients.isEmpty()) cancelUsingLocation()
             }
 
             override fun onLocationResult(location: Location) {
                 client?.let { locationClients.remove(it) }
 
                 callback.onLocationResult(location)
-                cancelUsingLocation()
+                if (locationClients.isEmpty()) cancelUsingLocation()
             }
         }
 
