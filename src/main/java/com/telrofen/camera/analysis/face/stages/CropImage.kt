@@ -21,25 +21,25 @@ internal class CropImage : FaceStage() {
         val x = metadata.boxLeft.toInt()
         val y = metadata.boxTop.toInt()
         val w = metadata.boxSize.toInt()
-        // Width comes from boxSize and height from faceSize, so the crop need not be square.
-        val h = metadata.faceSize.toInt()
+        val h = metadata.boxSize.toInt()
 
         val croppedBitmap = Bitmap.createBitmap(w, h, bitmap.config!!)
 
         // Part of the crop box that lies outside the frame is left filled
         val xoffset = abs(if (x < 0) x else 0)
+        val yoffset = abs(if (y < 0) y else 0)
         // A negative xover means the box passes the right edge, e.g. frame 100, x 80, w 40 gives
         // xover -20 and copyWidth 20.
         val xover = bitmap.width - (x + w)
-        val copyWidth = w - abs(if (xover >= 0) 0 else xover)
+        val copyWidth = w - abs(if (xover >= 0) 0 else xover) - xoffset
 
         val yover = bitmap.height - (y + h)
-        val copyHeight = h - abs(if (yover >= 0) 0 else yover)
+        val copyHeight = h - abs(if (yover >= 0) 0 else yover) - yoffset
 
         // A box wholly outside the frame copies nothing and keeps the bitmap as created.
         if (copyWidth > 0 && copyHeight > 0) {
             val block = IntArray(croppedBitmap.width * croppedBitmap.height).apply { fill(-2147483647) }
-            bitmap.getPixels(block, xoffset, croppedBitmap.width, x, y, copyWidth, copyHeight)
+            bitmap.getPixels(block, yoffset * croppedBitmap.width + xoffset, croppedBitmap.width, x + xoffset, y + yoffset, copyWidth, copyHeight)
             croppedBitmap.setPixels(block, 0, croppedBitmap.width, 0, 0, croppedBitmap.width, croppedBitmap.height)
         }
 
