@@ -23,15 +23,14 @@ internal class FaceDistance : FaceStage() {
     private fun checkDistance(input: FaceStageInput, abort: (FaceAnalysisEvent) -> Unit): Stage.Result? {
         // Throws IllegalStateException when face metadata is absent.
         val faceMetadata = checkNotNull(input.captureInfo.faceMetadata)
-        val faceSize = faceMetadata.faceSize
 
         // The face counts as too close when its box leaves the image on any edge. Width uses
-        // boxSize and height uses faceSize. Example: width 480, boxLeft 400, boxSize 100 gives 500
+        // boxSize and height uses boxSize. Example: width 480, boxLeft 400, boxSize 100 gives 500
         // > 480.
         val isFaceInForeground = faceMetadata.boxLeft < 0.0 ||
                 faceMetadata.boxTop < 0.0 ||
                 (faceMetadata.boxLeft + faceMetadata.boxSize) > faceMetadata.imageWidth ||
-                (faceMetadata.boxTop + faceSize) > faceMetadata.imageHeight
+                (faceMetadata.boxTop + faceMetadata.boxSize) > faceMetadata.imageHeight
         val isFaceInBackground = faceMetadata.boxSize < input.config.minFaceSizeDimension
 
         // TooClose is tested before TooFar, so a small box that still overflows an edge reports
