@@ -59,8 +59,8 @@ object IdentityDocumentExtractor {
         // Width is the edge from the first corner to the second, and height is the edge from the
         // second to the third. For example, (0,0) to (300,0) gives a width of 300.
         val (resultWidth, resultHeight) =
-            distanceFunction(secondCornerX, firstCornerX, secondCornerY, firstCornerY) to
-                distanceFunction(secondCornerX, thirdCornerX, secondCornerY, thirdCornerY)
+            distanceFunction(secondCornerX, firstCornerX, secondCornerY, firstCornerY).coerceAtMost(source.width) to
+                distanceFunction(secondCornerX, thirdCornerX, secondCornerY, thirdCornerY).coerceAtMost(source.height)
 
         val resultHalfWidth = resultWidth / 2
         val resultHalfHeight = resultHeight / 2
