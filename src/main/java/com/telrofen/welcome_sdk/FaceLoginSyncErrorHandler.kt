@@ -14,13 +14,13 @@ internal class FaceLoginSyncErrorHandler(
 
     /**
      * Only the wrapper carries an error code; every other throwable is reported by its cause,
-     * without one.
+     * or by itself when it has no cause, without one.
      */
     private fun onSyncError(error: Throwable) {
         if (error is FaceLoginAttemptSyncErrorWrapper) {
             listener.onError(FaceLoginAttemptSyncError(error.cause, error.errorCode()))
             return
         }
-        listener.onError(FaceLoginAttemptSyncError((error.cause)))
+        listener.onError(FaceLoginAttemptSyncError((error.cause ?: error)))
     }
 }
