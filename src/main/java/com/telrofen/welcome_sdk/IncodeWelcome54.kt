@@ -26,7 +26,7 @@ internal class IncodeWelcome54(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { onStreamsClosed() }
                 .subscribe(
-                    (null as ActionUtils.ActionProvider).forListener(listener),
+                    ActionUtils.ActionProvider.forListener(listener),
                     ActionUtils.AwaitCloseAction,
                 )
         } else {
