@@ -63,21 +63,33 @@ internal class FontFamilySerializer(private val typefaceResolver: com.telrofen.w
         // Pairs are resource name to weight name, and each is written as weight name to resource
         // name.
         val fontWeights = fonts.map { typefaceResolver.resourceName(it) to FontWeights.nameOf(it.weight) }
+        val displayFonts = (value.display as? FontListFontFamily)?.fonts.orEmpty().filterIsInstance<ResourceFont>()
+        val displayWeights = displayFonts.map { typefaceResolver.resourceName(it) to FontWeights.nameOf(it.weight) }
 
-        // Both entries are written from the text family's fonts, keyed by weight name.
+        // Each entry is written from its own family's fonts, keyed by weight name inside "android".
         val jsonObject = buildJsonObject {
             put(
                 TEXT_FAMILY, buildJsonObject {
-                    // Two fonts with the same weight write the same key, so only the last one is
-                    // kept.
-                    fontWeights.forEach { (key, value) -> put(value, key) }
+                    put(
+                        "android",
+                        buildJsonObject {
+                            // Two fonts with the same weight write the same key, so only the last
+                            // one is kept.
+                            fontWeights.forEach { (key, value) -> put(value, key) }
+                        }
+                    )
                 }
             )
 
             put(
                 "display",
                 buildJsonObject {
-                    fontWeights.forEach { (key, value) -> put(value, key) }
+                    put(
+                        "android",
+                        buildJsonObject {
+                            displayWeights.forEach { (key, value) -> put(value, key) }
+                        }
+                    )
                 }
             )
         }
