@@ -43,8 +43,10 @@ public final class FloatMapJson {
             while (keys.hasNext()) {
                 String key = keys.next();
                 // Values are read as strings and then parsed, so numbers written by toJson
-                // round-trip. An empty key yields 0 without its value being read.
-                float value = key.length() > 0 ? Float.parseFloat(obj.getString(key)) : 0;
+                // round-trip. An empty key yields 0 without its value being read. An empty string
+                // value maps back to null.
+                String raw = key.length() > 0 ? obj.getString(key) : "0";
+                Float value = raw.isEmpty() ? null : Float.valueOf(raw);
                 map.put(key, value);
             }
             return map;
