@@ -22,7 +22,7 @@ class DelayedDocumentUploader(
         private val repository: IncodeWelcomeRepository,
         private val documentSource: DelayedRecordDao,
         private val sequenceCounter: OnboardingRecord
-) : Syncable<ResponseSuccess, WrappedResponseDocumentScan> {
+) : Syncable<WrappedResponseDocumentScan> {
 
     // Read once, when the uploader is created
     private val syncNeeded: Boolean = sequenceCounter.needsSync
