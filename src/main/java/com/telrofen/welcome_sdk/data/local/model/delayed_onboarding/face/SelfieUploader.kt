@@ -14,7 +14,7 @@ class SelfieUploader(
     internal val repository: IncodeWelcomeRepository,
     private val store: DelayedOnboardingRepository,
     private val request: SelfieScanEntity
-) : Syncable {
+) : Syncable<CaptureQuality> {
 
     override val isSyncNeeded: Boolean = request.isSynced
 
@@ -27,7 +27,7 @@ class SelfieUploader(
         // Deferred so the store write runs only when the Completable is subscribed, not when it is
         // built.
         return Completable.defer {
-            store.recordResult(result, request.entityId)
+            store.recordResult(result, request.id)
         }
     }
 
