@@ -35,7 +35,7 @@ class SelfieScanSynchronizer(private val welcomeRepo: IncodeWelcomeRepository,
                     .onErrorResumeNext { Single.error(MissingFileException(it)) }
                     .flatMap { selfieBase64 -> welcomeRepo.addFace(null, selfieBase64, entity.sessionId, entity.sessionToken, "").firstOrError() }
                     // Errors that are not worth retrying are kept as a failed response
-                    .onErrorResumeNext { if (it.isBadRequestError() || ErrorUtils.isRetryable(ErrorUtils.errorCode(it)) || it is MissingFileException) Single.just(ResponseAddFace(it)) else Single.error(it) }
+                    .onErrorResumeNext { if (it.isBadRequestError() || !ErrorUtils.isRetryable(ErrorUtils.errorCode(it)) || it is MissingFileException) Single.just(ResponseAddFace(it)) else Single.error(it) }
         } ?: Single.just(ResponseAddFace(MissingFileException()))
     }
 
