@@ -53,7 +53,7 @@ fun incodeCoreModule(): Module = module {
     single { LocaleUtils.getLocaleString(androidContext().applicationContext) }
     single { CountryListProvider.getCountryList(androidContext()) }
 
-    single(qualifier = CoreModuleQualifer.getCoroutineScopeQualifier()) {
+    single(qualifier = CoreModuleQualifer.globalScope) {
         // A SupervisorJob keeps one failed child from cancelling its siblings. Nothing here
         // cancels the scope, so it lives as long as the Koin container.
         CoroutineScope(SupervisorJob())
