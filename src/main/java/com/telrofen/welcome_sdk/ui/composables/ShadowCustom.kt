@@ -24,7 +24,7 @@ fun Modifier.shadowCustom(
     val paint = remember { Paint() }
     val density = LocalDensity.current
     val blurRadiusPx = blurRadius.value.dpToPx(density)
-    val blurMaskFilter: BlurMaskFilter = remember {
+    val blurMaskFilter: BlurMaskFilter = remember(blurRadiusPx) {
         BlurMaskFilter(blurRadiusPx, BlurMaskFilter.Blur.NORMAL)
     }
     drawBehind {
