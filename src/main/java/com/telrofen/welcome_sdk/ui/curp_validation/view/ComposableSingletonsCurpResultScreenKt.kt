@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.ui.curp_validation.CurpResultVariant
 // Composable lambdas created once and reused by the CURP result screen.
 internal object ComposableSingletonsCurpResultScreenKt {
     /**
-     * Renders the Verified result with a no-op onEvent, so any event the screen emits is dropped.
+     * Renders the Verified result with a no-op onIntent, so any event the screen emits is dropped.
      */
     val lambda1: @Composable (BoxScope.() -> Unit) =
         composableLambdaInstance(
@@ -16,8 +16,8 @@ internal object ComposableSingletonsCurpResultScreenKt {
             false
         ) @Composable { it: BoxScope ->
             CurpResultScreen(
-                uiState = CurpResultVariant.Verified,
-                onEvent = {},
+                variant = CurpResultVariant.Verified,
+                onIntent = {},
             )
         } as @Composable (BoxScope.() -> Unit)
     /**
@@ -36,8 +36,8 @@ internal object ComposableSingletonsCurpResultScreenKt {
             false
         ) @Composable { it: BoxScope ->
             CurpResultScreen(
-                uiState = CurpResultVariant.NotVerified(curpFormatIsValid = true),
-                onEvent = {},
+                variant = CurpResultVariant.NotVerified(curpFormatIsValid = true),
+                onIntent = {},
             )
         } as @Composable (BoxScope.() -> Unit)
     val lambda4: @Composable (() -> Unit) =
