@@ -67,7 +67,7 @@ internal fun FormsCountrySelectorScreen(
     val hint = stringResource(R.string.onboard_sdk_dynamic_forms_country_selector_hint)
 
     // A chosen option is matched back to a country by display text: the first match wins, and no
-    // match is ignored. Clicking while the picker is hidden reports a dismissal instead.
+    // match is ignored. Clicking while the picker is hidden requests it; clicking while shown reports a dismissal.
     IncodeSearchableDropdown(
         modifier = fieldModifier,
         label = state.questionText,
@@ -80,7 +80,7 @@ internal fun FormsCountrySelectorScreen(
             if (match != null) onSelected(state.id, match)
         },
         onFieldClick = {
-            if (state.showCountryPicker) showDropdown(state.id) else onOptionsDismissed(state.id)
+            if (state.showCountryPicker) onOptionsDismissed(state.id) else showDropdown(state.id)
         },
         placeholder = hint,
         isExpanded = state.showCountryPicker,
@@ -90,7 +90,7 @@ internal fun FormsCountrySelectorScreen(
         selectedName = state.answer?.name,
         transformSearchInput = { withoutCountryFlagPrefix(it) },
         onDismissClick = {
-            if (state.showCountryPicker) showDropdown(state.id)
+            if (state.showCountryPicker) onOptionsDismissed(state.id)
         },
     )
 }
