@@ -75,10 +75,10 @@ class GeolocationViewModel(
                     result.instructions,
                 ).asFlow().first().currentLocation
             }
-            // Only refreshes the text while the screen still shows a location, so a late upload
-            // reply cannot overwrite a state the user has moved to since.
+            // Only refreshes the text while the screen still shows a location or the no-network
+            // view, so a late upload reply cannot overwrite another state the user has moved to.
             updateUiState {
-                if (it is GeolocationState.CurrentLocation) {
+                if (it is GeolocationState.CurrentLocation || it is GeolocationState.NoNetwork) {
                     GeolocationState.CurrentLocation(currentLocation = currentLocation)
                 } else {
                     it
@@ -214,6 +214,7 @@ class GeolocationViewModel(
                     accuracyRadius = result.accuracyInMeters
                 )
                 result.currentLocation?.let { incodeWelcomeRepository.setCurrentLocation(it) }
+                val attemptsBefore = (_state.value as? GeolocationState.WaitingForLocation)?.retryAttemptsUsed ?: 0
                 // A missing location text is shown as an empty string.
                 updateUiState { GeolocationState.CurrentLocation(currentLocation = result.currentLocation ?: "") }
 
@@ -223,7 +224,7 @@ class GeolocationViewModel(
                     viewModelScope.launch { uploadCurrentLocation(result) }
                 } else if (Strings.isEmptyOrWhitespace(result.currentLocation)) {
                     updateUiState {
-                        val attempts = if (it is GeolocationState.WaitingForLocation) it.retryAttemptsUsed else 0
+                        val attempts = attemptsBefore
                         GeolocationState.LocationUnavailable(retryAttemptsUsed = attempts)
                     }
                 }
