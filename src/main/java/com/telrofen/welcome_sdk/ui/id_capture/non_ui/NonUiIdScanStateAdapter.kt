@@ -35,7 +35,7 @@ object NonUiIdScanStateAdapter {
                 listener.onIdAttributesChanged(
                     isFrameVertical,
                     idType,
-                    captureGuidelineSpecs = CaptureGuidelineSpecs.deriveCaptureGuidelineSize(
+                    recommendedGuideline = CaptureGuidelineSpecs.deriveCaptureGuidelineSize(
                         idType = idType,
                         isVertical = isFrameVertical,
                         previewView = previewView,
@@ -79,7 +79,7 @@ object NonUiIdScanStateAdapter {
                     viewModel.viewModelScope.async { analyzeFrame(viewModel, crop) }
                 }
                 // The two lambdas differ only in the crop flag.
-                listener.onPhotoCaptured(captureDocument = { analyze.invoke(true) }, captureFullFrame = { analyze.invoke(false) })
+                listener.onPhotoCaptured(croppedFrame = { analyze.invoke(true) }, fullFrame = { analyze.invoke(false) })
             }
 
             CaptureUiState.Descriptor.ErrorUnacceptableId, CaptureUiState.Descriptor.ErrorThereWasAProblem -> {
@@ -92,7 +92,7 @@ object NonUiIdScanStateAdapter {
                         // The terminal check reads the state's own exception. A missing exception
                         // counts as non-terminal, so the generic fallback always goes to
                         // onUploadingFinished.
-                        listener.onIdScanCompleted(captureResult = unacceptableIdException)
+                        listener.onIdScanCompleted(exception = unacceptableIdException)
                     } else {
                         listener.onUploadingFinished(unacceptableIdException)
                     }
@@ -100,31 +100,31 @@ object NonUiIdScanStateAdapter {
             }
 
             CaptureUiState.Descriptor.FeedbackGlareId -> {
-                listener.onRealtimeFeedback(feedback = IdScanRealtimeFeedback.GlareId)
+                listener.onRealtimeFeedback(idScanRealtimeFeedback = IdScanRealtimeFeedback.GlareId)
             }
 
             CaptureUiState.Descriptor.FeedbackMisalignedId -> {
-                listener.onRealtimeFeedback(feedback = IdScanRealtimeFeedback.MisalignedId)
+                listener.onRealtimeFeedback(idScanRealtimeFeedback = IdScanRealtimeFeedback.MisalignedId)
             }
 
             CaptureUiState.Descriptor.FeedbackFillTheFrame -> {
-                listener.onRealtimeFeedback(feedback = IdScanRealtimeFeedback.FillTheFrame)
+                listener.onRealtimeFeedback(idScanRealtimeFeedback = IdScanRealtimeFeedback.FillTheFrame)
             }
 
             CaptureUiState.Descriptor.FeedbackBlurryId -> {
-                listener.onRealtimeFeedback(feedback = IdScanRealtimeFeedback.BlurryId)
+                listener.onRealtimeFeedback(idScanRealtimeFeedback = IdScanRealtimeFeedback.BlurryId)
             }
 
             CaptureUiState.Descriptor.FeedbackTooDark -> {
-                listener.onRealtimeFeedback(feedback = IdScanRealtimeFeedback.TooDark)
+                listener.onRealtimeFeedback(idScanRealtimeFeedback = IdScanRealtimeFeedback.TooDark)
             }
 
             CaptureUiState.Descriptor.FeedbackWrongIdSideFront -> {
-                listener.onRealtimeFeedback(feedback = IdScanRealtimeFeedback.WrongIdSideFront)
+                listener.onRealtimeFeedback(idScanRealtimeFeedback = IdScanRealtimeFeedback.WrongIdSideFront)
             }
 
             CaptureUiState.Descriptor.FeedbackWrongIdSideBack -> {
-                listener.onRealtimeFeedback(feedback = IdScanRealtimeFeedback.WrongIdSideBack)
+                listener.onRealtimeFeedback(idScanRealtimeFeedback = IdScanRealtimeFeedback.WrongIdSideBack)
             }
 
             CaptureUiState.Descriptor.SuccessfullyProcessedContinue -> {
