@@ -146,13 +146,9 @@ private fun PreviewDigitalIdUploadScreen() {
     flowCounter = (flowState + 117) % 128
     IncodeTheme.IncodeComposeTheme(DisplayMode.LIGHT) {
         DigitalIdUploadScreen(
-            state = IdCaptureContract.DigitalIdUploadState(
-                isLoading = false,
-                isSent = false,
-                isError = false,
-            ),
-            onUploadId = {},
-            onRetry = {}
+            onEvent = {},
+            onBack = {},
+            pdfUri = Uri.EMPTY
         )
     }
 }
