@@ -103,8 +103,8 @@ internal fun CaptureScreenContent(
     var bodyPositionY by remember { mutableFloatStateOf(initialBodyPositionY) }
 
     // The orientation is Vertical when the frame spec is vertical and Horizontal otherwise. It is
-    // remembered without a key, so the state read here is the one captured on first composition.
-    val captureOrientationStyle by remember {
+    // remembered keyed on the frame spec's vertical flag, so it follows the current state.
+    val captureOrientationStyle by remember(state.captureFrameSpec.vertical) {
         derivedStateOf {
             if (state.captureFrameSpec.vertical) CaptureOrientation.Vertical else CaptureOrientation.Horizontal
         }
