@@ -1059,7 +1059,7 @@ private fun FillTheFrameHint(spec: CaptureUiState.CaptureFrameSpec, isVisible: B
     val visibleOffsetY = 0f
 
     // Slides the hint up from below the screen when it becomes visible.
-    LaunchedEffect(spec) {
+    LaunchedEffect(spec, isVisible) {
         animate(
             initialValue = if (isVisible) screenHeightPx else visibleOffsetY,
             targetValue = if (isVisible) visibleOffsetY else screenHeightPx,
@@ -1326,7 +1326,7 @@ private fun TopInfo(
                 contentDescription = null,
                 modifier = Modifier
                     .padding(bottom = 18.dp)
-                    .size(32.dp, 1.dp)
+                    .size(32.dp)
                     .semantics {
                         // The icon is decorative and is hidden from accessibility services.
                         invisibleToUser()
@@ -1485,7 +1485,7 @@ private fun TransitionToBackId() {
     ) {
         Text(
             text = stringResource(R.string.onboard_sdk_id_capture_show_the_back),
-            modifier = Modifier.fillMaxSize(1f),
+            modifier = Modifier.fillMaxWidth(1f),
             style = IncodeTheme.typography.text4Medium,
             textAlign = TextAlign.Center,
         )
