@@ -15,6 +15,6 @@ internal class IdCaptureScreenKt2_5(
   }
 
   private fun setCollectionItem(receiver: SemanticsPropertyReceiver) {
-    receiver.collectionItemInfo = CollectionItemInfo(index)
+    receiver.collectionItemInfo = CollectionItemInfo(index, 1, 0, 1)
   }
 }
