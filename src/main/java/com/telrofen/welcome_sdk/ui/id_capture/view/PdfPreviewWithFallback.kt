@@ -38,6 +38,7 @@ fun PdfPreviewWithFallback(
     var isFallbackShown by remember { mutableStateOf(false) }
 
     LaunchedEffect(uri) {
+        isFallbackShown = false
         try {
             page = renderPdfPageToBitmap(context, uri)
             // A null result (no uri, unreadable file, missing page) switches to the placeholder.
@@ -93,27 +94,26 @@ fun renderPdfPageToBitmap(
     if (uri == null) return null
 
     try {
-        context.contentResolver.openFileDescriptor(uri, "r")?.also { parcelFileDescriptor ->
-            val pdfRenderer = PdfRenderer(parcelFileDescriptor)
-            // An empty document or an index past the last page yields null.
-            if (pageIndex < pdfRenderer.pageCount) {
-                val page = pdfRenderer.openPage(pageIndex)
-                // The bitmap is one pixel per page point, so an A4 page of 595×842 points takes
-                // 595×842×4 ≈ 2 MB in ARGB_8888.
-                val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                // Null clip and transform render the whole page scaled to the bitmap.
-                page.render(
-                    bitmap,
-                    null,
-                    null,
-                    PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY,
-                )
+        context.contentResolver.openFileDescriptor(uri, "r")?.use { parcelFileDescriptor ->
+            PdfRenderer(parcelFileDescriptor).use { pdfRenderer ->
+                // An empty document or an index past the last page yields null.
+                if (pageIndex < pdfRenderer.pageCount) {
+                    // The page is closed before its renderer, the order PdfRenderer requires.
+                    pdfRenderer.openPage(pageIndex).use { page ->
+                        // The bitmap is one pixel per page point, so an A4 page of 595×842 points takes
+                        // 595×842×4 ≈ 2 MB in ARGB_8888.
+                        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                        // Null clip and transform render the whole page scaled to the bitmap.
+                        page.render(
+                            bitmap,
+                            null,
+                            null,
+                            PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY,
+                        )
 
-                // The page is closed before its renderer, the order PdfRenderer requires.
-                page.close()
-                pdfRenderer.close()
-                parcelFileDescriptor.close()
-                return bitmap
+                        return bitmap
+                    }
+                }
             }
         }
     } catch (e: Exception) {
