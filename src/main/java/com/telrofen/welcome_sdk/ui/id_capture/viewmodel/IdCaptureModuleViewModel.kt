@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -143,9 +144,11 @@ internal class IdCaptureModuleViewModel(
      */
     private fun IdCaptureState.updateStateForIdType(idType: IdScan.IdType): IdCaptureState {
         if (!idType.isIdTypeCaptureSupported()) {
-            // Replay is 0, so only collectors of pickPdfEvent active at emit time get this
-            // request.
-            viewModelScope.launch { mutablePickPdfEvent.emit(Unit) }
+            // Replay is 0, so the request is emitted only once pickPdfEvent has a collector.
+            viewModelScope.launch {
+                mutablePickPdfEvent.subscriptionCount.first { it > 0 }
+                mutablePickPdfEvent.emit(Unit)
+            }
             // The step is left as it was. The flow moves on once onPdfPicked receives a non-null
             // Uri.
             return this
@@ -271,9 +274,12 @@ internal class IdCaptureModuleViewModel(
      */
     private fun handleAgeVerificationTutorialContinueClicked() {
         if (idScan.isShowIdTutorials()) {
-            screenNameHolder.setScreenName(ScreenName.ID_CAPTURE_TUTORIAL)
+            screenNameHolder.setScreenName(
+                state.value.selectedDocument?.tutorialScreenFor() ?: ScreenName.ID_CAPTURE_TUTORIAL
+            )
             mutableState.update { currentState ->
-                val showBarcode = internalConfig.isIdBarcodeTutorialEnabled()
+                val showBarcode = internalConfig.isIdBarcodeTutorialEnabled() &&
+                    currentState.selectedDocument == IdScan.IdType.ID
                 currentState.copy(
                     idCaptureStep = if (showBarcode) {
                         IdCaptureStep.IdBarcodeTutorial
