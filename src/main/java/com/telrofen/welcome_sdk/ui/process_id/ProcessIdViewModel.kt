@@ -77,6 +77,7 @@ class ProcessIdViewModel(
         viewModelScope.launch {
             delay(2000)
             publishResult(IdProcessResult(ResultCode.SUCCESS, IncodeWelcome.OCRData.testData()))
+            onComplete()
         }
     }
 
