@@ -69,6 +69,10 @@ public class PropertyViewIcon extends LinearLayout {
      */
     private void refreshIcon() {
         // status must be set before this runs. setValue sets it first.
+        if (status == null) {
+            binding.statusIcon.setImageDrawable(null);
+            return;
+        }
         binding.statusIcon.setImageResource(status.getIconResId());
     }
 
@@ -108,7 +112,7 @@ public class PropertyViewIcon extends LinearLayout {
      */
     public void setValue(Pair<String, ResultsStatus> value) {
         // Only second is used, because this row shows no value text.
-        this.status = value.second;
+        this.status = value != null ? value.second : null;
         refreshIcon();
     }
 }
