@@ -34,7 +34,7 @@ internal object ComposableSingletonsSelfieTutorialScreenKt2 {
             composition = composition,
             progress = { progress },
             modifier = modifier,
-            contentScale = ContentScale.c
+            contentScale = ContentScale.Crop
         )
     }
 }
