@@ -47,6 +47,7 @@ internal class UserConsentPresenter constructor(private val mIncodeWelcomeReposi
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
                             if (response.isSuccess) addDataListener.onSuccess()
+                            else addDataListener.onError(IllegalStateException("User consent request was not successful"))
                         }, { throwable ->
                             Timber.e(throwable, "Couldn't add user consent")
                             addDataListener.onError(throwable)
