@@ -135,9 +135,9 @@ class IncodeTextView @JvmOverloads constructor(
                     this.maxLines = it
                 }
 
-            // -1 marks an absent attribute; any other value goes to setTextColor as an ARGB int.
+            // An absent attribute is skipped; any value present goes to setTextColor as an ARGB int.
             typedArray.getInteger(R.styleable.onboard_sdk_IncodeTextView_onboard_sdk_textColor, -1)
-                .takeIf { it != -1 }?.let {
+                .takeIf { typedArray.hasValue(R.styleable.onboard_sdk_IncodeTextView_onboard_sdk_textColor) }?.let {
                     this.setTextColor(it)
                 }
         } finally {
