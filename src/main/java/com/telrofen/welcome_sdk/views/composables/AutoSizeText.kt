@@ -33,7 +33,7 @@ fun AutoSizeText(
         maxLines = maxLines,
         minLines = minLines,
         onTextLayout = {
-            if (it.didOverflowHeight) {
+            if (it.didOverflowHeight || it.didOverflowWidth) {
                 // Each overflow shrinks the font by 10% and lays out again, e.g. 20sp, 18sp,
                 // 16.2sp, with no lower bound.
                 textStyle.value = textStyle.value.copy(fontSize = textStyle.value.fontSize * 0.9)
