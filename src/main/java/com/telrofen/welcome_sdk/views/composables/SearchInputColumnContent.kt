@@ -53,7 +53,7 @@ internal class SearchInputColumnContent(
         // Keyed on the state object, so the same action instance survives recompositions until a
         // different state is passed.
         val dismiss = remember(expandedState) {
-            SetStateTrueAction(expandedState)
+            { expandedState.value = false }
         }
         // Rebuilt whenever onSelected or the state changes, so the menu never calls a stale
         // selection callback.
