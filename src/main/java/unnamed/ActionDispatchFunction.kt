@@ -87,7 +87,7 @@ class ActionDispatchFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
             9 -> ignorePermissionResult(p1 as Boolean)
             10 -> {
-                val charTree: AsciiCharTree.Companion? = null
+                val charTree: AsciiCharTree.Companion? = AsciiCharTree.Companion
                 charTree!!.a(p1 as CharSequence)
             }
             11 -> {
