@@ -100,8 +100,8 @@ class ActionDispatcher4(val caseIndex: Int) : Function1<Any?, Any?> {
                 Unit }
             22 -> {
                 val element = value as CoroutineContext.Element
-                // The receiver is null here, so this call always throws a NullPointerException.
-                val key: CoroutineDispatcher.Key? = null
+                // The receiver is the CoroutineDispatcher.Key object.
+                val key: CoroutineDispatcher.Key? = CoroutineDispatcher.Key
                 key!!.a(element)
             }
             // Like the other primitive casts, a null argument throws here instead of reaching the
