@@ -47,7 +47,7 @@ public final class BluetoothBridge implements androidx.ExplicitUqs.b0 {
                     textArgument = arguments.optString(2);
                 }
                 arguments.optInt(3);
-                List<ScanFilter> filters = Collections.singletonList(new ScanFilter.Builder().setManufacturerData(manufacturerId, Base64.decode(manufacturerData, 0), Base64.decode(textArgument, 0)).build());
+                List<ScanFilter> filters = Collections.singletonList(new ScanFilter.Builder().setManufacturerData(manufacturerId, manufacturerData == null ? null : Base64.decode(manufacturerData, 0), textArgument == null ? null : Base64.decode(textArgument, 0)).build());
                 ScanSettings settings = new ScanSettings.Builder().build();
                 HashSet<BluetoothDevice> devices = new HashSet<>();
                 // -1 means no state reported yet. scanCallback shares both devices and scanState.
@@ -104,17 +104,21 @@ public final class BluetoothBridge implements androidx.ExplicitUqs.b0 {
                     AtomicInteger connectionState = new AtomicInteger(-1);
                     // autoConnect is true, so connection can wait until the device is in range.
                     BluetoothGatt gatt = remoteDevice.connectGatt(context, true, new androidx.ExplicitUqs.y(connectionState, gattArgument, textArgument, gattOption));
-                    // Waits in 1 s steps, at most 91 times, until the callback reports a state.
-                    while (connectionState.get() == -1) {
-                        Thread.sleep(1000L);
-                        // The cap is 91 sleeps of 1 s, so about 91 s at most.
-                        if (attempts++ >= 90) {
-                            break;
+                    try {
+                        // Waits in 1 s steps, at most 91 times, until the callback reports a state.
+                        while (connectionState.get() == -1) {
+                            Thread.sleep(1000L);
+                            // The cap is 91 sleeps of 1 s, so about 91 s at most.
+                            if (attempts++ >= 90) {
+                                break;
+                            }
                         }
+                    } finally {
+                        // Disconnects and closes on every exit. Only a state of exactly 1 gives
+                        // true, and any exception leaves false.
+                        gatt.disconnect();
+                        gatt.close();
                     }
-                    // Disconnects on both exits. Only a state of exactly 1 gives true, and any
-                    // exception leaves false.
-                    gatt.disconnect();
                     if (connectionState.get() != 1) {
                         connected = false;
                     }
