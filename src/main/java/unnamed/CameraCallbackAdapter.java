@@ -45,6 +45,10 @@ public final class CameraCallbackAdapter implements Consumer, Action, CallbackTo
     }
 
     @Override
+    public Object d(final CallbackToFutureAdapter.Completer completer) {
+        return attachCompleter(completer);
+    }
+
     public Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         final ExposureControl exposureControl = (ExposureControl) target;
         // The change runs on exposureControl's executor. The completer is handed to that queued
