@@ -422,7 +422,7 @@ class CaptureDispatcher(
                 if (digitsOnly) {
                     val formatted = Utils.formatCurrency(
                         string.toDouble() / 100.0,
-                        Locale("es_MX"),
+                        Locale("es", "MX"),
                         currencyCode
                     )
                     onValueChange.invoke(Regex("[^0-9.]").replace(formatted, ""))
