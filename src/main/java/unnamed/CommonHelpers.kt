@@ -63,7 +63,7 @@ object CommonHelpers {
         modifier: Modifier,
         borderWidth: Float,
         colorArgb: Long
-    ) = modifier.border(borderWidth.dp, Color(colorArgb.toULong()), RoundedCornerShape(cornerRadius.dp))
+    ) = modifier.border(borderWidth.dp, Color(colorArgb), RoundedCornerShape(cornerRadius.dp))
 
     /**
      * Children are placed spacing dp apart. For example, 8f gives an 8.dp gap between each pair of
