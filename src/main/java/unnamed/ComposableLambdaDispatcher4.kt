@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -77,6 +78,7 @@ class ComposableLambdaDispatcher4(val kind: Int) : Function3<Any?, Any?, Any?, A
                 // Draws a full-width bar. Its vertical padding and height come from
                 // ContextMenuSpec, horizontal padding is zero, and RectangleShape keeps the
                 // corners square.
+                val bar: @Composable () -> Unit = {
                 Box(
                     modifier = Modifier
                         .padding(horizontal = 0.dp, vertical = ContextMenuSpec.l)
@@ -84,6 +86,9 @@ class ComposableLambdaDispatcher4(val kind: Int) : Function3<Any?, Any?, Any?, A
                         .height(ContextMenuSpec.k)
                         .background(p1.c, RectangleShape)
                 )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (bar as Function2<Composer, Int, Unit>).invoke(p2 as Composer, p3 as Int)
             }
             12 -> `ComposableSingletons$CreditTransactionDetailScreenKt`.boxContent(p1 as BoxScope, p2 as Composer, p3 as Int)
             13 -> `ComposableSingletons$CreditTransactionsScreenKt`.notSeePaymentTextContent(p1 as RowScope, p2 as Composer, p3 as Int)
