@@ -86,7 +86,7 @@ class DispatchLambda : Any, (Any?) -> Any? {
             scope.a = true
             Placeable.PlacementScope.X(scope, placeable, x, y)
             scope.a = false
-            Unit.INSTANCE
+            Unit
         }
         3 -> {
             val scope = this.firstArg as RecomposeScopeImpl
@@ -151,7 +151,7 @@ class DispatchLambda : Any, (Any?) -> Any? {
                     }
                 }
             }
-            Unit.INSTANCE
+            Unit
         }
         2 -> {
             reasonsComponentItemsLambda(this.firstArg as List<*>, this.code, this.secondArg as Function2<*, *, *>, p1 as LazyListScope)
