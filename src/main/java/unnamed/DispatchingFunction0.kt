@@ -319,7 +319,7 @@ public class DispatchingFunction0 : Function0<Any?> {
                 // A non-null id such as abc is injected quoted as 'abc', while null injects the
                 // bare word undefined. The player vars are injected as the options' string form.
                 val page = html
-                    .replace("<<injectedVideoId>>", if (videoId != null) StringConcat.concat('\'', "'", videoId) else "undefined")
+                    .replace("<<injectedVideoId>>", if (videoId != null) "'$videoId'" else "undefined")
                     .replace("<<injectedPlayerVars>>", options.toString())
                 // The "origin" entry from the options becomes the base URL for the inline HTML.
                 val origin: String = options.a.getString("origin")
@@ -353,9 +353,9 @@ public class DispatchingFunction0 : Function0<Any?> {
                 if (arg1 != null) {
                     val buttons: List<ElementUI>? = arg1.buttons
                     if (buttons != null) {
-                        // Only the first button is examined. first() throws NoSuchElementException
-                        // on an empty list, so the list must hold at least one element.
-                        val buttonUI: ElementUI? = buttons.first()
+                        // Only the first button is examined. An empty list yields null, so
+                        // nothing further runs.
+                        val buttonUI: ElementUI? = buttons.firstOrNull()
                         if (buttonUI != null) {
                             val clickUI: OnClickUI? = buttonUI.onClick
                             if (clickUI != null) {
