@@ -20,6 +20,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
     public final int variant;
     public final Object first;
     public final Object second;
+    private GestureDetectorCompat sheetDetector;
 
     public GestureTouchListener(int variant, Object first, Object second) {
         this.variant = variant;
@@ -33,9 +34,11 @@ public final class GestureTouchListener implements View.OnTouchListener {
             case 0:
                 LayoutDesignStoriBottomSheetBinding binding = (LayoutDesignStoriBottomSheetBinding) this.first;
                 StoriBottomSheet sheet = (StoriBottomSheet) this.second;
-                // A new detector is built for every event, so each call sees only the current
-                // MotionEvent.
-                return new GestureDetectorCompat(binding.getRoot().getContext(), new StoriBottomSheet$2$4$1$onAnimationEnd$1$1$onAnimationEnd$1$1(sheet)).a.onTouchEvent(motionEvent);
+                // The detector is built once and reused, so it sees the whole gesture sequence.
+                if (this.sheetDetector == null) {
+                    this.sheetDetector = new GestureDetectorCompat(binding.getRoot().getContext(), new StoriBottomSheet$2$4$1$onAnimationEnd$1$1$onAnimationEnd$1$1(sheet));
+                }
+                return this.sheetDetector.a.onTouchEvent(motionEvent);
             default:
                 TapToFocusFeature feature = (TapToFocusFeature) this.first;
                 GestureDetectorCompat detector = (GestureDetectorCompat) this.second;
