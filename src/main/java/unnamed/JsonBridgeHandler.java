@@ -34,7 +34,7 @@ public final class JsonBridgeHandler  implements InvocationHandler{
             case 0:
                 b0 commandCallback = (b0) obj2;
                 try {
-                    Object result = commandCallback.a(new JSONArray(obj.toString()));
+                    Object result = commandCallback.a(new JSONArray(objArr[0].toString()));
                     JSONObject jsonObject = new JSONObject();
                     try {
                         // A null result is stored as JSONObject.NULL so the key is still present.
@@ -67,7 +67,7 @@ public final class JsonBridgeHandler  implements InvocationHandler{
                 // Case 1 swallows every failure and always returns null.
                 l0 messageHandler = (l0) obj2;
                 try {
-                    messageHandler.a((String) obj);
+                    messageHandler.a((String) objArr[0]);
                 } catch (Error | Exception ignored) {
                 }
                 return null;
