@@ -69,7 +69,7 @@ class LayerAnimationRunnable(
                         // line.
                         this.g = com.fentavio.storyly.util.animation.emitters.c(b_3, c, sizes, e, d, f, emitter)
                         // Start the animation
-                        a.apply {
+                        a.run {
                             // The effect takes part only after it is added to a's list. invalidate
                             // is called on a after the add.
                             this.a.add(this@apply)
