@@ -190,11 +190,13 @@ public final class MultiCallbackAdapter implements BasicMessageChannel.Reply, Za
                 InputStream fileInputStream = new FileInputStream(file);
                 // available() is taken as the file size, and the whole file is read into memory at
                 // once.
-                int available = fileInputStream.available();
-                DataInputStream dataInputStream = new DataInputStream(fileInputStream);
-                byte[] bytes = new byte[available];
-                dataInputStream.readFully(bytes);
-                dataInputStream.close();
+                int available;
+                byte[] bytes;
+                try (DataInputStream dataInputStream = new DataInputStream(fileInputStream)) {
+                    available = fileInputStream.available();
+                    bytes = new byte[available];
+                    dataInputStream.readFully(bytes);
+                }
                 // Layout: 4-byte little-endian header length, JSON header of tensor shapes, then float data
                 if (available >= 4) {
                     ByteBuffer headerBuffer = ByteBuffer.wrap(bytes, 0, 4);
@@ -264,6 +266,9 @@ public final class MultiCallbackAdapter implements BasicMessageChannel.Reply, Za
                 } catch (Throwable t) {
                     CrashShieldHandler.a(Model.class, t);
                 }
+            }
+            if (keyMap == null) {
+                return;
             }
             for (Map.Entry entry : (Set<Map.Entry>) tensors.entrySet()) {
                 String name = (String) entry.getKey();
