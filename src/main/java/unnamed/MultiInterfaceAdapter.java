@@ -115,7 +115,7 @@ public final class MultiInterfaceAdapter implements Bundleable.Creator, Function
     public Object a(Key key) {
         Object provider = ChunkedHmacImpl.a;
         HmacKey hmacKey = (HmacKey) key;
-        ChunkedHmacImpl chunkedHmacImpl = new ChunkedHmacImpl();
+        ChunkedHmacImpl chunkedHmacImpl = new ChunkedHmacImpl(hmacKey);
         if (ChunkedHmacImpl.a.isCompatible()) {
             return chunkedHmacImpl;
         }
