@@ -61,9 +61,7 @@ class MultiplexedRunnable : Runnable {
             1 -> {
                 target as YouTubePlayerCallbacks
                 // A callback still pending after the timeout is dropped
-                if (target.b.remove(delay) != null) {
-                    ThrowHelper.throwClassCast()
-                }
+                target.b.remove(delay)
             }
             else -> {
                 target as r3
