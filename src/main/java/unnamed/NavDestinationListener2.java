@@ -22,7 +22,7 @@ public final class NavDestinationListener2 implements NavController.OnDestinatio
     }
 
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
-    public final void a(NavController navController, NavDestination destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         int i = this.kind;
         Object owner = this.owner;
         switch (i) {
