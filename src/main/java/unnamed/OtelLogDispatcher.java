@@ -48,7 +48,7 @@ public final class OtelLogDispatcher implements Function2 {
                 Timber.Forest forest = Timber.Forest;
                 forest.tag("FinclipOTELLogger");
                 forest.d("logInfo → message=%s attrs=%s", str, hashMap);
-                ((FinclipOTELLogger.Companion) null).log(Severity.INFO, str, hashMap);
+                FinclipOTELLogger.Companion.emitLog(Severity.INFO, str, hashMap);
                 return Unit.INSTANCE;
             case 1:
                 str.getClass();
@@ -58,7 +58,7 @@ public final class OtelLogDispatcher implements Function2 {
                 Timber.Forest forest2 = Timber.Forest;
                 forest2.tag("FinclipOTELLogger");
                 forest2.d("logDebug → message=%s attrs=%s", str, hashMap);
-                ((FinclipOTELLogger.Companion) null).log(Severity.DEBUG, str, hashMap);
+                FinclipOTELLogger.Companion.emitLog(Severity.DEBUG, str, hashMap);
                 return Unit.INSTANCE;
             default:
                 str.getClass();
@@ -68,7 +68,7 @@ public final class OtelLogDispatcher implements Function2 {
                 Timber.Forest forest3 = Timber.Forest;
                 forest3.tag("FinclipOTELLogger");
                 forest3.d("logWarning → message=%s attrs=%s", str, hashMap);
-                ((FinclipOTELLogger.Companion) null).log(Severity.WARN, str, hashMap);
+                FinclipOTELLogger.Companion.emitLog(Severity.WARN, str, hashMap);
                 return Unit.INSTANCE;
         }
     }
