@@ -60,7 +60,7 @@ public final class RowColumnPlacer implements Function1 {
             // A child's own alignment overrides the policy-wide alignment b. Only the fallback
             // receives placeable.a in place of the placeable itself.
             if (alignment != null) {
-                crossPosition = alignment.a(space, layoutDirection, placeable, this.crossAxisSize);
+                crossPosition = alignment.a(space - placeable.a, layoutDirection, placeable, this.crossAxisSize);
             } else {
                 crossPosition = this.policy.b.a(placeable.a, space, layoutDirection);
             }
