@@ -351,7 +351,7 @@ public final class SessionHandler implements Runnable {
                         String cameraId = cameraIds[i3];
                         CameraIdentifier.Companion.getClass();
                         cameraId.getClass();
-                        arrayList.add(((CameraIdentifier.Companion) null).a(cameraId, null, null));
+                        arrayList.add(CameraIdentifier.Companion.a(cameraId, null, null));
                         i3++;
                     }
                     CollectionsKt.E(arrayList, null, null, null, 0, null, 63);
