@@ -390,7 +390,7 @@ class SwitchedFunction1(
         // p1 is an index into components. An index out of range throws IndexOutOfBoundsException.
         val layout = components[p1 as Int].layout
         // Only the first button of the page drives the click.
-        val onClick = layout?.buttons?.first()?.onClick
+        val onClick = layout?.buttons?.firstOrNull()?.onClick
         // The events run even when there is no action. They run before navigation begins.
         onClick?.events?.forEach { eventManager.processEvents(it) }
         val action = onClick?.action
