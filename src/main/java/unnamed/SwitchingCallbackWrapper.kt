@@ -159,13 +159,13 @@ class SwitchingCallbackWrapper(
                     val image = InputImage.d(barcodes, participant1.imageInfo.rotationDegrees, null)
                     val builder = BarcodeScannerOptions.Builder()
                     builder.a()
-                    // A new scanner client is created for each frame.
+                    // A new scanner client is created for each frame and closed once its scan completes.
                     val barcodeScanner = BarcodeScanning.getClient(BarcodeScannerOptions(builder.a))
                     val result = barcodeScanner.process(image)
                     // The success, failure and complete listeners are attached in that order. The
                     // proxy itself goes to the complete listener, which runs after either outcome.
                     result.onSuccessTask(zzf(barcodeScanner, image.width, image.height)).addOnSuccessListener(SuccessCallbackDispatcher(LambdaDispatcher3(participant2, participant3, participant4, 17), 13)).addOnFailureListener(
-                        ErrorLoggingFailureListener(3)).addOnCompleteListener(ScanResultListener(participant1, 1))
+                        ErrorLoggingFailureListener(3)).addOnCompleteListener(ScanResultListener(participant1, 1)).addOnCompleteListener { barcodeScanner.close() }
                 } else {
                     // Nothing to scan, so the frame is released right away.
                     participant1.close()
