@@ -15,6 +15,7 @@ import ai.powerup.stori.service.SaveDeviceInfoSubscriber
 import ai.powerup.stori.util.deviceinfo.DeviceInfoHelper
 
 import android.app.Activity
+import android.util.Log
 
 import androidx.ExplicitUqs.d0
 import androidx.camera.core.DynamicRange
@@ -366,6 +367,7 @@ class TaggedDispatcher(
                 ptr.showIn(it!!)
             }
         } catch (error: Exception) {
+            Log.e("OptimusIAMManager", "Could not open wrapper.", error)
             OptimusLogger.checkTag("OptimusIAMManager")
         }
     }
