@@ -24,11 +24,13 @@ import com.adyen.ipp.core.api.di.ContainerKt;
 import com.syvonix.lib.applet.interfaces.ICallback;
 import com.google.accompanist.permissions.MultiplePermissionsState;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -124,8 +126,12 @@ public final class TaskInvoker implements Function0 {
                     // it becomes findable by id.
                     reference.addValueEventListener(listener);
                     // The pair is keyed by listenerId so it can be found again by that id. A
-                    // repeated id replaces the stored pair.
-                    bridge.listeners.put(listenerId, TuplesKt.to(reference, listener));
+                    // repeated id replaces the stored pair and detaches the listener it held.
+                    Object previous = bridge.listeners.put(listenerId, TuplesKt.to(reference, listener));
+                    if (previous != null) {
+                        Pair previousPair = (Pair) previous;
+                        ((Query) previousPair.getFirst()).removeEventListener((ValueEventListener) previousPair.getSecond());
+                    }
                     // Registers the listener id under its group, creating the group's set on first use.
                     ConcurrentHashMap listenerIdsByGroup = bridge.listenerIdsByGroup;
                     Object groupListenerIds = listenerIdsByGroup.get(groupId);
@@ -138,7 +144,9 @@ public final class TaskInvoker implements Function0 {
                             groupListenerIds = existing;
                         }
                     }
-                    ((Set) groupListenerIds).add(listenerId);
+                    synchronized (groupListenerIds) {
+                        ((Set) groupListenerIds).add(listenerId);
+                    }
                     // Success is reported only after the listener is attached and recorded under
                     // both its id and its group.
                     JSONObject result = new JSONObject();
