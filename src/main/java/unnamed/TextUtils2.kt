@@ -59,7 +59,7 @@ object TextUtils2 {
     }
 
     fun concatIntStringInt(i: Int, s: String, i1: Int): String {
-        return StringBuilder(i).append(s).append(i1).toString()
+        return StringBuilder().append(i).append(s).append(i1).toString()
     }
 
     fun appendClassName(c: Class<*>, builder: StringBuilder, s: String): String {
