@@ -41,8 +41,8 @@ class YieldsGraphItemContent(
         // Throws if index is outside pairs, so the list must cover every index the lazy list asks
         // for.
         val (label, value) = pairs[index]
-        // Values above 200 are drawn with a fixed, capped bar height
-        val barHeight = if (value > 200.0) 168.dp else (value.toFloat() * heightScale).dp
+        // Values above 200 are drawn at the same bar height as a value of 200
+        val barHeight = (minOf(value, 200.0).toFloat() * heightScale).dp
 
         val delorean =
             DeLorean.styles.deLoreanStyle.label
