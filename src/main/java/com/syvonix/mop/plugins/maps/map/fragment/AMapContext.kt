@@ -32,11 +32,11 @@ class AMapContext(
 
     override fun moveToLocation(longitude: Double?, latitude: Double?, callback: ICallback) {
         val map = mapFragment.map
-        // If only one coordinate is given, the missing one becomes 0.0.
+        // If only one coordinate is given, the missing one keeps the camera's current value.
         if (longitude != null || latitude != null) {
             mapFragment.runWhenReady {
                 map.animateCamera(
-                    CameraUpdateFactory.changeLatLng(LatLng(latitude ?: 0.0, longitude ?: 0.0)),
+                    CameraUpdateFactory.changeLatLng(LatLng(latitude ?: map.cameraPosition.target.latitude, longitude ?: map.cameraPosition.target.longitude)),
                     400,
                     null
                 )
