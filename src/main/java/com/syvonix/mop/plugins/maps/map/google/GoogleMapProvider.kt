@@ -36,8 +36,8 @@ class GoogleMapProvider(
         get() = mapId
 
     /**
-     * If only one coordinate is given, the other becomes 0.0. For example, longitude 120 with
-     * latitude null moves the camera to (0, 120).
+     * If only one coordinate is given, the other keeps the camera's current value. For example,
+     * longitude 120 with latitude null keeps the current latitude.
      */
     override fun moveToLocation(longitude: Double?, latitude: Double?, callback: ICallback) {
         val googleMap = mapContext.googleMap
@@ -45,7 +45,7 @@ class GoogleMapProvider(
             MapController.runAfterReady(mapContext) {
                 googleMap.animateCamera(
                     CameraUpdateFactory.newLatLng(
-                        com.google.android.gms.maps.model.LatLng(latitude ?: 0.0, longitude ?: 0.0)
+                        com.google.android.gms.maps.model.LatLng(latitude ?: googleMap.cameraPosition.target.latitude, longitude ?: googleMap.cameraPosition.target.longitude)
                     ), 400, null
                 )
                 // Success is reported once the 400 ms animation has been started, not when it
