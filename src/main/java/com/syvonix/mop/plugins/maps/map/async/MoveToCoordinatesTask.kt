@@ -6,8 +6,8 @@ import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 
 /**
- * A missing coordinate becomes 0.0. Given only a latitude, the camera moves to longitude 0 at that
- * latitude.
+ * A missing coordinate keeps the camera's current value. Given only a latitude, the camera moves to
+ * that latitude at its current longitude.
  */
 internal class MoveToCoordinatesTask(
     private val map: TencentMap,
@@ -20,8 +20,8 @@ internal class MoveToCoordinatesTask(
         map.animateCamera(
             CameraUpdateFactory.newLatLng(
                 TencentLatLng(
-                    latitude ?: 0.0,
-                    longitude ?: 0.0
+                    latitude ?: map.cameraPosition.target.latitude,
+                    longitude ?: map.cameraPosition.target.longitude
                 )
             ), 400, null
         )

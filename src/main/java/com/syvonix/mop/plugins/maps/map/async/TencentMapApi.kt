@@ -38,7 +38,7 @@ internal class TencentMapApi(
     ) {
         val map = getMapContext().map
         // Only when both coordinates are missing does it use the user's location. If just one is
-        // given, the coordinates task uses 0.0 for the other.
+        // given, the coordinates task keeps the camera's current value for the other.
         if (longitude == null && latitude == null) {
             val latLng = getMapContext().getMyLocation()
             if (latLng == null) {
