@@ -41,19 +41,19 @@ object MapStringFloatTypeConverter {
 
     @JvmStatic
     @Throws(JSONException::class)
-    fun fromJson(json: String?): Map<String, Float>? {
+    fun fromJson(json: String?): Map<String, Float?>? {
         if (json == null) {
             return null
         }
-        val map: MutableMap<String, Float> = LinkedHashMap()
+        val map: MutableMap<String, Float?> = LinkedHashMap()
         val jsonObject = JSONObject(json)
         val iterator = jsonObject.keys()
         while (iterator.hasNext()) {
             controlFlowState = (controlFlowNext + 107) % 128
             val key = iterator.next()
-            val value: Float
+            val value: Float?
             if (key.length > 0) {
-                value = jsonObject.getString(key).toFloat()
+                value = jsonObject.getString(key).takeIf { it.isNotEmpty() }?.toFloat()
                 controlFlowNext = (controlFlowState + 15) % 128
             } else {
                 value = 0.0f
