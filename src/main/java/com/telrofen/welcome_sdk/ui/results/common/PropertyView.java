@@ -73,9 +73,13 @@ public class PropertyView extends LinearLayout {
      * Applies the status icon, the status text color and the value text.
      */
     private void refreshViews() {
-        // status must be set before this runs. setValue always sets it first.
-        binding.statusIcon.setImageResource(status.getIconResId());
-        binding.propertyValue.setTextColor(getContext().getColor(status.getColorResId()));
+        // A null status shows no icon and keeps the current text color.
+        if (status == null) {
+            binding.statusIcon.setImageDrawable(null);
+        } else {
+            binding.statusIcon.setImageResource(status.getIconResId());
+            binding.propertyValue.setTextColor(getContext().getColor(status.getColorResId()));
+        }
         binding.propertyValue.setText(value);
     }
 
@@ -114,9 +118,9 @@ public class PropertyView extends LinearLayout {
      *              property
      */
     public void setValue(Pair<String, ResultsStatus> value) {
-        // value must be a non-null Pair. second drives both the icon and the text color.
-        this.value = value.first;
-        this.status = value.second;
+        // second drives both the icon and the text color. A null Pair clears both value and status.
+        this.value = value != null ? value.first : null;
+        this.status = value != null ? value.second : null;
         refreshViews();
     }
 }
