@@ -47,7 +47,7 @@ class FlingScrollLambda(
                     b(anim, scrollScope, onDelta, (impl.value as Number).toFloat() - lastValue.element)
                     lastValue.element = (impl.value as Number).toFloat()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val scrollScope = first as ScrollScope
@@ -71,7 +71,7 @@ class FlingScrollLambda(
                 // Only the consumed part is added, so the next delta includes whatever was not
                 // consumed.
                 lastValue.element += f
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 val anchoredDragScope = first as AnchoredDragScope
@@ -102,7 +102,7 @@ class FlingScrollLambda(
                     velocityRef.element = (anim.b() as Number).toFloat()
                     lastValue.element = (state.value as Number).toFloat()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }
