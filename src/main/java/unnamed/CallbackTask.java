@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.syvonix.lib.applet.interfaces.ICallback;
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.Query;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,8 +108,12 @@ public final class CallbackTask implements Function0 {
                     FirebaseRealtimeDatabaseBridge$addChildListener$1$listener$1 listener = new FirebaseRealtimeDatabaseBridge$addChildListener$1$listener$1(eventType, bridge, listenerId, queryKey, path);
                     reference.addChildEventListener(listener);
                     // Stored under listenerId, so a second registration with the same id replaces
-                    // the earlier pair in childListeners.
-                    bridge.childListeners.put(listenerId, TuplesKt.to(reference, listener));
+                    // the earlier pair in childListeners and detaches the listener it held.
+                    Object previous = bridge.childListeners.put(listenerId, TuplesKt.to(reference, listener));
+                    if (previous != null) {
+                        Pair previousPair = (Pair) previous;
+                        ((Query) previousPair.getFirst()).removeEventListener((ChildEventListener) previousPair.getSecond());
+                    }
                     ConcurrentHashMap listenerIds = bridge.listenerIdsByKey;
                     Object ids = listenerIds.get(queryKey);
                     // If another thread stores a set for queryKey first, putIfAbsent returns it
@@ -119,7 +125,9 @@ public final class CallbackTask implements Function0 {
                             ids = existing;
                         }
                     }
-                    ((Set) ids).add(listenerId);
+                    synchronized (ids) {
+                        ((Set) ids).add(listenerId);
+                    }
                     // Success is reported only after the listener is attached and indexed. An
                     // exception above skips onSuccess entirely.
                     JSONObject result = new JSONObject();
