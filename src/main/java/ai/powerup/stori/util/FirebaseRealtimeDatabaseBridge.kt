@@ -183,7 +183,7 @@ class FirebaseRealtimeDatabaseBridge {
         reference.addChildEventListener(listener)
         // A second registration with the same id replaces the earlier pair and detaches its listener.
         childListeners.put(listenerId, reference to listener)?.let { (q, l) -> q.removeEventListener(l) }
-        listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.add(listenerId)
+        listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.let { synchronized(it) { it.add(listenerId) } }
         // Success is reported only after the listener is attached and indexed.
         callback.onSuccess(JSONObject().apply {
             put("success", true)
@@ -198,7 +198,7 @@ class FirebaseRealtimeDatabaseBridge {
         // findable by id.
         reference.addValueEventListener(listener)
         valueListeners.put(listenerId, reference to listener)?.let { (q, l) -> q.removeEventListener(l) }
-        listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.add(listenerId)
+        listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.let { synchronized(it) { it.add(listenerId) } }
         callback.onSuccess(JSONObject().apply {
             put("success", true)
             put("listenerId", listenerId)
