@@ -82,7 +82,7 @@ public final class HomeLayoutCallback implements Function1 {
                     // alignment.
                     CrossAxisAlignment crossAxisAlignment = rowColumnParentData != null ? rowColumnParentData.c : null;
                     // Per-child cross-axis alignment wins over the row's vertical alignment
-                    Placeable.PlacementScope.H(scope, placeable, iArr[i6], crossAxisAlignment != null ? crossAxisAlignment.a(i2, LayoutDirection.Ltr, placeable, i3) : ((BiasAlignment.Vertical) rowMeasurePolicy.b).a(placeable.b, i2));
+                    Placeable.PlacementScope.H(scope, placeable, iArr[i6], crossAxisAlignment != null ? crossAxisAlignment.a(i2 - placeable.b, LayoutDirection.Ltr, placeable, i3) : ((BiasAlignment.Vertical) rowMeasurePolicy.b).a(placeable.b, i2));
                     i6++;
                 }
                 return Unit.INSTANCE;
