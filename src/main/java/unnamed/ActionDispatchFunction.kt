@@ -86,10 +86,7 @@ class ActionDispatchFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 annotation !is ParagraphStyle
             }
             9 -> ignorePermissionResult(p1 as Boolean)
-            10 -> {
-                val charTree: AsciiCharTree.Companion? = AsciiCharTree.Companion
-                charTree!!.a(p1 as CharSequence)
-            }
+            10 -> AsciiCharTree.Companion.a(p1 as CharSequence)
             11 -> {
                 val statement = p1 as SupportSQLiteStatement
                 statement.H()

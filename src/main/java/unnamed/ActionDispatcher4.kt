@@ -100,9 +100,7 @@ class ActionDispatcher4(val caseIndex: Int) : Function1<Any?, Any?> {
                 Unit }
             22 -> {
                 val element = value as CoroutineContext.Element
-                // The receiver is the CoroutineDispatcher.Key object.
-                val key: CoroutineDispatcher.Key? = CoroutineDispatcher.Key
-                key!!.a(element)
+                CoroutineDispatcher.Key.a(element)
             }
             // Like the other primitive casts, a null argument throws here instead of reaching the
             // call.

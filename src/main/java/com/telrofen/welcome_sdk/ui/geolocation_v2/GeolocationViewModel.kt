@@ -223,10 +223,7 @@ class GeolocationViewModel(
                 if (!incodeWelcome.isCaptureOnlyMode) {
                     viewModelScope.launch { uploadCurrentLocation(result) }
                 } else if (Strings.isEmptyOrWhitespace(result.currentLocation)) {
-                    updateUiState {
-                        val attempts = attemptsBefore
-                        GeolocationState.LocationUnavailable(retryAttemptsUsed = attempts)
-                    }
+                    updateUiState { GeolocationState.LocationUnavailable(retryAttemptsUsed = attemptsBefore) }
                 }
             }
             else -> Unit

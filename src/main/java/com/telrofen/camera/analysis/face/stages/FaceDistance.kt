@@ -24,8 +24,8 @@ internal class FaceDistance : FaceStage() {
         // Throws IllegalStateException when face metadata is absent.
         val faceMetadata = checkNotNull(input.captureInfo.faceMetadata)
 
-        // The face counts as too close when its box leaves the image on any edge. Width uses
-        // boxSize and height uses boxSize. Example: width 480, boxLeft 400, boxSize 100 gives 500
+        // The face counts as too close when its box leaves the image on any edge. The box is
+        // square, so both edges use boxSize. Example: width 480, boxLeft 400, boxSize 100 gives 500
         // > 480.
         val isFaceInForeground = faceMetadata.boxLeft < 0.0 ||
                 faceMetadata.boxTop < 0.0 ||
