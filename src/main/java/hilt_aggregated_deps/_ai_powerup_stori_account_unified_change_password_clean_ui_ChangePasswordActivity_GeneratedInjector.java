@@ -1,0 +1,18 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Scopes ChangePasswordActivity's injector to ActivityComponent, so each activity instance gets
+ * its own activity bindings.
+ */
+@AggregatedDeps(
+    components = {
+        "dagger.hilt.android.components.ActivityComponent"
+    },
+    entryPoints = {
+        "ai.powerup.stori.account.unified.change_password_clean.ui.ChangePasswordActivity_GeneratedInjector"
+    }
+)
+public class _ai_powerup_stori_account_unified_change_password_clean_ui_ChangePasswordActivity_GeneratedInjector {
+}
