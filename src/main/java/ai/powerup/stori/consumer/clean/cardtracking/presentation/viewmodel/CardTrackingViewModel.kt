@@ -151,13 +151,13 @@ class CardTrackingViewModel @Inject constructor(
     }
 
     fun trackActiFomoProofEventProperties(event: String, detail: String) {
-        val obj = cardTrackingState.value
+        val trackingState = cardTrackingState.value
         val eventProperties = HashMap<String, Any>().apply {
-            put("courier", obj.courier)
-            put("tracking number", obj.trackingNumber)
-            put("received by", obj.receivedBy)
-            put("delivered on", obj.deliveryDate)
-            put("days since delivered", obj.daysInStatus)
+            put("courier", trackingState.courier)
+            put("tracking number", trackingState.trackingNumber)
+            put("received by", trackingState.receivedBy)
+            put("delivered on", trackingState.deliveryDate)
+            put("days since delivered", trackingState.daysInStatus)
             put("actifomo case", detail)
             put("migration", prefHelper.processorID == 1)
             put("core entity", coreEntity())
