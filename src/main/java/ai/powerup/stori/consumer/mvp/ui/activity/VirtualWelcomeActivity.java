@@ -53,9 +53,9 @@ public class VirtualWelcomeActivity extends BaseActivity implements CustomAdapt 
     
     @Override
     public final void initView(Bundle savedInstanceState) {
-        float screenW = 380.0f;
+        float designHeightDp = 380.0f;
         // Because of the false flag, 380 is applied as a design height.
-        AutoSize.autoConvertDensity(this, screenW, false);
+        AutoSize.autoConvertDensity(this, designHeightDp, false);
     }
     
     /**
