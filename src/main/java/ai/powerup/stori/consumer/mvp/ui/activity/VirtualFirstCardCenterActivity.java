@@ -61,10 +61,10 @@ public class VirtualFirstCardCenterActivity extends BaseActivity implements Cust
     
     @Override
     public final void initView(Bundle savedInstanceState) {
-        float screenW = 380.0f;
+        float designHeightDp = 380.0f;
         // Because the last argument is false, AutoSize treats 380 as a design height here, not a
         // width.
-        AutoSize.autoConvertDensity(this, screenW, false);
+        AutoSize.autoConvertDensity(this, designHeightDp, false);
         
         View gotItBtn = findViewById(R.id.tv_got_ti);
         gotItBtn.setOnClickListener(new IndexedClickListener(this, 14));
