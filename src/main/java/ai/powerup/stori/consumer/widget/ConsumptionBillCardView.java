@@ -56,29 +56,29 @@ public class ConsumptionBillCardView extends LinearLayout {
         payButton.setOnClickListener(new ConsumptionBillCardView$3(this));
     }
     
-    public void setData(double amount, String day0, String day1){
+    public void setData(double amount, String periodStart, String periodEnd){
         this.amount = amount;
         moneyText.setText(StringUtils.amountFormat(amount));
         // A zero or negative amount disables the button and switches it to the disabled
         // background.
         payButton.setEnabled(this.amount > 0);
         payButton.setBackgroundResource(this.amount > 0 ? R.drawable.bg_pagar_enabled_true : R.drawable.bg_pagar_enabled_false);
-        // Without day0 both date fields show placeholders, and day1 is ignored.
-        if(StringUtils.isEmpty(day0)){
+        // Without periodStart both date fields show placeholders, and periodEnd is ignored.
+        if(StringUtils.isEmpty(periodStart)){
             calendarText.setText("--  -  --");
             cutDateText.setText("--/--/--");
         }else{
-            String startTime = StringUtils.timeFormat(day0, "dd MMM", Locale.forLanguageTag("es-ES"));
-            // If day1 is missing, the period end comes from nextStatementDate(day0). Both ends use
+            String startTime = StringUtils.timeFormat(periodStart, "dd MMM", Locale.forLanguageTag("es-ES"));
+            // If periodEnd is missing, the period end comes from nextStatementDate(periodStart). Both ends use
             // day and short month in Spanish.
-            String endTime = StringUtils.isEmpty(day1) ? StringUtils.timeFormat(TimeUtils.nextStatementDate(day0), "dd MMM", Locale.forLanguageTag("es-ES")) : StringUtils.timeFormat(day1, "dd MMM", Locale.forLanguageTag("es-ES"));
+            String endTime = StringUtils.isEmpty(periodEnd) ? StringUtils.timeFormat(TimeUtils.nextStatementDate(periodStart), "dd MMM", Locale.forLanguageTag("es-ES")) : StringUtils.timeFormat(periodEnd, "dd MMM", Locale.forLanguageTag("es-ES"));
             calendarText.setText(startTime + " - " + endTime);
-            if(StringUtils.isEmpty(day1)){
-                // If day1 is missing, the cut day is fixed at 12 and month and year come from the
+            if(StringUtils.isEmpty(periodEnd)){
+                // If periodEnd is missing, the cut day is fixed at 12 and month and year come from the
                 // next statement date, as in "12/" plus MMM/yyyy.
-                cutDateText.setText("12/" + StringUtils.timeFormat(TimeUtils.nextStatementDate(day0), "MMM/yyyy", Locale.forLanguageTag("es-ES")));
+                cutDateText.setText("12/" + StringUtils.timeFormat(TimeUtils.nextStatementDate(periodStart), "MMM/yyyy", Locale.forLanguageTag("es-ES")));
             }else{
-                cutDateText.setText(StringUtils.timeFormat(day1, "dd/MMM/yyyy", Locale.forLanguageTag("es-ES")));
+                cutDateText.setText(StringUtils.timeFormat(periodEnd, "dd/MMM/yyyy", Locale.forLanguageTag("es-ES")));
             }
         }
     }
