@@ -172,7 +172,7 @@ private fun DrawTransactions(presenter: CashbackPresenter, transactions: List<Ca
             style = captionRegular()
         )
         Text(
-            text = presenter.period.value as String,
+            text = presenter.period.value,
             color = colorGrey600(),
             style = captionSemiBold()
         )
