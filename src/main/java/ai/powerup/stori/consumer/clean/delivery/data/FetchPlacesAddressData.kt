@@ -161,8 +161,7 @@ class FetchPlacesAddressData @Inject constructor(
     }
 
     private fun FindAutocompletePredictionsResponse.toModel(): List<AddressSuggestion> {
-        val addresses = this.autocompletePredictions.map { AddressSuggestion(it.placeId, it.getPrimaryText(null).toString(), it.getFullText(null).toString()) }
-        return addresses
+        return this.autocompletePredictions.map { AddressSuggestion(it.placeId, it.getPrimaryText(null).toString(), it.getFullText(null).toString()) }
     }
 
 }
