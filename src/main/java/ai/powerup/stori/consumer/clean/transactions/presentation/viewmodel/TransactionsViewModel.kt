@@ -297,8 +297,7 @@ class TransactionsViewModel @Inject constructor(
 
     private suspend fun isSecuredCardUser(): Boolean {
         // A missing preference counts as not a secured-card user.
-        val securedCard = preferences.get("is_secured_card", Boolean::class) ?: false
-        return securedCard
+        return preferences.get("is_secured_card", Boolean::class) ?: false
     }
 
     fun nextMovements() {
