@@ -293,8 +293,7 @@ class VirtualCardViewModel @Inject constructor(
         val second = pan.substring(4, 8)
         val third = pan.substring(8, 12)
         val fourth = pan.substring(12, 16)
-        val formatted = "$first $second $third $fourth"
-        return formatted
+        return "$first $second $third $fourth"
     }
 
     private fun getCardTypeProperty() {
