@@ -89,9 +89,9 @@ private fun PDFView(
         factory = { context ->
             PDFView(context, null).apply {
                 // The document is only configured and loaded when a stream is available
-                termsInputStream?.let { s ->
+                termsInputStream?.let { stream ->
                     // The configurator is created from this view, so the load targets it.
-                    fromStream(s)
+                    fromStream(stream)
                         .enableSwipe(true)
                         .swipeHorizontal(false)
                         .load()
