@@ -32,11 +32,11 @@ class FetchPlacesListUseCase @Inject constructor() {
                 .findAutocompletePredictions(request)
                 .addOnSuccessListener { response ->
                     // Convert predictions to the domain model
-                    val results = response.autocompletePredictions.map { p ->
+                    val results = response.autocompletePredictions.map { prediction ->
                         AutocompleteResult(
-                            Objects.requireNonNull(p.placeId),
-                            p.getPrimaryText(null).toString(),
-                            p.getFullText(null).toString()
+                            Objects.requireNonNull(prediction.placeId),
+                            prediction.getPrimaryText(null).toString(),
+                            prediction.getFullText(null).toString()
                         )
                     }
                     // Only one of the success or failure listeners runs, so the continuation is
