@@ -65,8 +65,8 @@ fun SelectionView(
             ) {
                 // An empty list draws nothing and one item draws no divider. Three items get
                 // dividers after indexes 0 and 1 only.
-                content.paymentMethods.forEachIndexed { i, m ->
-                    Draw(m, presenter::onClick)
+                content.paymentMethods.forEachIndexed { i, method ->
+                    Draw(method, presenter::onClick)
                     // Dividers only between items, not after the last one
                     val lastIndex = content.paymentMethods.size - 1
                     if (i != lastIndex) DeLoreanDivider()
