@@ -13,9 +13,9 @@ private fun List<PropertyDTO>.getExtraProperties(property: String): Map<String, 
         it.name == property
     }?.value as? Map<*, *>)
         ?.mapNotNull {
-            val k = it.key as? String
-            val v = it.value
-            if (k !== null && v !== null) (k to v) else null
+            val key = it.key as? String
+            val value = it.value
+            if (key !== null && value !== null) (key to value) else null
         }
         ?.associate { it.first to it.second } ?: emptyMap()
 }
