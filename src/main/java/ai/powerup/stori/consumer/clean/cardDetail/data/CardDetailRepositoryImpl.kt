@@ -76,7 +76,7 @@ class CardDetailRepositoryImpl @Inject constructor(
             val lastName2 = preferences.get("last_name_2", String::class) ?: ""
             // The parts are always joined with single spaces, so missing parts leave gaps: "Ana"
             // with no last names gives "Ana  ".
-            val name1 = "$name $lastName1 $lastName2"
+            val fullName = "$name $lastName1 $lastName2"
 
             val virtualCardSubProduct = preferences.get("sub_product_id", String::class)
             // A missing sub product becomes "", and any value is lowercased, so "ABC" is passed as
@@ -94,7 +94,7 @@ class CardDetailRepositoryImpl @Inject constructor(
                 "/vitals/cards/$uuid/detail?$userId",
                 error(Unit)
             ) { response ->
-                success((response.data as CardDetailResponse).toModel(name1, subProductId))
+                success((response.data as CardDetailResponse).toModel(fullName, subProductId))
             }
         }
     }
