@@ -84,13 +84,13 @@ class DeliveryAddressActivity :Hilt_DeliveryAddressActivity<ActivityRootContaine
 
     private fun onBackNewDesign() {
 
-    val fragment1 =supportFragmentManager.findFragmentByTag(SepomexFormFragment.TAG)
+    val sepomexFormFragment =supportFragmentManager.findFragmentByTag(SepomexFormFragment.TAG)
 
     // A fragment that is found by tag but hidden still counts as not visible.
-    val isFragmentSepomexFormVisible = fragment1 != null && fragment1.isVisible
+    val isFragmentSepomexFormVisible = sepomexFormFragment != null && sepomexFormFragment.isVisible
 
-    val fragment2 = supportFragmentManager.findFragmentByTag(ConfirmMapAddressFragmentOldDesign.TAG)
-    val isFragmentAddressVisible = fragment2 != null && fragment2.isVisible
+    val confirmMapFragment = supportFragmentManager.findFragmentByTag(ConfirmMapAddressFragmentOldDesign.TAG)
+    val isFragmentAddressVisible = confirmMapFragment != null && confirmMapFragment.isVisible
 
 
     // With two or more map attempts, back from the form or map screen pops everything above
