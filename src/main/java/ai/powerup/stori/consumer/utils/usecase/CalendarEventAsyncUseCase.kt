@@ -84,10 +84,10 @@ class CalendarEventAsyncUseCase(private val context: Context) {
             }
             val startMillis = startCalendar.timeInMillis
 
-            val endCalendar2 = Calendar.getInstance().apply {
+            val eventEndCalendar = Calendar.getInstance().apply {
                 set(year, month, day, endHour, endMinute)
             }
-            val endMillis = endCalendar2.timeInMillis
+            val endMillis = eventEndCalendar.timeInMillis
 
             // Prepare the event data
             val values = ContentValues().apply {
@@ -102,10 +102,10 @@ class CalendarEventAsyncUseCase(private val context: Context) {
             }
 
             // Insert the event into the Calendar
-            val uri2 = cr.insert(CalendarContract.Events.CONTENT_URI, values)
+            val eventUri = cr.insert(CalendarContract.Events.CONTENT_URI, values)
 
             // Get the event ID
-            val eventId = uri2?.lastPathSegment?.toLong() ?: 0L
+            val eventId = eventUri?.lastPathSegment?.toLong() ?: 0L
 
             // Emits the row id parsed from the returned URI, or 0 when insert returns null.
             emit(eventId)
