@@ -88,11 +88,11 @@ fun ChooseReplacementAddressScreen(
 
     // This is rebuilt on every recomposition, so the card always shows the latest collected saved
     // address.
-    val address1 = AddressSelectorUiModel(
+    val primaryAddress = AddressSelectorUiModel(
         R.string.to_my_last_registered_address,
         savedAddress.value.completeAddress
     )
-    val address2 = AddressSelectorUiModel(
+    val otherAddress = AddressSelectorUiModel(
         R.string.in_other_address
     )
 
@@ -158,8 +158,8 @@ fun ChooseReplacementAddressScreen(
     ) {
         DeliveryMainContent(
             innerPadding = it,
-            address1 = address1,
-            address2 = address2,
+            primaryAddress = primaryAddress,
+            otherAddress = otherAddress,
             optionSelected = optionSelected.value,
             onCoverageResult = { index, value ->
                 optionSelected.value = when (index) {
@@ -273,8 +273,8 @@ fun ChooseReplacementAddressScreen(
 @Composable
 private fun DeliveryMainContent(
     innerPadding: PaddingValues,
-    address1: AddressSelectorUiModel,
-    address2: AddressSelectorUiModel,
+    primaryAddress: AddressSelectorUiModel,
+    otherAddress: AddressSelectorUiModel,
     optionSelected: Pair<Boolean, Boolean>,
     onCoverageResult: (Int, Boolean) -> Unit
 ) {
@@ -299,19 +299,19 @@ private fun DeliveryMainContent(
                 style = MaterialTheme.typography.titleLarge
             )
             // Address cards
-            val isAddress1 = optionSelected.first
-            val isAddress2 = optionSelected.second
+            val isPrimaryAddressSelected = optionSelected.first
+            val isOtherAddressSelected = optionSelected.second
 
             AddressCardSelectorComponent(
-                address1,
-                isAddress1,
-                address1.enabled
+                primaryAddress,
+                isPrimaryAddressSelected,
+                primaryAddress.enabled
             ) { isSelected -> onCoverageResult(1, isSelected) }
             Spacer(modifier = Modifier.height(10.dp))
             AddressCardSelectorComponent(
-                address2,
-                isAddress2,
-                address2.enabled
+                otherAddress,
+                isOtherAddressSelected,
+                otherAddress.enabled
             ) { isSelected -> onCoverageResult(2, isSelected) }
         }
     }
