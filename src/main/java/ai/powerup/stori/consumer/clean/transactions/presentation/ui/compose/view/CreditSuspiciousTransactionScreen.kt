@@ -177,7 +177,7 @@ private fun ScreenContent(model: TransactionsViewModel, modifier: Modifier) {
 @Composable
 private fun ListWithHeader(model: TransactionsViewModel, periods: List<PeriodUiModel>) {
     // With no periods every list is empty and the screen shows only the subtitle and the warning.
-    val list1 = if (periods.isNotEmpty())
+    val firstPeriodTransactions = if (periods.isNotEmpty())
         model.suspiciousTransactionList.value
             .filter { transaction ->
                 inPeriod(
@@ -190,17 +190,17 @@ private fun ListWithHeader(model: TransactionsViewModel, periods: List<PeriodUiM
 
     // The size checks guard the index, so periods with fewer than three entries leave the later
     // lists empty.
-    val list2 = if (periods.size > 1)
+    val secondPeriodTransactions = if (periods.size > 1)
         model.suspiciousTransactionList.value
             .filter { transaction -> inPeriod(periods[1].startDate, periods[1].endDate, transaction.transTimeLocal) }
     else emptyList()
 
-    val list3 = if (periods.size > 2)
+    val thirdPeriodTransactions = if (periods.size > 2)
         model.suspiciousTransactionList.value
             .filter { transaction -> inPeriod(periods[2].startDate, periods[2].endDate, transaction.transTimeLocal) }
     else emptyList()
 
-    SuspiciousTransactionPeriodList(model, periods, list1, list2, list3)
+    SuspiciousTransactionPeriodList(model, periods, firstPeriodTransactions, secondPeriodTransactions, thirdPeriodTransactions)
 }
 
 @Composable
@@ -635,64 +635,65 @@ internal fun SuspiciousTransactionItemComponent(
 }
 
 /**
- * Draws each non-empty list under its own period header. Since list1, list2 and list3 only hold
- * items when periods has more than 0, 1 and 2 entries, indexing periods here is in bounds.
+ * Draws each non-empty list under its own period header. Since firstPeriodTransactions,
+ * secondPeriodTransactions and thirdPeriodTransactions only hold items when periods has more than
+ * 0, 1 and 2 entries, indexing periods here is in bounds.
  */
 @Composable
 private fun SuspiciousTransactionPeriodList(
     model: TransactionsViewModel,
     periods: List<PeriodUiModel>,
-    list1: List<SuspiciousTransactionInfoModel>,
-    list2: List<SuspiciousTransactionInfoModel>,
-    list3: List<SuspiciousTransactionInfoModel>
+    firstPeriodTransactions: List<SuspiciousTransactionInfoModel>,
+    secondPeriodTransactions: List<SuspiciousTransactionInfoModel>,
+    thirdPeriodTransactions: List<SuspiciousTransactionInfoModel>
 ) {
     LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
         // An empty period gets neither a header nor items.
-        if (list1.isNotEmpty()) {
+        if (firstPeriodTransactions.isNotEmpty()) {
             item {
                 PeriodHeader(periods[0].historicalDate)
             }
-            items(list1.size) { index ->
-                val item = list1[index]
+            items(firstPeriodTransactions.size) { index ->
+                val item = firstPeriodTransactions[index]
                 // On click the merchant name is tracked first, then the detail screen is opened
                 // with the suspicious flag set. A new navigator instance is created for every
                 // click.
                 SuspiciousTransactionItemComponent(model = item) {
-                    model.trackSuspiciousTransaction(list1[index].merchantName)
+                    model.trackSuspiciousTransaction(firstPeriodTransactions[index].merchantName)
                     TransactionsScreenNavigatorImpl().toTransactionDetail(
-                        id = list1[index].transactionID,
+                        id = firstPeriodTransactions[index].transactionID,
                         isSuspiciousTransaction = true
                     )
                 }
             }
         }
 
-        if (list2.isNotEmpty()) {
+        if (secondPeriodTransactions.isNotEmpty()) {
             item {
                 PeriodHeader(periods[1].historicalDate)
             }
-            items(list2.size) { index ->
-                val item = list2[index]
+            items(secondPeriodTransactions.size) { index ->
+                val item = secondPeriodTransactions[index]
                 SuspiciousTransactionItemComponent(model = item) {
-                    model.trackSuspiciousTransaction(list2[index].merchantName)
+                    model.trackSuspiciousTransaction(secondPeriodTransactions[index].merchantName)
                     TransactionsScreenNavigatorImpl().toTransactionDetail(
-                        id = list2[index].transactionID,
+                        id = secondPeriodTransactions[index].transactionID,
                         isSuspiciousTransaction = true
                     )
                 }
             }
         }
 
-        if (list3.isNotEmpty()) {
+        if (thirdPeriodTransactions.isNotEmpty()) {
             item {
                 PeriodHeader(periods[2].historicalDate)
             }
-            items(list3.size) { index ->
-                val item = list3[index]
+            items(thirdPeriodTransactions.size) { index ->
+                val item = thirdPeriodTransactions[index]
                 SuspiciousTransactionItemComponent(model = item) {
-                    model.trackSuspiciousTransaction(list3[index].merchantName)
+                    model.trackSuspiciousTransaction(thirdPeriodTransactions[index].merchantName)
                     TransactionsScreenNavigatorImpl().toTransactionDetail(
-                        id = list3[index].transactionID,
+                        id = thirdPeriodTransactions[index].transactionID,
                         isSuspiciousTransaction = true
                     )
                 }
