@@ -121,10 +121,10 @@ private fun PeriodComponent(modifier: Modifier = Modifier, text: String, date: S
 private fun SemoviCampaignContent(
     modifier: Modifier = Modifier,
     model: TopSpaceModel,
-    model1: MidSpaceModel,
-    model2: FinalSpaceModel,
-    list: List<TextManagerProps>,
-    list1: List<TextManagerProps>,
+    midSpace: MidSpaceModel,
+    finalSpace: FinalSpaceModel,
+    subtitleProps: List<TextManagerProps>,
+    descriptionProps: List<TextManagerProps>,
     onPlanSelected: (String) -> Unit
 ) {
     Column(
@@ -150,13 +150,13 @@ private fun SemoviCampaignContent(
         PeriodComponent(text = model.period.text, date = model.period.date)
         Divider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = colorGrey200())
         // The first list is always drawn above the second.
-        TextManagerV2(list)
-        TextManagerV2(list1)
+        TextManagerV2(subtitleProps)
+        TextManagerV2(descriptionProps)
         // The limits and the spend are converted to Float before they are passed on.
         ProgressComponent(
-            progressStart = model1.firstLimit.toFloat(),
-            progressEnd = model1.spend.toFloat(),
-            progressCurrent = model1.secondLimit.toFloat()
+            progressStart = midSpace.firstLimit.toFloat(),
+            progressEnd = midSpace.spend.toFloat(),
+            progressCurrent = midSpace.secondLimit.toFloat()
         )
         // The offset cancels the 16dp side padding the screen puts on this column, so the
         // disclaimer starts at the screen's left edge. Offset moves the drawing but not the
@@ -165,13 +165,13 @@ private fun SemoviCampaignContent(
         DeLoreanDisclaimerText(
             modifier = Modifier.fillMaxWidth().offset(x = (-16).dp),
             iconColorData = DeLoreanDisclaimerColorUIData.INFO_CLEAR,
-            subtitle = model1.info.text,
+            subtitle = midSpace.info.text,
             icon = StoriIcon(DeLoreanIcons.infoCircle),
         )
         Divider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = colorGrey200())
         // Plans are listed in the order the model gives. A click reports the plan's text, not its
         // position, so two plans with the same text send the same value.
-        for (plan in model2.plans) {
+        for (plan in finalSpace.plans) {
             DeLoreanMenuItem(
                 model = DeLoreanMenuItemModel(
                     title = plan.text,
