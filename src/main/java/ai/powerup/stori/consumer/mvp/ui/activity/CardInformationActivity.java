@@ -7,7 +7,6 @@ import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.consumer.R;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -57,7 +56,7 @@ public class CardInformationActivity extends BaseActivity implements CancelAdapt
     
     @Override
     public final void initView(Bundle savedInstanceState) {
-        this.mContentView = (LinearLayout)this.findViewById(R.id.layout_center);
+        this.mContentView = this.findViewById(R.id.layout_center);
         this.findViewById(R.id.ivBack).setOnClickListener(new IndexedClickListener(this, 11));
         // navigation() returns Object, so this cast needs the route to resolve to a Fragment.
         addContentFragment((Fragment)ARouter.getInstance().build("/old_card/card_details").navigation());
