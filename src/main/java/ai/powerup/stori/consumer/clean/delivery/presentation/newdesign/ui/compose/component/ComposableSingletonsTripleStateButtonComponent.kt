@@ -17,7 +17,7 @@ object `ComposableSingletons$TripleStateButtonComponentKt` {
         composableLambdaInstance(
             key = 1789669089,
             tracked = false
-        ) { `$this$TripleStateButton`: RowScope, `$composer`: Composer, `$changed`: Int ->
+        ) { rowScope: RowScope, `$composer`: Composer, `$changed`: Int ->
             Unit
         } as Function3<RowScope, Composer, Int, Unit>
 
