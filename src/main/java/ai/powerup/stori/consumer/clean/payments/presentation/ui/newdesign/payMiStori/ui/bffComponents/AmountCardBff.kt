@@ -210,12 +210,11 @@ private fun AmountCardFooter(
 private fun getColor(color: String): Color {
     // The match is exact and case-sensitive, so "Success" or an empty string falls through to
     // grey.
-    val contrast = when (color) {
+    return when (color) {
         "success", "SUCCESS_LIGHT" -> { colorSuccessLight() }
         "ALERT_LIGHT", "info", "warning" -> { colorAlertLight() }
         else -> colorGrey0()
     }
-    return contrast
 }
 
 @Preview(showBackground = true)
