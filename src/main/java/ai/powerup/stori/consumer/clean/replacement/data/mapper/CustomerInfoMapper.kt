@@ -17,13 +17,11 @@ class CustomerInfoMapper @Inject constructor(
     private fun mapDeliveryAddress(
         entity: CustomerAddressEntity?
     ): CustomerAddressModel {
-        val model = if (entity != null) {
+        return if (entity != null) {
             deliveryAddressMapper.mapFromEntity(entity)
         } else {
             CustomerAddressModel()
         }
-
-        return model
     }
 
     /**
@@ -45,13 +43,11 @@ class CustomerInfoMapper @Inject constructor(
      */
     override fun mapFromEntity(entity: CustomerInfoResponse): CustomerInfoModel {
         val data = entity.data
-        val model = if (data != null) {
+        return if (data != null) {
             mapFromEntityDataField(data)
         } else {
             mapFromEntityDataField(entity)
         }
-
-        return model
     }
 
     override fun mapToEntity(domainModel: CustomerInfoModel): CustomerInfoResponse {
