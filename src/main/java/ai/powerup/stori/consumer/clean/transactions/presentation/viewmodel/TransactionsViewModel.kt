@@ -288,11 +288,9 @@ class TransactionsViewModel @Inject constructor(
      * The installments card is shown if any one of the three conditions holds.
      */
     private suspend fun isInstallmentAvailableToUser(): Boolean {
-        val isInstallmentEnabled = prefHelper.isInstallmentsEnabled() ||
+        return prefHelper.isInstallmentsEnabled() ||
                 prefHelper.isProductX() ||
                 isSecuredCardUser()
-
-        return isInstallmentEnabled
     }
 
     private suspend fun isSecuredCardUser(): Boolean {
