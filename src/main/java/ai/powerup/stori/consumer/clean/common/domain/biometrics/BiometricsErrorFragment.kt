@@ -51,7 +51,7 @@ class BiometricsErrorFragment : Fragment() {
         val composeView = view.findViewById<ComposeView>(R.id.biometricsErrorContent)
         composeView?.setContent {
             createThemedContent(
-                e = drawableError,
+                drawableError = drawableError,
                 finish = onFinish,
                 fragment = this
             )
@@ -73,18 +73,18 @@ class BiometricsErrorFragment : Fragment() {
     companion object {
         @Composable
         private fun createThemedContent(
-            e: DrawableError,
+            drawableError: DrawableError,
             finish: OnFinish,
             fragment: BiometricsErrorFragment
         ) {
             CreditsDeLoreanTheme {
-                createModalContent(e, finish, fragment)
+                createModalContent(drawableError, finish, fragment)
             }
         }
         
         @Composable
         private fun createModalContent(
-            e: DrawableError,
+            drawableError: DrawableError,
             finish: OnFinish,
             fragment: BiometricsErrorFragment
         ) {
@@ -93,10 +93,10 @@ class BiometricsErrorFragment : Fragment() {
                 contentAlignment = Alignment.TopStart
             ) {
                 ConsumerStandardModal(
-                    title = e.icon,
-                    primaryText = stringResource(e.title),
-                    secondaryText = stringResource(e.description),
-                    tertiaryText = stringResource(e.actionButton),
+                    title = drawableError.icon,
+                    primaryText = stringResource(drawableError.title),
+                    secondaryText = stringResource(drawableError.description),
+                    tertiaryText = stringResource(drawableError.actionButton),
                     onSecondary = { runFinishAndRemoveOnAction(finish, fragment) },
                     onPrimary = { runFinishAndRemoveOnCancel(finish, fragment) }
                 )
