@@ -37,6 +37,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 
 import androidx.activity.result.ActivityResult
@@ -530,7 +531,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                                     activity = requireActivity(),
                                     title = getString(R.string.turbo_not_have_internet),
                                     description = getString(R.string.turbo_not_have_internet_message),
-                                    gravity = 48,
+                                    gravity = Gravity.TOP,
                                     duration = StoriToast.Companion.Duration.Long,
                                     state = StoriToast.Companion.State.Error
                                 )
@@ -610,7 +611,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                                 activity = requireActivity(),
                                 title = getString(R.string.turbo_your_account_is_disabled),
                                 description = "",
-                                gravity = 48,
+                                gravity = Gravity.TOP,
                                 duration = StoriToast.Companion.Duration.Long,
                                 state = StoriToast.Companion.State.Error
                             )
