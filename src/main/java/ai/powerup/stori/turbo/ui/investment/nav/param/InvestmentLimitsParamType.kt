@@ -12,7 +12,7 @@ class InvestmentLimitsParamType : NavType<UserInvestmentSettings>(isNullableAllo
     override fun get(bundle: Bundle, key: String): UserInvestmentSettings? {
         // Android 33 added the typed getParcelable overload; older versions only have the
         // deprecated untyped call.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(key, UserInvestmentSettings::class.java)
         } else {
             @Suppress("DEPRECATION")
