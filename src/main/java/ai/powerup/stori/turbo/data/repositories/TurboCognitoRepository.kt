@@ -137,8 +137,8 @@ class TurboCognitoRepository(
             msg.contains("exceeded the number of login attempts") || msg.contains(
                 "exhausted login attempts"
             ) || msg.contains("Password attempts exceeded") -> {
-                val s = getSecondsLeft(msg)
-                SignInState.ExceededLoginAttempts(secondsLeft = s)
+                val secondsLeft = getSecondsLeft(msg)
+                SignInState.ExceededLoginAttempts(secondsLeft = secondsLeft)
             }
 
             msg.contains("Number of OTP request exceeded") || msg.contains("Number of invalid OTP attempts exceeded") -> SignInState.ExceededOtpAttempts
