@@ -99,10 +99,10 @@ class TurboFatcaViewModel @Inject constructor(
     }
 
     fun isFormValid(): Boolean {
-        val p = formState.params
-        return p.taxId.isNotBlank() && p.fiscalCountry.isNotBlank() &&
-                p.occupation.isNotBlank() && p.residencyCountry.isNotBlank() &&
-                p.address.isNotBlank() && formState.isChecked
+        val params = formState.params
+        return params.taxId.isNotBlank() && params.fiscalCountry.isNotBlank() &&
+                params.occupation.isNotBlank() && params.residencyCountry.isNotBlank() &&
+                params.address.isNotBlank() && formState.isChecked
     }
 
     fun putUserFatcaStatus() {
