@@ -56,11 +56,11 @@ class TurboPasswordRules @JvmOverloads constructor(
             arrayOf("abcdefghijklmnopqrstuvwxyz", "ABCDEFGHIJKLMNOPQRSTUVWXYZ", "0123456789")
         for (sequence in sequences) {
             // Last window start. Length 5 with seqSize 3 gives starts 0..2.
-            val n = str.length - seqSize
-            for (i in 0..n) {
-                val s = if (ignoreCase) str.substring(i, i + seqSize)
+            val lastStart = str.length - seqSize
+            for (i in 0..lastStart) {
+                val candidate = if (ignoreCase) str.substring(i, i + seqSize)
                     .lowercase(Locale.getDefault()) else str.substring(i, i + seqSize)
-                if (sequence.contains(s, false)) {
+                if (sequence.contains(candidate, false)) {
                     return true
                 }
             }
