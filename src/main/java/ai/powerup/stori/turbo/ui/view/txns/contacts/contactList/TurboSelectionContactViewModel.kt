@@ -56,7 +56,7 @@ class TurboSelectionContactViewModel @Inject constructor(
     private fun getFlowType() = viewModelScope.launch {
         val isRTFlow = manageCache.get<Boolean>("rt_flow_type")
         // An absent cached value comes back as null and becomes false.
-        _isRTFlow.value = (isRTFlow as Boolean?).orFalse()
+        _isRTFlow.value = isRTFlow.orFalse()
     }
 
     /**
