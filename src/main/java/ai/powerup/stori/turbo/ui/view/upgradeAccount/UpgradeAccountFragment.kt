@@ -152,7 +152,7 @@ class UpgradeAccountFragment :
             val navHostController = rememberNavController()
             val sideEffect =
                 upgradeAccountViewModel.actionNavigateFromStatusEffect
-            val sideEffect2 =
+            val updateStatusEffect =
                 upgradeAccountViewModel.actionNavigateUpdateStatusEffect
             val isLoading = remember { mutableStateOf(false) }
 
@@ -270,7 +270,7 @@ class UpgradeAccountFragment :
             // This collector is outside the theme block, so it runs in both branches; a finished
             // update goes home whether it succeeded or failed.
             LaunchedEffect(Unit) {
-                sideEffect2.collectLatest { effect ->
+                updateStatusEffect.collectLatest { effect ->
                     when (effect) {
                         is UpgradeAccountUpdateStatusSideEffect.Loading -> {
                             isLoading.value = true
