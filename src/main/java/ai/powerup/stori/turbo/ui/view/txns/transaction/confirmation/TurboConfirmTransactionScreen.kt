@@ -262,19 +262,19 @@ fun TransactionDetail(
 private fun KeyValueText(key: Any?, value: Any?) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Keys and values may be plain text or string resource ids
-        val titulodos: String = when (key) {
+        val keyText: String = when (key) {
             is String -> key
             is Int -> stringResource(key)
             else -> String.empty
         }
 
         DeLoreanLabel(
-            text = titulodos,
+            text = keyText,
             style = DeLorean.styles.typography.bodyRegular,
             color = DeLorean.styles.color.textSecondary,
         )
 
-        val titulodos2: String = when (value) {
+        val valueText: String = when (value) {
             is String -> value
             is Int -> stringResource(value)
             else -> String.empty
@@ -283,7 +283,7 @@ private fun KeyValueText(key: Any?, value: Any?) {
         // The value takes the width left over after the key and is right-aligned, so long values
         // wrap on the right side.
         DeLoreanLabel(
-            text = titulodos2,
+            text = valueText,
             style = DeLorean.styles.typography.bodyBold,
             color = DeLorean.styles.color.textSecondary,
             modifier = Modifier.weight(1f),
