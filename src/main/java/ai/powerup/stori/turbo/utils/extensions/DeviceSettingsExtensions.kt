@@ -94,9 +94,9 @@ private fun updateKeyboardState(
     view: View,
     keyboardState: MutableState<Keyboard>
 ) {
-    val r = Rect()
-    view.getWindowVisibleDisplayFrame(r)
-    val heightDiff = view.rootView.height - r.bottom
+    val visibleFrame = Rect()
+    view.getWindowVisibleDisplayFrame(visibleFrame)
+    val heightDiff = view.rootView.height - visibleFrame.bottom
 
     // Opened when more than 15% of the root height lies below the visible frame. For example, root
     // 2000 px and bottom 1400 gives 600 > 300, so Opened.
