@@ -18,7 +18,7 @@ class NotificationsRepository @Inject constructor(
     suspend fun putNotificationViewed(msgId: String): Flow<NetworkResource<String>> {
         // A null response or a null msgId becomes an empty string, so the emitted value is never
         // null.
-        return turboResponseFlow { api.putNotificationViewed(msgId) }.map { it.map { r -> r?.msgId ?: "" } }
+        return turboResponseFlow { api.putNotificationViewed(msgId) }.map { it.map { response -> response?.msgId ?: "" } }
     }
 
     fun readAll(): Flow<NetworkResource<List<NotificationUI>>> {
