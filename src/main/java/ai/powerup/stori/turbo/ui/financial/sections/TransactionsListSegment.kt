@@ -56,8 +56,8 @@ fun TransactionsListSegmentContent(
                 // gap; clicks pass the row's OnClickViewData straight through.
                 TransactionItemComponent(
                     item,
-                    onClickNavigationListener = { c ->
-                        onClickNavigationListener(c)
+                    onClickNavigationListener = { clickData ->
+                        onClickNavigationListener(clickData)
                     }
                 )
             }
