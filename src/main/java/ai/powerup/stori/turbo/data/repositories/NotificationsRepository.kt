@@ -24,6 +24,6 @@ class NotificationsRepository @Inject constructor(
     fun readAll(): Flow<NetworkResource<List<NotificationUI>>> {
         // A null response stays null rather than becoming an empty list; each entry is converted
         // with toNotificationUI.
-        return turboResponseFlow { api.getNotifications() }.map { it.map { resp -> resp?.map { e -> e.toNotificationUI() } } }
+        return turboResponseFlow { api.getNotifications() }.map { it.map { resp -> resp?.map { notification -> notification.toNotificationUI() } } }
     }
 }
