@@ -68,11 +68,11 @@ fun String.fromHtmlToAnnotatedString(): AnnotatedString {
 fun getAnnotatedString(@StringRes resourceId: Int): AnnotatedString = buildAnnotatedString {
     // Splitting on both tags puts bold text at odd indexes, e.g. "a<b>b</b>c" gives [a, b, c] with
     // only b bold. Tags must alternate for this to hold.
-    stringResource(id = resourceId).split("<b>", "</b>").forEachIndexed { index, s ->
+    stringResource(id = resourceId).split("<b>", "</b>").forEachIndexed { index, segment ->
         if (index % 2 == 0)
-            append(s)
+            append(segment)
         else
-            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(s) }
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(segment) }
     }
 }
 
