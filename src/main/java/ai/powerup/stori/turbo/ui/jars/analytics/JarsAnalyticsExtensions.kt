@@ -5,9 +5,8 @@ import ai.powerup.stori.turbo.domain.enums.JarAction
 fun JarAction.getEventNameFromJarAction(): String {
     // Only CREATE counts as creation; every other action, including future ones, is logged as
     // management.
-    val eventName = when (this) {
+    return when (this) {
         JarAction.CREATE -> "apartados creation"
         else -> "apartados management"
     }
-    return eventName
 }
