@@ -45,14 +45,13 @@ class InvestmentAmountVisualTransformation(
      * as "$123.45" under Locale.US.
      */
     private fun formatCurrency(digits: Double): String {
-        val formatted = if (maximumFractionDigitsParam > 0) {
+        return if (maximumFractionDigitsParam > 0) {
             val divisor = getDivisor(maximumFractionDigitsParam)
             val result = digits / divisor
             currencyFormat.format(result)
         } else {
             currencyFormat.format(digits)
         }
-        return formatted
     }
 
     override fun filter(text: AnnotatedString): TransformedText {
