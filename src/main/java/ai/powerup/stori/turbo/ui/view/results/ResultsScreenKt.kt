@@ -222,7 +222,7 @@ private fun createDetailBody(data: ResultsUIData): DeLoreanFinalScreenBodyModel?
 @Composable
 private fun createDetailButtons(data: ResultsUIData): List<DeLoreanButtonModel> {
     // a title id of 0 means there is no primary button
-    val buttonsModel = buildList {
+    return buildList {
         // The primary button must stay first in the list, because ResultContent treats index 0 as
         // primary whenever the primary title id is non-zero.
         if (data.primaryActionButtonTitle != 0) {
@@ -248,8 +248,6 @@ private fun createDetailButtons(data: ResultsUIData): List<DeLoreanButtonModel> 
             )
         }
     }
-
-    return buttonsModel
 }
 
 // The slot always shows the RFC error disclaimer; the label is not used.
