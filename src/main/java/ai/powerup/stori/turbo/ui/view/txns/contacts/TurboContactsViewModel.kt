@@ -142,8 +142,7 @@ class TurboContactsViewModel @Inject constructor(
             // phoneNumber.
             val numbers =
                 contactsToProcess.map { contact ->
-                    val cleaned = contact.phoneNumber.filter { it.isDigit() }
-                    cleaned
+                    contact.phoneNumber.filter { it.isDigit() }
                 }
 
             findContactsByPhoneNumberUseCase(numbers).collect { response ->
