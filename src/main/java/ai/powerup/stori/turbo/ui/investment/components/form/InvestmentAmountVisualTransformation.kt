@@ -47,8 +47,7 @@ class InvestmentAmountVisualTransformation(
     private fun formatCurrency(digits: Double): String {
         return if (maximumFractionDigitsParam > 0) {
             val divisor = getDivisor(maximumFractionDigitsParam)
-            val result = digits / divisor
-            currencyFormat.format(result)
+            currencyFormat.format(digits / divisor)
         } else {
             currencyFormat.format(digits)
         }
