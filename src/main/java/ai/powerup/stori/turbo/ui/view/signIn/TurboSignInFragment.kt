@@ -107,8 +107,8 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                 // A missing request_code reads as -1 and falls to else. 200 is the code that
                 // onForgotPasswordClicked sends, so it ends in the reset-password OTP screen. 100
                 // records biometric verification and then shows the prompt.
-                when (result.data?.getIntExtra("request_code", -1)) {
-                    200 -> {
+                when (result.data?.getIntExtra(REQUEST_CODE, -1)) {
+                    OTP_REQUEST -> {
                         // emailEntered comes from the text listener, the email nav argument, or
                         // the saved credentials. If it is null or blank, a successful 200 result
                         // does nothing.
@@ -122,7 +122,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                         }
                     }
 
-                    100 -> {
+                    SECURITY_SETTINGS -> {
                         // The verification flag is saved before the prompt is shown.
                         signInViewModel.saveBiometricVerification(true)
                         biometricPrompt?.authenticate(promptInfo)
@@ -990,7 +990,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                         Intent(
                             fragment.requireActivity(),
                             TurboAuthenticationActivity::class.java
-                        ).putExtra("request_code", 200)
+                        ).putExtra(REQUEST_CODE, OTP_REQUEST)
                     )
             } else {
                 binding.storiTextInputEmail.setError(fragment.getString(R.string.turbo_input_invalid_email))
