@@ -67,7 +67,7 @@ class UpgradeAccountFragment :
                 // keeps clickedOption as it was.
                 when (clickedOption) {
                     // 321 marks the beneficiaries flow instead of a navigation destination
-                    321 -> {
+                    BENEFICIARIES_ID -> {
                         MiniProgramsLauncher.launchBeneficiariesFlow(
                             activity = activity,
                             isFlowL2 = true,
@@ -204,7 +204,7 @@ class UpgradeAccountFragment :
                                                     UpgradeAccountNavHost(
                                                         startDestination = route,
                                                         navHostController = navHostController,
-                                                        navigateToBeneficiaries = { requestOTP(321) },
+                                                        navigateToBeneficiaries = { requestOTP(BENEFICIARIES_ID) },
                                                         navigateToHome = { navigateToHome() },
                                                         navigateToHappyMoment = { navigateToHappyMoment() },
                                                     )
