@@ -105,7 +105,7 @@ class TurboBelvoScheduleDetailViewModel @Inject constructor(
      */
     private suspend fun validateModalAction() {
         when (state.value.optionSelected?.action?.value) {
-            "delete_schedule_deposit" -> mutableEffect.send(
+            BELVO_ACTION_ID_DELETE_SCHEDULE -> mutableEffect.send(
                 BelvoDepositDetailContract.SideEffect.OnShowDeleteModal
             )
         }
@@ -150,8 +150,8 @@ class TurboBelvoScheduleDetailViewModel @Inject constructor(
             // "modal" and "navigate" do nothing.
             mutableState.update { it.copy(optionSelected = option) }
             when (option.action!!.type) {
-                "modal" -> validateModalAction()
-                "navigate" ->
+                BELVO_ACTION_TYPE_ID_MODAL -> validateModalAction()
+                BELVO_ACTION_TYPE_ID_NAVIGATE ->
                     mutableEffect.send(BelvoDepositDetailContract.SideEffect.OnNavigate)
             }
         }
