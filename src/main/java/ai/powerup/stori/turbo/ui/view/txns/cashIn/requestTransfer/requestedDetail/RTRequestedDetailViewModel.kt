@@ -140,8 +140,8 @@ class RTRequestedDetailViewModel @Inject constructor(
 
             // A null action or an unknown type only records the selection.
             when (option.action?.type) {
-                "modal" -> validateModalAction()
-                "navigate" -> {
+                RT_ACTION_TYPE_ID_MODAL -> validateModalAction()
+                RT_ACTION_TYPE_ID_NAVIGATE -> {
                     mutableEffect.send(RTRequestedDetailContract.SideEffect.OnNavigate)
                 }
             }
@@ -153,21 +153,21 @@ class RTRequestedDetailViewModel @Inject constructor(
         // or the previous option's action would be used.
         val action = state.value.optionSelected?.action
         when (action?.value) {
-            "rt_delete_transfer" -> {
+            RT_ACTION_ID_DELETE_REQUEST -> {
                 mutableEffect.send(RTRequestedDetailContract.SideEffect.OnShowDeleteModal)
             }
-            "rt_remind_transfer" -> {
+            RT_ACTION_ID_REMIND_REQUEST -> {
                 // An absent oneLink is passed on as an empty string.
                 val oneLink = action?.oneLink ?: ""
                 mutableEffect.send(RTRequestedDetailContract.SideEffect.OnShowRemindModal(oneLink))
             }
-            "rt_reject_transfer" -> {
+            RT_ACTION_ID_REJECT_REQUEST -> {
                 // Tracked before the modal is shown, so the click is logged even if the modal is
                 // dismissed.
                 trackRTClickRejectRequest()
                 mutableEffect.send(RTRequestedDetailContract.SideEffect.OnShowRejectModal)
             }
-            "rt_execute_transfer" -> {
+            RT_ACTION_ID_EXECUTE_REQUEST -> {
                 // Tracked before the modal is shown, so the click is logged even if the modal is
                 // dismissed.
                 trackRTClickAcceptRequest()
