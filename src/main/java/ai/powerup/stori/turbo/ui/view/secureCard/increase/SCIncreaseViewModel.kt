@@ -293,7 +293,7 @@ class SCIncreaseViewModel(
         updateUiState {
             val hasEnough = amount <= availableBalance
             val exceedsLimit = vaultBalance + amount > maxIncrease
-            val isMultiple = amount.rem(10) == Double.default()
+            val isMultiple = amount.rem(MULTIPLE_OF_10) == Double.default()
 
             copy(
                 isEnabledContinue = hasEnough && amount > Double.default() && !exceedsLimit && isMultiple
