@@ -288,8 +288,8 @@ fun shareText(context: Context, text: String) {
     // Builds a plain-text ACTION_SEND intent and wraps it in a chooser, so the user picks the
     // target app on every share instead of a saved default.
     val intent = Intent()
-    intent.action = "android.intent.action.SEND"
-    intent.putExtra("android.intent.extra.TEXT", text)
+    intent.action = Intent.ACTION_SEND
+    intent.putExtra(Intent.EXTRA_TEXT, text)
     intent.type = "text/plain"
     context.startActivity(Intent.createChooser(intent, "Share via"))
 }
