@@ -19,6 +19,7 @@ import ai.powerup.stori.turbo.utils.extensions.toJson
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -200,7 +201,7 @@ private fun shareText(context: Context, text: String) {
 private fun openAppSettings(context: Context) {
     // This action opens the system details page for the package named in the URI, which is this
     // app.
-    val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS").apply {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
         data = Uri.fromParts("package", context.packageName, null)
     }
     context.startActivity(intent)
