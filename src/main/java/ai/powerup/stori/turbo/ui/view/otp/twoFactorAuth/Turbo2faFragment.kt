@@ -294,16 +294,15 @@ class Turbo2faFragment :
         tvTimeCount.visibility = View.VISIBLE
         tvTimeCount.isClickable = false
 
-        // A tick fires about once per second for secondsLeft seconds. Despite its name,
-        // remainingTime holds elapsed whole seconds: with secondsLeft 60 and 49_500 ms left, it is
-        // 60 - 49 = 11.
+        // A tick fires about once per second for secondsLeft seconds. elapsedSeconds counts whole
+        // seconds since the start: with secondsLeft 60 and 49_500 ms left, it is 60 - 49 = 11.
         retryTimer = object : CountDownTimer(1000L * secondsLeft, 1000L) {
             override fun onTick(millisRemaining: Long) {
-                val remainingTime = secondsLeft - (millisRemaining / 1000)
+                val elapsedSeconds = secondsLeft - (millisRemaining / 1000)
 
                 // The debug-only OTP fetch fires once the countdown has run about ten seconds; the
                 // fetched code is handled by the observer set up in getOTPForValidationAutomation.
-                if (remainingTime.toInt() == 10 && BuildConfig.DEBUG && isOTPValidationAutomationEnabled()) {
+                if (elapsedSeconds.toInt() == 10 && BuildConfig.DEBUG && isOTPValidationAutomationEnabled()) {
                     viewModel.getOTPForValidationAutomation(lastFourDigits)
                 }
 
