@@ -73,7 +73,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorAuthPresenter> 
     }
 
     @Override
-    public void initData(Bundle arg0) {
+    public void initData(Bundle savedInstanceState) {
 
         email = getIntent().getStringExtra("email");
         password = getIntent().getStringExtra("password");
@@ -96,7 +96,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorAuthPresenter> 
     }
 
     @Override
-    public void initView(Bundle arg0) {
+    public void initView(Bundle savedInstanceState) {
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setProgressViewOffset(false, 0, 120);
         setRefreshLayoutEnabled(false);
