@@ -10,19 +10,19 @@ public class TextFieldUtils {
      * These signatures match InputFilter.filter. Only the source text is used, and the returned
      * text replaces the whole inserted range.
      */
-    public static CharSequence stripSpaces(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        return charSequence.toString().replace(" ", "");
+    public static CharSequence stripSpaces(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return source.toString().replace(" ", "");
     }
 
     /**
      * toLowerCase() uses the device's default locale.
      */
-    public static CharSequence toLowerCase(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        return charSequence.toString().toLowerCase();
+    public static CharSequence toLowerCase(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return source.toString().toLowerCase();
     }
 
-    public static CharSequence stripNewlines(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        return charSequence.toString().replace("\n", "");
+    public static CharSequence stripNewlines(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return source.toString().replace("\n", "");
     }
 
     public static void addFilters(TextView textView) {
