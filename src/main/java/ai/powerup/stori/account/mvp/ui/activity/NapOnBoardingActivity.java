@@ -324,11 +324,11 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
             }
 
             @Override
-            public void onTick(long p0) {
-                int i1 = 5_000;
-                // p0 is the time remaining in ms, e.g. 1250 left gives (5000 - 1250) / 5000 * 100
+            public void onTick(long millisUntilFinished) {
+                int durationMillis = 5_000;
+                // millisUntilFinished is the time remaining in ms, e.g. 1250 left gives (5000 - 1250) / 5000 * 100
                 // = 75%.
-                progressBar.setProgress((int) ((double) (i1 - p0) / i1 * 100));
+                progressBar.setProgress((int) ((double) (durationMillis - millisUntilFinished) / durationMillis * 100));
             }
         }.start();
     }
