@@ -625,7 +625,7 @@ class IdentityV2ViewModel @Inject constructor(
             context = activity,
             incodeToken = incodeSession,
             incodeModule = step,
-            onResult = { p1 -> onIncodeModuleStatus(step, this, startTime, p1) }
+            onResult = { status -> onIncodeModuleStatus(step, this, startTime, status) }
         )
     }
 
