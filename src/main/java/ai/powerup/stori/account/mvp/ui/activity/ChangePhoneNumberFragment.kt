@@ -174,7 +174,7 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
     }
 
     private fun isFingerprintAPI23(): Boolean {
-        return android.os.Build.VERSION.SDK_INT < 28
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P
     }
 
     private fun popUpHtml(@StringRes title: Int, htmlLocation: String) {
