@@ -1074,7 +1074,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
 
 
     private boolean isFingerprintAPI23() {
-        return Build.VERSION.SDK_INT < 28;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
     }
 
     private void startFingerprintVerification() {
