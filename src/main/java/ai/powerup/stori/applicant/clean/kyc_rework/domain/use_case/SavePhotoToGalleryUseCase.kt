@@ -38,7 +38,7 @@ class SavePhotoToGalleryUseCase(private val context: Context) {
             val contentResolver: ContentResolver = context.applicationContext.contentResolver
             val appId = PreferencesHelper.getInstance().getApplicationId()
             // Find the correct MediaStore collection URI based on API version
-            val collectionUri: Uri = if (Build.VERSION.SDK_INT >= 29) {
+            val collectionUri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // VOLUME_EXTERNAL_PRIMARY exists only from API 29. Older versions use the legacy
                 // external collection.
                 MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
@@ -72,7 +72,7 @@ class SavePhotoToGalleryUseCase(private val context: Context) {
             )
 
             // On API >= 29 add the date taken, the DCIM subfolder and mark the item as pending
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put(MediaStore.Images.Media.DATE_TAKEN, now)
                 contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/examplecorp_docs")
                 // IS_PENDING = 1 keeps the item hidden from other apps until the bytes are
@@ -82,7 +82,7 @@ class SavePhotoToGalleryUseCase(private val context: Context) {
 
             // AUTHOR and DESCRIPTION are set only on API 30+. DATE_TAKEN is written again with the
             // same value. DESCRIPTION stores the enum name, for example "SELFIE".
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 contentValues.put(MediaStore.Images.Media.DATE_TAKEN, now)
                 contentValues.put(MediaStore.Images.Media.DATE_ADDED, now / 1000)
                 contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, now / 1000)
@@ -105,7 +105,7 @@ class SavePhotoToGalleryUseCase(private val context: Context) {
                 }
 
                 // Now that we've completely written the file, finalize its metadata
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Mark the photo file as no longer pending, since we've finished writing
                     contentValues.clear()
                     // The values are cleared first so this update changes only IS_PENDING and does
