@@ -17,7 +17,7 @@ class GetCountryUseCase {
     ): List<Address> {
         // API 34 and up use the listener overload. Only one result is requested and the coroutine
         // resumes when onGeocode delivers it.
-        return if (Build.VERSION.SDK_INT > 33) suspendCancellableCoroutine { cont ->
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) suspendCancellableCoroutine { cont ->
             try {
                 geocoder.getFromLocation(
                     latitude, longitude, 1,
