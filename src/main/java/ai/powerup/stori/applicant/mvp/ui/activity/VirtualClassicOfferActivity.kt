@@ -15,6 +15,7 @@ import ai.powerup.stori.commonbase.utils.BrazeUtils
 import ai.powerup.stori.commonbase.utils.CognitoHelper
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -120,7 +121,7 @@ class VirtualClassicOfferActivity : BaseActivity<StoriOfferPresenter>(), StoriOf
     private fun finishAccepted(dialog: StoriDialog, view: View) {
         dialog.dismiss()
         // Finish after navigating, so Back cannot return to an offer that was already accepted.
-        ARouter.getInstance().build("/app_applicant/waiting_fork_yc").withString("fromActivity", "classic_offer_page").addFlags(268468224).navigation()
+        ARouter.getInstance().build("/app_applicant/waiting_fork_yc").withString("fromActivity", "classic_offer_page").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
         finish()
     }
 
@@ -186,7 +187,7 @@ class VirtualClassicOfferActivity : BaseActivity<StoriOfferPresenter>(), StoriOf
             if (ArmsUtils.isAppOnForeground(this)) {
                 ARouter.getInstance()
                     .build("/app/landing")
-                    .addFlags(268468224)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
                 finish()
             } else {
