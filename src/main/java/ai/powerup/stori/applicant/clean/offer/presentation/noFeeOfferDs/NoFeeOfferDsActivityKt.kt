@@ -18,6 +18,7 @@ import ai.powerup.stori.commonbase.utils.ContextUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.Gravity
 import androidx.activity.compose.BackHandler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
@@ -121,7 +122,7 @@ internal fun MainContent(model: NoFeeOfferDsViewModel = hiltViewModel()) {
                         activity = activity,
                         title = titleCustomToast,
                         description = subtitleCustomToast,
-                        gravity = 48,
+                        gravity = Gravity.TOP,
                         duration = StoriToast.Companion.Duration.Infinite,
                         state = StoriToast.Companion.State.Success
                     )
