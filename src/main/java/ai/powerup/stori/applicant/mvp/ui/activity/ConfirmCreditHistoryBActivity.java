@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -432,7 +433,7 @@ public class ConfirmCreditHistoryBActivity extends BaseActivity<ApplicantPresent
         completeDialog.showMessage();
         completeDialog.setMessage(R.string.have_recorded_your_information);
         completeDialog.setMessageColor(R.color.dark_grey_blue);
-        completeDialog.setMessageGravity(1);
+        completeDialog.setMessageGravity(Gravity.CENTER_HORIZONTAL);
         completeDialog.hideYesBtn();
         completeDialog.showNoBtn();
         completeDialog.setNoText(R.string.continue_my_application);
