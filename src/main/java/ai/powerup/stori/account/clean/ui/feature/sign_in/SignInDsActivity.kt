@@ -20,6 +20,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
@@ -416,7 +417,7 @@ class SignInDsActivity : Hilt_SignInDsActivity() {
             this@SignInDsActivity,
             error.ifEmpty { getString(R.string.sign_in_ds_cognito_dafeult_message) },
             "",
-            48,
+            Gravity.TOP,
             StoriToast.Companion.Duration.Long,
             StoriToast.Companion.State.Error,
         )
