@@ -241,7 +241,7 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
         if (previousScreenMultiproduct != null) {
             // Variant "B" appends a suffix to the event name; any other value, including the
             // "original" default, sends the plain name.
-            String multiproductVariant = ((String) ApptimizeVar.createString("multiproduct_ab_test_v2", "original").value()).equals("B") ? " - variant B" : "";
+            String multiproductVariant = ApptimizeVar.createString("multiproduct_ab_test_v2", "original").value().equals("B") ? " - variant B" : "";
             AmplitudeHelper.trackSingleUserEventAmplitude("view select a product screen" + multiproductVariant, "user comes from", previousScreenMultiproduct);
         }
 
