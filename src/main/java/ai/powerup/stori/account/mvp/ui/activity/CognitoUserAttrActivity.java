@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserDetails;
@@ -70,7 +69,7 @@ public class CognitoUserAttrActivity extends BaseActivity<CognitoUserAttrPresent
     public void initView(Bundle savedInstanceState) {
         mPrefHelper = PreferencesHelper.getInstance();
 
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         tvReplFlag = findViewById(R.id.tvReplFlag);
         stReplFlag = findViewById(R.id.stReplFlag);
         tvConsOutFlag = findViewById(R.id.tvConsOutFlag);
