@@ -203,9 +203,9 @@ public class PhoneOtpDsActivity extends BaseActivity<SignUpPhonePresenter> imple
 
         tvError = findViewById(R.id.code_error);
         tvSent = findViewById(R.id.tvSent);
-        tvResend = (TextView) findViewById(R.id.phone_otp_ds_resent_code_time);
+        tvResend = findViewById(R.id.phone_otp_ds_resent_code_time);
         tvSubHeader = findViewById(R.id.user_phone_otp);
-        tvCreditHistory = (TextView) findViewById(R.id.phone_otp_ds_bureau_link);
+        tvCreditHistory = findViewById(R.id.phone_otp_ds_bureau_link);
 
         btnStoriContinue = findViewById(R.id.continue_button);
 
