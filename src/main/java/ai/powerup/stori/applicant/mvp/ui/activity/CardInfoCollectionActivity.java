@@ -53,25 +53,25 @@ public class CardInfoCollectionActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        tvSubtitle = (TextView) findViewById(R.id.tv_subtitle);
-        tvActionTitle = (TextView) findViewById(R.id.tv_action_title);
-        tvTips = (TextView) findViewById(R.id.tv_tips);
-        llHowLong = (LinearLayout) findViewById(R.id.ll_how_long);
-        llMissingPayments = (LinearLayout) findViewById(R.id.ll_missing_payments);
-        llCreditScores = (LinearLayout) findViewById(R.id.ll_credit_scores);
-        tvHowLong1 = (TextView) findViewById(R.id.tv_how_long_1);
-        tvHowLong2 = (TextView) findViewById(R.id.tv_how_long_2);
-        tvHowLong3 = (TextView) findViewById(R.id.tv_how_long_3);
-        tvHowLong4 = (TextView) findViewById(R.id.tv_how_long_4);
-        tvYes = (TextView) findViewById(R.id.tv_missing_payments_yes);
-        tvNo = (TextView) findViewById(R.id.tv_missing_payments_no);
-        tvNotOpen = (TextView) findViewById(R.id.tv_missing_payments_not_open);
-        tvCreditScores1 = (TextView) findViewById(R.id.tv_credit_scores_1);
-        tvCreditScores2 = (TextView) findViewById(R.id.tv_credit_scores_2);
-        tvCreditScores3 = (TextView) findViewById(R.id.tv_credit_scores_3);
-        tvCreditScores4 = (TextView) findViewById(R.id.tv_credit_scores_4);
-        tvCreditScores5 = (TextView) findViewById(R.id.tv_credit_scores_5);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvSubtitle = findViewById(R.id.tv_subtitle);
+        tvActionTitle = findViewById(R.id.tv_action_title);
+        tvTips = findViewById(R.id.tv_tips);
+        llHowLong = findViewById(R.id.ll_how_long);
+        llMissingPayments = findViewById(R.id.ll_missing_payments);
+        llCreditScores = findViewById(R.id.ll_credit_scores);
+        tvHowLong1 = findViewById(R.id.tv_how_long_1);
+        tvHowLong2 = findViewById(R.id.tv_how_long_2);
+        tvHowLong3 = findViewById(R.id.tv_how_long_3);
+        tvHowLong4 = findViewById(R.id.tv_how_long_4);
+        tvYes = findViewById(R.id.tv_missing_payments_yes);
+        tvNo = findViewById(R.id.tv_missing_payments_no);
+        tvNotOpen = findViewById(R.id.tv_missing_payments_not_open);
+        tvCreditScores1 = findViewById(R.id.tv_credit_scores_1);
+        tvCreditScores2 = findViewById(R.id.tv_credit_scores_2);
+        tvCreditScores3 = findViewById(R.id.tv_credit_scores_3);
+        tvCreditScores4 = findViewById(R.id.tv_credit_scores_4);
+        tvCreditScores5 = findViewById(R.id.tv_credit_scores_5);
+        ivBack = findViewById(R.id.iv_back);
         // The title view must be bound before this call, because setActionBar writes to it.
         setActionBar();
         // The same model is forwarded through every step. Each step fills only its own fields
