@@ -57,14 +57,14 @@ public class EditFinancialInfoBActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        etPositions = (TextView) findViewById(R.id.et_positions);
-        ivPositions = (ImageView) findViewById(R.id.iv_positions);
-        tvIndustries = (TextView) findViewById(R.id.et_industries);
-        ivIndustries = (ImageView) findViewById(R.id.iv_industries);
-        tvActionTitle = (TextView) findViewById(R.id.tv_action_title);
-        pgBar = (ProgressBar) findViewById(R.id.pgBar);
-        btnContinue = (Button) findViewById(R.id.btn_continue);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
+        etPositions = findViewById(R.id.et_positions);
+        ivPositions = findViewById(R.id.iv_positions);
+        tvIndustries = findViewById(R.id.et_industries);
+        ivIndustries = findViewById(R.id.iv_industries);
+        tvActionTitle = findViewById(R.id.tv_action_title);
+        pgBar = findViewById(R.id.pgBar);
+        btnContinue = findViewById(R.id.btn_continue);
+        ivBack = findViewById(R.id.iv_back);
         // This runs while both texts are still empty, so the last branch applies: the positions
         // arrow is enabled and the industries arrow is disabled.
         checkSelect();
