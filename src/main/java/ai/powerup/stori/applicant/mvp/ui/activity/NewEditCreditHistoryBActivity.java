@@ -50,13 +50,13 @@ public class NewEditCreditHistoryBActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        tvActionTitle = (TextView) findViewById(R.id.tv_action_title);
-        tvSubtitle = (TextView) findViewById(R.id.tv_subtitle);
-        tvOnlyOne = (TextView) findViewById(R.id.tv_only_one);
-        tvMoreThan = (TextView) findViewById(R.id.tv_more_than);
-        tvCancelled = (TextView) findViewById(R.id.tv_cancelled);
-        tvNever = (TextView) findViewById(R.id.tv_never);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvActionTitle = findViewById(R.id.tv_action_title);
+        tvSubtitle = findViewById(R.id.tv_subtitle);
+        tvOnlyOne = findViewById(R.id.tv_only_one);
+        tvMoreThan = findViewById(R.id.tv_more_than);
+        tvCancelled = findViewById(R.id.tv_cancelled);
+        tvNever = findViewById(R.id.tv_never);
+        ivBack = findViewById(R.id.iv_back);
         // setActionBar writes to tvActionTitle, so it must run after the findViewById calls.
         setActionBar();
         initEditModel();
