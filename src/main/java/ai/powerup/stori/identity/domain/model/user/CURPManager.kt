@@ -211,8 +211,7 @@ class CURPManager : CURPManagerProtocol {
         // Removes whole-word particles. "DE LA CRUZ" leaves "  CRUZ", which is collapsed and
         // trimmed to "CRUZ".
         val compound = Regex("\\bDA\\b|\\bDAS\\b|\\bVON\\b|\\bY\\b|\\bDE\\b|\\bDEL\\b|\\bDER\\b|\\bDI\\b|\\bDIE\\b|\\bDD\\b|\\bEL\\b|\\bLA\\b|\\bLOS\\b|\\bLAS\\b|\\bLE\\b|\\bLES\\b|\\bMAC\\b|\\bMC\\b|\\bVAN\\b")
-        val wordArray = string.replace(compound, "").replace("  ", " ").trim()
-        return wordArray
+        return string.replace(compound, "").replace("  ", " ").trim()
     }
 
     private fun getDatePart(birthDate: String): String {
