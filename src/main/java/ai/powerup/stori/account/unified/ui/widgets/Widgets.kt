@@ -126,8 +126,8 @@ fun StoriTag(
 ) {
 
     // The tag height is fixed at 24dp whatever the modifier passed in sets.
-    val m = modifier.height(24.dp)
-    val size = RoundedCornerShape(16.dp)
+    val tagModifier = modifier.height(24.dp)
+    val shape = RoundedCornerShape(16.dp)
     val elevation = CardDefaults.cardElevation(
         defaultElevation = 0.dp,
     )
@@ -135,8 +135,8 @@ fun StoriTag(
     val colors = CardDefaults.cardColors(containerColor = containerColor)
 
     Card(
-        modifier = m,
-        shape = size,
+        modifier = tagModifier,
+        shape = shape,
         colors = colors,
         elevation = elevation,
     ) {
