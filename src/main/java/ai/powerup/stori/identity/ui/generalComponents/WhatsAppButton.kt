@@ -73,9 +73,9 @@ private fun whatsAppAction(context: Context) {
                 context.getString(R.string.stori_whatsapp_number),
                 context.getString(R.string.stori_help_whats_message)
             )
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
-        context.startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        context.startActivity(intent)
     } catch (e: Exception) {
         try {
             // The market scheme needs a store app; if none handles it, the same listing opens over
