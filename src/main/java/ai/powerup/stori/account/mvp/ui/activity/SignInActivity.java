@@ -368,8 +368,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     public void amplitudeLoginRedirect(String name, String url) {
         url = url != null ? url : "";
         Map<String, Object> props = new HashMap<>(Collections.singletonMap("login screen", "green"));
-        String s = name + " - " + url;
-        props.put("login destination", s);
+        props.put("login destination", name + " - " + url);
         this.trackEventAmplitude("login redirect", (HashMap<String, Object>) props);
     }
 
