@@ -541,9 +541,9 @@ public class EmailOtpDsActivity extends BaseActivity<SignUpEmailPresenter> imple
                 return;
             }
 
-            Intent i = new Intent(this, AcctRefreshTokenService.class);
+            Intent intent = new Intent(this, AcctRefreshTokenService.class);
 
-            pIntent = PendingIntent.getService(this, 0, i, PendingIntent.FLAG_IMMUTABLE);
+            pIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
             // The first run is immediate, then it repeats every 2 * 60 * 1000 = 120000 ms on the
             // elapsed-time clock and wakes the device.
