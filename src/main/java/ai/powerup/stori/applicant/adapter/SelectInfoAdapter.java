@@ -25,9 +25,9 @@ public class SelectInfoAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     private SelectedListener listener;
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, String s) {
-        holder.setText(R.id.tv_info, s);
-        holder.getView(R.id.rl).setOnClickListener(v -> onItemSelected(s, v));
+    public void convert(@NotNull BaseViewHolder holder, String item) {
+        holder.setText(R.id.tv_info, item);
+        holder.getView(R.id.rl).setOnClickListener(v -> onItemSelected(item, v));
     }
 
     private void onItemSelected(String itemJson, View view) {
