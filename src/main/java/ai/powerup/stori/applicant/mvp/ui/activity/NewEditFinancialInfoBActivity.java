@@ -147,13 +147,13 @@ public class NewEditFinancialInfoBActivity extends BaseActivity<NewEditFinancial
 
         spNumberOfDependents.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // If the "user_info" extra is missing, the model is null. The exception is caught
                 // here, and checkInputs never runs.
                 try {
                     // Position 0 is the placeholder. The dependents value is the displayed text
                     // itself, because there is no separate API array.
-                    if (i > 0) {
+                    if (position > 0) {
                         userInfoEditModel.numberOfDependents = spNumberOfDependents.getSelectedItem().toString();
                     } else {
                         userInfoEditModel.numberOfDependents = "";
@@ -184,13 +184,13 @@ public class NewEditFinancialInfoBActivity extends BaseActivity<NewEditFinancial
 
         spCivilStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
                     // A Spinner reports its initial position 0 after layout, so both fields are
                     // reset to "" on open, even if the intent carried values.
-                    if (i > 0) {
+                    if (position > 0) {
                         userInfoEditModel.maritalStatus = spCivilStatus.getSelectedItem().toString();
-                        userInfoEditModel.maritalStatusForApi = maritalStatus[i];
+                        userInfoEditModel.maritalStatusForApi = maritalStatus[position];
                     } else {
                         userInfoEditModel.maritalStatus = "";
                         userInfoEditModel.maritalStatusForApi = "";
@@ -220,12 +220,12 @@ public class NewEditFinancialInfoBActivity extends BaseActivity<NewEditFinancial
         });
         spStudyDegree.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
                     // Position 0 clears the previous education values.
-                    if (i > 0) {
+                    if (position > 0) {
                         userInfoEditModel.educationLevel = spStudyDegree.getSelectedItem().toString();
-                        userInfoEditModel.educationLevelForApi = educationLevelsB[i];
+                        userInfoEditModel.educationLevelForApi = educationLevelsB[position];
                     } else {
                         userInfoEditModel.educationLevel = "";
                         userInfoEditModel.educationLevelForApi = "";
