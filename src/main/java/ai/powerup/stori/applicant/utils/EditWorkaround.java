@@ -38,11 +38,11 @@ public class EditWorkaround {
     }
 
     private int computeUsableHeight() {
-        Rect r = new Rect();
-        mChildOfContent.getWindowVisibleDisplayFrame(r);
+        Rect visibleFrame = new Rect();
+        mChildOfContent.getWindowVisibleDisplayFrame(visibleFrame);
         // The bottom edge of the visible frame rises when the keyboard opens, so it serves as the
         // usable height.
-        return (r.bottom);
+        return (visibleFrame.bottom);
     }
     public static void hintKeyBoard(Activity activity){
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
