@@ -11,8 +11,8 @@ public final class IdentityNavAction implements Function0 {
     public final int actionId;
     public final NavHostController navController;
 
-    public IdentityNavAction(NavHostController navHostController, int i) {
-        this.actionId = i;
+    public IdentityNavAction(NavHostController navHostController, int actionId) {
+        this.actionId = actionId;
         this.navController = navHostController;
     }
 
