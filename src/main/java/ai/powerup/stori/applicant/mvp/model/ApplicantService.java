@@ -29,7 +29,7 @@ public interface ApplicantService {
     Observable<JsonElement> confirmDecision(@Body DecisionInputDto input);
 
     @GET("/users/initials")
-    Observable<InitialInfo> getInitialInfo(@Header("app-version") String v);
+    Observable<InitialInfo> getInitialInfo(@Header("app-version") String appVersion);
 
     @POST("/applicants/credit-history")
     Observable<JsonElement> createCreditHistory(@Body CreditHistoryInputDto input);
