@@ -213,39 +213,39 @@ fun SignInRoute(
 }
 
 private fun onAuthErrorPrimaryClicked(
-    v: SignInViewModelV2,
+    viewModel: SignInViewModelV2,
     primaryCta: String,
 ) {
-    v.handleEvent(SignInEvent.AuthErrorPrimaryClicked)
+    viewModel.handleEvent(SignInEvent.AuthErrorPrimaryClicked)
 }
 
-private fun onAuthErrorSecondaryClicked(v: SignInViewModelV2) {
-    v.handleEvent(SignInEvent.AuthErrorSecondaryClicked)
+private fun onAuthErrorSecondaryClicked(viewModel: SignInViewModelV2) {
+    viewModel.handleEvent(SignInEvent.AuthErrorSecondaryClicked)
 }
 
 private fun onAlertAction(
-    v: SignInViewModelV2,
+    viewModel: SignInViewModelV2,
     action: AlertUserAction,
 ) {
     // The alert is dismissed first for every action. Tags not listed below get nothing else.
-    v.handleEvent(SignInEvent.AlertDismissed)
+    viewModel.handleEvent(SignInEvent.AlertDismissed)
     when (action.tag) {
         AlertTag.BIOMETRICS_ACTIVATION ->
-            v.handleEvent(SignInEvent.BiometricEnableDialogResult(action is AlertUserAction.PrimaryClicked))
+            viewModel.handleEvent(SignInEvent.BiometricEnableDialogResult(action is AlertUserAction.PrimaryClicked))
         AlertTag.RECOVER_PASSWORD -> {
             // The flag is true for any action other than primary. A primary click also starts the
             // forgot-password flow.
-            v.handleEvent(SignInEvent.PasswordLockoutWarningActioned(action !is AlertUserAction.PrimaryClicked))
+            viewModel.handleEvent(SignInEvent.PasswordLockoutWarningActioned(action !is AlertUserAction.PrimaryClicked))
             if (action is AlertUserAction.PrimaryClicked) {
-                v.handleEvent(SignInEvent.ForgotPasswordClicked)
+                viewModel.handleEvent(SignInEvent.ForgotPasswordClicked)
             }
         }
         AlertTag.FORGOT_PASSWORD_DYNAMIC_ERROR -> {
             when (action) {
                 is AlertUserAction.PrimaryClicked ->
-                    v.handleEvent(SignInEvent.ForgotPasswordDynamicAlertPrimaryClicked)
+                    viewModel.handleEvent(SignInEvent.ForgotPasswordDynamicAlertPrimaryClicked)
                 is AlertUserAction.SecondaryClicked ->
-                    v.handleEvent(SignInEvent.ForgotPasswordDynamicAlertSecondaryClicked)
+                    viewModel.handleEvent(SignInEvent.ForgotPasswordDynamicAlertSecondaryClicked)
                 else -> Unit
             }
         }
@@ -253,36 +253,36 @@ private fun onAlertAction(
             // A secondary click goes to sign-up. Otherwise a dismissal counts as a retry and a
             // primary click does not.
             if (action is AlertUserAction.SecondaryClicked) {
-                v.handleEvent(SignInEvent.SignUpClicked)
+                viewModel.handleEvent(SignInEvent.SignUpClicked)
             } else {
-                v.handleEvent(SignInEvent.UserNotFoundAlertActioned(closed = action is AlertUserAction.Dismissed))
+                viewModel.handleEvent(SignInEvent.UserNotFoundAlertActioned(closed = action is AlertUserAction.Dismissed))
             }
         }
         // For this and the error tags below, isRetry is true for every action except a primary
         // click.
         AlertTag.INCORRECT_PASSWORD ->
-            v.handleEvent(SignInEvent.IncorrectPasswordAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
+            viewModel.handleEvent(SignInEvent.IncorrectPasswordAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
         AlertTag.ACCOUNT_BLOCKED ->
-            v.handleEvent(SignInEvent.AccountBlockedAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
+            viewModel.handleEvent(SignInEvent.AccountBlockedAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
         AlertTag.NETWORK_ERROR ->
-            v.handleEvent(SignInEvent.NetworkErrorAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
+            viewModel.handleEvent(SignInEvent.NetworkErrorAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
         AlertTag.GENERIC_ERROR ->
-            v.handleEvent(SignInEvent.UnknownErrorAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
+            viewModel.handleEvent(SignInEvent.UnknownErrorAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
         AlertTag.FORGOT_EMAIL -> {
             if (action is AlertUserAction.PrimaryClicked) {
-                v.handleEvent(SignInEvent.ForgotEmailConfirmed)
+                viewModel.handleEvent(SignInEvent.ForgotEmailConfirmed)
             } else if (action is AlertUserAction.SecondaryClicked || action is AlertUserAction.Dismissed) {
-                v.handleEvent(SignInEvent.ForgotEmailDismissed)
+                viewModel.handleEvent(SignInEvent.ForgotEmailDismissed)
             }
         }
         AlertTag.RECOVERY_KYC -> {
             if (action is AlertUserAction.PrimaryClicked) {
-                v.handleEvent(SignInEvent.RecoveryKycConfirmed)
+                viewModel.handleEvent(SignInEvent.RecoveryKycConfirmed)
             }
         }
         AlertTag.RECOVERY_CS -> {
             if (action is AlertUserAction.PrimaryClicked) {
-                v.handleEvent(SignInEvent.RecoveryCsConfirmed)
+                viewModel.handleEvent(SignInEvent.RecoveryCsConfirmed)
             }
         }
         else -> Unit
@@ -290,11 +290,11 @@ private fun onAlertAction(
 }
 
 private fun onOpenStoreClicked(
-    v: SignInViewModelV2,
+    viewModel: SignInViewModelV2,
     context: Context,
 ) {
     // The click is reported to the view model before leaving the app for the store.
-    v.handleEvent(SignInEvent.AuthErrorSecondaryClicked)
+    viewModel.handleEvent(SignInEvent.AuthErrorSecondaryClicked)
     val activity = context as FragmentActivity
     val appPackageName = activity.packageName
     // The market scheme opens the store app. When no activity handles it, the web page for the
