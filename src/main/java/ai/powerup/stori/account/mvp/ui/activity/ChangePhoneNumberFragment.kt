@@ -217,26 +217,26 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
         pwdDialog = StoriCustomDialog(context, R.layout.layout_old_password_dialog, intArrayOf(R.id.btnYes))
 
         pwdDialog?.show()
-        val view1 = pwdDialog?.getView(R.id.tilPassword) as TextInputLayout
-        val view2 = pwdDialog?.getView(R.id.tetPassword) as TextInputEditText
+        val tilPassword = pwdDialog?.getView(R.id.tilPassword) as TextInputLayout
+        val tetPassword = pwdDialog?.getView(R.id.tetPassword) as TextInputEditText
 
-        view2.addTextChangedListener(object : TextWatcher {
+        tetPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                view1.error = null
+                tilPassword.error = null
             }
         })
         pwdDialog?.setOnItemClickListener { _, view ->
             if (view.id == R.id.btnYes) {
-                val password = view1.editText!!.text.toString()
+                val password = tilPassword.editText!!.text.toString()
                 if (StringUtils.isEmpty(password) || password.length < 8) {
-                    view1.error = getString(R.string.password_is_too_short)
+                    tilPassword.error = getString(R.string.password_is_too_short)
                 } else if (!RegexUtils.checkPassword(password)) {
-                    view1.error = getString(R.string.password_format_error)
+                    tilPassword.error = getString(R.string.password_format_error)
                 } else {
-                    validatePassword(password, view1, view2)
+                    validatePassword(password, tilPassword, tetPassword)
                 }
             }
         }
