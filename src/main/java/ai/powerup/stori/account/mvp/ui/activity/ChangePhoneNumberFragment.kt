@@ -248,13 +248,13 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
         val typeface: Typeface = termsAndConditionTextView.typeface
         val linkColor: Int? = context?.let { ContextCompat.getColor(it, R.color.stori_800) }
 
-        val ss1 = SpannableString("Al ingresar tu tel\u00e9fono aceptas nuestros")
+        val introText = SpannableString("Al ingresar tu tel\u00e9fono aceptas nuestros")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ss1.setSpan(TypefaceSpan(typeface), 0, ss1.length, 0)
+            introText.setSpan(TypefaceSpan(typeface), 0, introText.length, 0)
         }
-        ssb.append(ss1)
+        ssb.append(introText)
 
-        val ss2 = SpannableString(" T\u00e9rminos y Condiciones")
+        val termsText = SpannableString(" T\u00e9rminos y Condiciones")
         val redClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
             }
@@ -265,21 +265,21 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ss2.setSpan(TypefaceSpan(typeface), 0, ss2.length, 0)
+            termsText.setSpan(TypefaceSpan(typeface), 0, termsText.length, 0)
         }
-        ss2.setSpan(redClickableSpan, 0, ss2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        termsText.setSpan(redClickableSpan, 0, termsText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        linkColor?.let { ss2.setSpan(ForegroundColorSpan(it), 0, ss2.length, 0) }
-        ssb.append(ss2)
+        linkColor?.let { termsText.setSpan(ForegroundColorSpan(it), 0, termsText.length, 0) }
+        ssb.append(termsText)
 
-        val ss3 = SpannableString(" y")
-        ss3.setSpan(ForegroundColorSpan(Color.GRAY), 0, ss3.length, 0)
+        val andText = SpannableString(" y")
+        andText.setSpan(ForegroundColorSpan(Color.GRAY), 0, andText.length, 0)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ss3.setSpan(TypefaceSpan(typeface), 0, ss3.length, 0)
+            andText.setSpan(TypefaceSpan(typeface), 0, andText.length, 0)
         }
-        ssb.append(ss3)
+        ssb.append(andText)
 
-        val ss4 = SpannableString(" Aviso de privacidad")
+        val privacyText = SpannableString(" Aviso de privacidad")
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(v: View) {
                 popUpPrivacy()
@@ -291,12 +291,12 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
             }
         }
 
-        ss4.setSpan(clickableSpan, 0, ss4.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        linkColor?.let { ss4.setSpan(ForegroundColorSpan(it), 0, ss4.length, 0) }
+        privacyText.setSpan(clickableSpan, 0, privacyText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        linkColor?.let { privacyText.setSpan(ForegroundColorSpan(it), 0, privacyText.length, 0) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ss4.setSpan(TypefaceSpan(typeface), 0, ss4.length, 0)
+            privacyText.setSpan(TypefaceSpan(typeface), 0, privacyText.length, 0)
         }
-        ssb.append(ss4)
+        ssb.append(privacyText)
         ssb.append(SpannableString(" y autorizas el uso de medios electr\u00f3nicos de autenticaci\u00f3n"))
 
         termsAndConditionTextView.text = ssb
