@@ -264,7 +264,7 @@ class ValidateNewPasswordViewModel @Inject constructor(
                 is DataState.Success -> {
                     // The session is stored before Finished is published, so observers reacting to
                     // Finished can already read it.
-                    setSessionStatus(result.data as SessionStatusOutput)
+                    setSessionStatus(result.data)
                     uiState.value = withProcess(
                         UiState.Finished,
                         NewPasswordProcess.GET_SESSION_STATUS
