@@ -9,9 +9,9 @@ internal object ConfirmPhoneNumberContent9Lambda1 : (ConstrainScope) -> Unit {
     ) {
         // Pinned to the parent's top and stretched across its width; with no bottom link it hangs
         // from the top edge.
-        @Suppress("LocalVariableName") val `$this$constrainAs_constrainView0` = p1
-        `$this$constrainAs_constrainView0`.start.linkTo(`$this$constrainAs_constrainView0`.parent.start)
-        `$this$constrainAs_constrainView0`.end.linkTo(`$this$constrainAs_constrainView0`.parent.end)
-        `$this$constrainAs_constrainView0`.top.linkTo(`$this$constrainAs_constrainView0`.parent.top)
+        val scope = p1
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
     }
 }
