@@ -12,9 +12,9 @@ internal class ConfirmPhoneNumberContent9_5Lambda1(
     ) {
         // Centred horizontally in the parent and stacked directly under the header, so it moves
         // whenever the header does. The reference must come from the same layout.
-        @Suppress("LocalVariableName") val `$this$header_constrainView0` = p1
-        `$this$header_constrainView0`.start.linkTo(`$this$header_constrainView0`.parent.start)
-        `$this$header_constrainView0`.end.linkTo(`$this$header_constrainView0`.parent.end)
-        `$this$header_constrainView0`.top.linkTo(`$header`.bottom)
+        val scope = p1
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(`$header`.bottom)
     }
 }
