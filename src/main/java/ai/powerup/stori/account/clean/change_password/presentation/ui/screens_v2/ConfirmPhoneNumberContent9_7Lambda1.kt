@@ -12,9 +12,9 @@ internal class ConfirmPhoneNumberContent9_7Lambda1(
     ) {
         // The bottom edge rests on the footer's top, so this view sits just above the button
         // footer and follows it when it moves.
-        @Suppress("LocalVariableName") val `$this$helpView_constrainView0` = p1
-        `$this$helpView_constrainView0`.start.linkTo(`$this$helpView_constrainView0`.parent.start)
-        `$this$helpView_constrainView0`.end.linkTo(`$this$helpView_constrainView0`.parent.end)
-        `$this$helpView_constrainView0`.bottom.linkTo(`$buttonFooter`.top)
+        val scope = p1
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.bottom.linkTo(`$buttonFooter`.top)
     }
 }
