@@ -9,9 +9,9 @@ internal object ConfirmPhoneNumberContent9_8Lambda1 : (ConstrainScope) -> Unit {
     ) {
         // Anchored to the parent's bottom and both sides. The help view links its bottom to this
         // view's top.
-        @Suppress("LocalVariableName") val `$this$buttonFooter_constrainView0` = p1
-        `$this$buttonFooter_constrainView0`.start.linkTo(`$this$buttonFooter_constrainView0`.parent.start)
-        `$this$buttonFooter_constrainView0`.end.linkTo(`$this$buttonFooter_constrainView0`.parent.end)
-        `$this$buttonFooter_constrainView0`.bottom.linkTo(`$this$buttonFooter_constrainView0`.parent.bottom)
+        val scope = p1
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }
