@@ -188,8 +188,8 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
         val textView = bottomView.findViewById<View>(R.id.tvTitle) as TextView
         textView.setText(title)
         bottomView.setCancelable(true)
-        val wb = bottomView.findViewById<View>(R.id.webView) as WebView
-        wb.loadUrl(htmlLocation)
+        val webView = bottomView.findViewById<View>(R.id.webView) as WebView
+        webView.loadUrl(htmlLocation)
         bottomView.show()
     }
 
