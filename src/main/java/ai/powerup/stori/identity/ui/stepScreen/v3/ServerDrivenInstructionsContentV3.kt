@@ -41,7 +41,7 @@ internal fun SlotViewContentV3(
             modifier = modifier
         )
         "disclaimer" -> DisclaimerSlotView(
-            v = v,
+            slot = v,
             modifier = modifier
         )
         // Unknown slot types render nothing.
@@ -51,12 +51,12 @@ internal fun SlotViewContentV3(
 
 @Composable
 private fun DisclaimerSlotView(
-    v: SlotViewV3,
+    slot: SlotViewV3,
     modifier: Modifier = Modifier
 ) {
     // Style is matched case-insensitively; a null or unrecognised style falls back to the neutral
     // surface.
-    val bg = when (v.style?.lowercase()) {
+    val backgroundColor = when (slot.style?.lowercase()) {
         "alert" -> DeLorean.styles.color.systemAlertSoft
         else    -> DeLorean.styles.color.neutral
     }
@@ -64,7 +64,7 @@ private fun DisclaimerSlotView(
 
     DeLoreanContainerWithPadding(
         shape = shape,
-        backgroundColor = bg,
+        backgroundColor = backgroundColor,
         modifier = modifier.fillMaxWidth(),
         padding = PaddingValues(all = Dp(16f)),
         content = {
@@ -74,7 +74,7 @@ private fun DisclaimerSlotView(
             ) {
                 // With a null or blank icon, neither the image nor its spacer is drawn, so the
                 // text starts at the padded edge.
-                v.icon?.takeIf { it.isNotBlank() }?.let { code ->
+                slot.icon?.takeIf { it.isNotBlank() }?.let { code ->
                     Image(
                         painter = painterResource(id = code.toIconDrawable()),
                         contentDescription = null,
@@ -91,14 +91,14 @@ private fun DisclaimerSlotView(
                 ) {
                     // Blank title and message are skipped; if both are blank, an empty padded
                     // container still shows.
-                    v.title?.takeIf { it.isNotBlank() }?.let { title ->
+                    slot.title?.takeIf { it.isNotBlank() }?.let { title ->
                         DeLoreanPlainText(
                             text = title,
                             color = DeLorean.styles.color.textPrimary,
                             style = DeLorean.styles.deLoreanStyle.titleTextStyle
                         )
                     }
-                    v.message?.takeIf { it.isNotBlank() }?.let { msg ->
+                    slot.message?.takeIf { it.isNotBlank() }?.let { msg ->
                         DeLoreanPlainText(
                             text = msg,
                             color = DeLorean.styles.color.textSecondary,
