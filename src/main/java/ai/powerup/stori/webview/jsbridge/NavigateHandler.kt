@@ -178,7 +178,7 @@ class NavigateHandler(private val context: Context?) : WVJBWebView.WVJBHandler<S
 
     private fun navigateToHome() {
         val route = if (UnleashUtils.isHomeNewDsOn()) "/home/global_home" else "/new/home/index"
-        ARouter.getInstance().build(route).withFlags(67108864).navigation()
+        ARouter.getInstance().build(route).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation()
     }
 
     private fun navigateToServicePayment() {
