@@ -16,8 +16,7 @@ public final class ToastUtils2 {
     public static final Toast showLongToast(@NotNull Context context, @NotNull CharSequence content) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(content);
-        // Duration 1 is Toast.LENGTH_LONG and 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(context, content, 1);
+        Toast toast = Toast.makeText(context, content, Toast.LENGTH_LONG);
         toast.show();
         Objects.requireNonNull(toast);
         return toast;
@@ -27,7 +26,7 @@ public final class ToastUtils2 {
     public static final Toast showShortToast(@NotNull Context context, @NotNull CharSequence content) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(content);
-        Toast toast = Toast.makeText(context, content, 0);
+        Toast toast = Toast.makeText(context, content, Toast.LENGTH_SHORT);
         toast.show();
         Objects.requireNonNull(toast);
         return toast;
@@ -38,7 +37,7 @@ public final class ToastUtils2 {
         Objects.requireNonNull(context);
         // resId must name a string resource; otherwise makeText throws
         // Resources.NotFoundException.
-        Toast toast = Toast.makeText(context, resId, 0);
+        Toast toast = Toast.makeText(context, resId, Toast.LENGTH_SHORT);
         toast.show();
         Objects.requireNonNull(toast);
         return toast;
@@ -47,7 +46,7 @@ public final class ToastUtils2 {
     @NotNull
     public static final Toast showLongToastRes(@NotNull Context context, int resId) {
         Objects.requireNonNull(context);
-        Toast toast = Toast.makeText(context, resId, 1);
+        Toast toast = Toast.makeText(context, resId, Toast.LENGTH_LONG);
         toast.show();
         Objects.requireNonNull(toast);
         return toast;
