@@ -100,8 +100,8 @@ class PermissionExtension(context: Application) : AbsApi() {
             "location" -> Manifest.permission.ACCESS_FINE_LOCATION
             "camera" -> Manifest.permission.CAMERA
             "microphone" -> Manifest.permission.RECORD_AUDIO
-            "notifications" -> if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else ""
-            "photos" -> if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+            "notifications" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.POST_NOTIFICATIONS else ""
+            "photos" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
             else -> ""
         }
     }
