@@ -19,7 +19,7 @@ val preferencesHelper: PreferencesHelper = PreferencesHelper.getInstance()
  * is negative, and the lobby otherwise.
  */
 fun navigateToFinancialEducation(dispacthDeeplink: Boolean) {
-    if (Build.VERSION.SDK_INT <= 23) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
         return
     }
     if (dispacthDeeplink) {
@@ -40,7 +40,7 @@ fun navigateToFinancialEducation(dispacthDeeplink: Boolean) {
  * count is 4 or type is null.
  */
 fun showEducativeBanner(type: String?) {
-    if (Build.VERSION.SDK_INT > 23) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
         if (!preferencesHelper.isFinancialEducationShowedInSession() && preferencesHelper.getCompletedSections() != 4 && type != null) {
             // type is read as a date. A stored date earlier than it restarts the shown counter at
             // zero.
