@@ -173,7 +173,7 @@ class OptimusPushReceiver : BroadcastReceiver() {
             OptimusLogger.logIfEnabled(TAG, "Routing push as notification")
 
             // Runtime permission check
-            val hasPermission = if (android.os.Build.VERSION.SDK_INT >= 33) {
+            val hasPermission = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED
             } else {
                 NotificationManagerCompat.from(context).areNotificationsEnabled()
