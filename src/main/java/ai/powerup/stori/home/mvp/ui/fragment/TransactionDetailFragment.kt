@@ -38,6 +38,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Base64
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -347,7 +348,7 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
         }
         // Gravity 0 with offset 0,0 places the popup at the top-left of the window holding
         // parentLayout.
-        genericPopUp.showAtLocation(binding?.parentLayout, 0, 0, 0)
+        genericPopUp.showAtLocation(binding?.parentLayout, Gravity.NO_GRAVITY, 0, 0)
     }
 
     override fun showChargebackMessage() {
@@ -398,7 +399,7 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
         genericPopUp.buttonSdClickActionK {
             genericPopUp.dismiss()
         }
-        genericPopUp.showAtLocation(binding?.parentLayout, 0, 0, 0)
+        genericPopUp.showAtLocation(binding?.parentLayout, Gravity.NO_GRAVITY, 0, 0)
     }
 
     override fun showTransactionDetail(data: TransactionDetailDataResponse?) {
@@ -846,7 +847,7 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
             genericPopUp.dismiss()
             touchActionDelegate?.onErrorDismissed()
         }
-        genericPopUp.showAtLocation(binding?.parentLayout, 0, 0, 0)
+        genericPopUp.showAtLocation(binding?.parentLayout, Gravity.NO_GRAVITY, 0, 0)
     }
 
     override fun setupFragmentComponent(baseAppComponent: BaseAppComponent) {
