@@ -22,8 +22,7 @@ public final class MuxerWrapper {
     public MuxerWrapper(@NotNull File file) {
         this.outputFile = file;
         try {
-            // 0 = MPEG-4 output format
-            this.muxer = new MediaMuxer(this.outputFile.getAbsolutePath(), 0);
+            this.muxer = new MediaMuxer(this.outputFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException e) {
             // The IOException is rethrown unchecked, so the constructor declares no checked
             // exception.
