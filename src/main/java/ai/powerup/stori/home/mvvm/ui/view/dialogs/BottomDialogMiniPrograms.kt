@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import callbacks.TaskAdapter
 
@@ -21,9 +22,7 @@ object BottomDialogMiniPrograms {
         val BottomSheetView: View =
             LayoutInflater.from(context).inflate(R.layout.bottom_sheet_dialog_miniprograms, null)
         val BottomSheetDialog = BottomSheetDialog(context)
-        // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded instead
-        // of peeking.
-        BottomSheetDialog.behavior.state = 3
+        BottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         BottomSheetDialog.setCancelable(true)
         BottomSheetDialog.setContentView(BottomSheetView)
         BottomSheetDialog.show()
