@@ -151,8 +151,8 @@ class ContactsBridge @Inject constructor(
     var contactSelector: SelectContactHandler? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only results of the contact picker are handled. 3 is the value of REQUEST_CODE.
-        if (requestCode != 3) return
+        // Only results of the contact picker are handled.
+        if (requestCode != REQUEST_CODE) return
         val intent = data
         // With no result data, null is sent back to the selector.
         if (intent == null) {
