@@ -14,6 +14,7 @@ import ai.powerup.stori.wallet.model.GooglePushTokenizationRequest
 import ai.powerup.stori.wallet.model.TokenServiceProvider
 import ai.powerup.stori.wallet.model.WalletProvisioningFailure
 import ai.powerup.stori.wallet.model.WalletProvisioningOutcome
+import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.syvonix.lib.applet.client.FinAppProcessClient
@@ -287,10 +288,10 @@ class WalletBridge @Inject constructor(
 
             // Map the wallet's result code to a provisioning outcome
             val outcome: WalletProvisioningOutcome = when (resultCode) {
-                -1 -> WalletProvisioningOutcome.Success
+                Activity.RESULT_OK -> WalletProvisioningOutcome.Success
                 // Every non-success outcome keeps the raw result code, which reaches the caller as
                 // providerCode. Codes not listed here map to UNKNOWN.
-                0, 16, 15027 -> WalletProvisioningOutcome.Cancelled(resultCode)
+                Activity.RESULT_CANCELED, 16, 15027 -> WalletProvisioningOutcome.Cancelled(resultCode)
                 15002, 15009 -> WalletProvisioningOutcome.Failure(WalletProvisioningFailure.WALLET_UNAVAILABLE, resultCode)
                 15019, 15030 -> WalletProvisioningOutcome.Failure(WalletProvisioningFailure.SAVE_CARD_FAILED, resultCode)
                 15003 -> WalletProvisioningOutcome.Failure(WalletProvisioningFailure.TOKEN_NOT_FOUND, resultCode)
