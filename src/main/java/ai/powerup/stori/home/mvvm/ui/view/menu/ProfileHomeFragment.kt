@@ -21,6 +21,7 @@ import ai.powerup.stori.home.mvvm.ui.adapter.ProfileMenuAdapter
 import ai.powerup.stori.utils.ToastUtils
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -304,9 +305,8 @@ class ProfileHomeFragment : BaseFragment<ProfilePresenter>(), `ProfileContract$V
                 val customView: View = inflater.inflate(R.layout.update_phone_number_snackbar, null)
                 snackbarLayout.setPadding(60, 100, 60, 60)
                 snackbarLayout.addView(customView, 0)
-                // A zero color makes the background transparent, so only the inflated custom view
-                // shows.
-                snackbarLayout.setBackgroundColor(0)
+                // The background is transparent, so only the inflated custom view shows.
+                snackbarLayout.setBackgroundColor(Color.TRANSPARENT)
                 // 6000 ms replaces the LENGTH_LONG given at creation.
                 snackbar.duration = 6000
                 try {
