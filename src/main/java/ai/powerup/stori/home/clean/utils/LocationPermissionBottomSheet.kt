@@ -94,7 +94,7 @@ class LocationPermissionBottomSheet: BottomSheetDialogFragment(), LocationListen
                     // holding PERMISSION_GRANTED (0).
                     activity?.setResult(Activity.RESULT_OK, intent)
                 }
-                -1 -> {
+                PackageManager.PERMISSION_DENIED -> {
                     // A false rationale right after a denial means the system will not show the
                     // dialog again. The only remaining path is the app's details page in Settings.
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
