@@ -12,15 +12,15 @@ import com.google.gson.GsonBuilder;
  */
 public class ApptimizeCreateDoubleHandler implements WVJBWebView.WVJBHandler<Object, Double> {
     @Override
-    public void handler(Object o, WVJBWebView.WVJBResponseCallback<Double> wvjbResponseCallback) {
+    public void handler(Object data, WVJBWebView.WVJBResponseCallback<Double> wvjbResponseCallback) {
         // With no payload, the reply is null, so the web callback still fires.
-        if (o == null) {
+        if (data == null) {
             wvjbResponseCallback.onResult(null);
             return;
         }
 
         Gson gson = new GsonBuilder().create();
-        Options options = gson.fromJson(o.toString(), Options.class);
+        Options options = gson.fromJson(data.toString(), Options.class);
         ApptimizeVar<Double> config = ApptimizeVar.createDouble(options.name, options.defaultValue);
         wvjbResponseCallback.onResult(config.value());
     }
