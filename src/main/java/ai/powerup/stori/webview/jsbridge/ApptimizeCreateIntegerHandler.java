@@ -12,15 +12,15 @@ import com.google.gson.GsonBuilder;
  */
 public class ApptimizeCreateIntegerHandler implements WVJBWebView.WVJBHandler<Object, Integer> {
     @Override
-    public void handler(Object o, WVJBWebView.WVJBResponseCallback<Integer> wvjbResponseCallback) {
+    public void handler(Object data, WVJBWebView.WVJBResponseCallback<Integer> wvjbResponseCallback) {
         // With no payload, the reply is null, so the web callback still fires.
-        if (o == null) {
+        if (data == null) {
             wvjbResponseCallback.onResult(null);
             return;
         }
 
         Gson gson = new GsonBuilder().create();
-        Options options = gson.fromJson(o.toString(), Options.class);
+        Options options = gson.fromJson(data.toString(), Options.class);
         ApptimizeVar<Integer> config = ApptimizeVar.createInteger(options.name, options.defaultValue);
         wvjbResponseCallback.onResult(config.value());
     }
