@@ -12,15 +12,15 @@ import com.google.gson.GsonBuilder;
  */
 public class ApptimizeCreateStringHandler implements WVJBWebView.WVJBHandler<Object, String> {
     @Override
-    public void handler(Object o, WVJBWebView.WVJBResponseCallback<String> wvjbResponseCallback) {
+    public void handler(Object data, WVJBWebView.WVJBResponseCallback<String> wvjbResponseCallback) {
         // With no payload, the reply is null, so the web callback still fires.
-        if (o == null) {
+        if (data == null) {
             wvjbResponseCallback.onResult(null);
             return;
         }
 
         Gson gson = new GsonBuilder().create();
-        Options options = gson.fromJson(o.toString(), Options.class);
+        Options options = gson.fromJson(data.toString(), Options.class);
         ApptimizeVar<String> config = ApptimizeVar.createString(options.name, options.defaultValue);
         wvjbResponseCallback.onResult(config.value());
     }
