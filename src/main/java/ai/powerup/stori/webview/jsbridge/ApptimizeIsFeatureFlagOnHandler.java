@@ -10,13 +10,13 @@ import com.apptimize.Apptimize;
  */
 public class ApptimizeIsFeatureFlagOnHandler implements WVJBWebView.WVJBHandler<Object, Boolean> {
     @Override
-    public void handler(Object o, WVJBWebView.WVJBResponseCallback<Boolean> wvjbResponseCallback) {
+    public void handler(Object data, WVJBWebView.WVJBResponseCallback<Boolean> wvjbResponseCallback) {
         // A missing or empty name replies false, not null, so the web side always gets a boolean.
-        if (o == null || StringUtils.isEmpty(o.toString())) {
+        if (data == null || StringUtils.isEmpty(data.toString())) {
             wvjbResponseCallback.onResult(false);
             return;
         }
 
-        wvjbResponseCallback.onResult(Apptimize.isFeatureFlagOn(o.toString()));
+        wvjbResponseCallback.onResult(Apptimize.isFeatureFlagOn(data.toString()));
     }
 }
