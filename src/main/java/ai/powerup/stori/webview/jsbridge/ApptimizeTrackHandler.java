@@ -10,11 +10,11 @@ import com.apptimize.Apptimize;
  */
 public class ApptimizeTrackHandler implements WVJBWebView.WVJBHandler<Object, Object> {
     @Override
-    public void handler(Object o, WVJBWebView.WVJBResponseCallback<Object> wvjbResponseCallback) {
+    public void handler(Object data, WVJBWebView.WVJBResponseCallback<Object> wvjbResponseCallback) {
         // A missing or empty name is dropped without tracking anything.
-        if (o == null || StringUtils.isEmpty(o.toString())) {
+        if (data == null || StringUtils.isEmpty(data.toString())) {
             return;
         }
-        Apptimize.track(o.toString());
+        Apptimize.track(data.toString());
     }
 }
