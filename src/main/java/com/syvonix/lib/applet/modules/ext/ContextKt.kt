@@ -183,9 +183,9 @@ fun Context.longToastOnUiThread(a: Int) {
 }
 
 fun Context.overridePendingTransition(enterAnim: Int, exitAnim: Int) {
-    val a = this
-    if (a is Activity) {
-        a.overridePendingTransition(
+    val context = this
+    if (context is Activity) {
+        context.overridePendingTransition(
                 enterAnim, exitAnim
         )
     }
