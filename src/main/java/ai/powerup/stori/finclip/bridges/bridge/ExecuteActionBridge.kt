@@ -48,9 +48,9 @@ class ExecuteActionBridge @Inject constructor(
         /** Optional string keys: JSONObject.optString returns "" (not null) when missing. */
         private fun JSONObject.optNonBlankString(key: String): String? {
             if (!has(key)) return null
-            val s = optString(key)
+            val value = optString(key)
             // Whitespace-only values count as missing, e.g. "  " becomes null.
-            return s.ifBlank { null }
+            return value.ifBlank { null }
         }
 
         /** Copies every key of this object into a map, with its value as a string ("" if absent). */
