@@ -249,10 +249,10 @@ class LocationClient(
         val altitude = if (hasAltitude()) altitude else 0.0
         val speed = if (hasSpeed()) speed else 0f
         val verticalAccuracy = if (hasVerticalAccuracy()) verticalAccuracyMeters.toDouble() else 0.0
-        val c = Coordinate(latitude, longitude)
+        val rawCoordinate = Coordinate(latitude, longitude)
         val coordinate = coordType?.let { type ->
-            convertCoordinate(c, CoordType.WGS84, type)
-        } ?: c
+            convertCoordinate(rawCoordinate, CoordType.WGS84, type)
+        } ?: rawCoordinate
 
         // The type name is lower-cased, with "wgs84" when no type is given.
         val typeName = coordType?.name?.lowercase(Locale.getDefault())
