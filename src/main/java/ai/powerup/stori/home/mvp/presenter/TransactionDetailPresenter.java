@@ -140,11 +140,11 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
      * does not parse with the given pattern, the device's current day is returned, so an
      * unparsable date counts as today.
      */
-    public static  String getDayOfYear(String str, String patron){
+    public static  String getDayOfYear(String dateText, String patron){
         String dayHoy="";
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(patron);
-            Date dateHoy = sdf.parse(str);
+            Date dateHoy = sdf.parse(dateText);
             SimpleDateFormat sdf2 = new SimpleDateFormat("D");
             dayHoy=sdf2.format(dateHoy);
         }catch(Exception e){
@@ -160,11 +160,11 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
      * Returns the full year as text, for example "2024". On a parse failure, the device's current
      * year is returned instead.
      */
-    public static  String getYear(String str, String patron){
+    public static  String getYear(String dateText, String patron){
         String yearHoy="";
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(patron);
-            Date dateHoy = sdf.parse(str);
+            Date dateHoy = sdf.parse(dateText);
             SimpleDateFormat sdf2 = new SimpleDateFormat("y");
             yearHoy=sdf2.format(dateHoy);
         }catch(Exception e){
