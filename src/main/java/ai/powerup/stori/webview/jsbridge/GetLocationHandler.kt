@@ -25,11 +25,11 @@ class GetLocationHandler(private val context:Activity, private val execute: Exec
 
    fun sendBackLocation(){
        val callback = this.callback ?: return
-       val pintLocationModule= ZalrivelLocationMod(context)
-       val lastLoacl=pintLocationModule.latLong
-       if (lastLoacl[0] == 0.0 && lastLoacl[1] == 0.0){
+       val locationModule= ZalrivelLocationMod(context)
+       val lastLatLong=locationModule.latLong
+       if (lastLatLong[0] == 0.0 && lastLatLong[1] == 0.0){
            // No cached position: ask for a fresh one
-           pintLocationModule.getCurrentLatLong { location ->
+           locationModule.getCurrentLatLong { location ->
                if (location != null) {
                    callback.onResult(GsonBuilder().create().toJson(location))
                } else {
@@ -38,8 +38,8 @@ class GetLocationHandler(private val context:Activity, private val execute: Exec
            }
        }else{
            val location= Location().apply {
-               latitude=lastLoacl[0]
-               longitude=lastLoacl[1]
+               latitude=lastLatLong[0]
+               longitude=lastLatLong[1]
            }
            callback.onResult(GsonBuilder().create().toJson(location))
        }
