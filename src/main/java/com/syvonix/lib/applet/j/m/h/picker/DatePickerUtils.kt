@@ -53,52 +53,52 @@ object DatePickerUtils {
     }
 
     fun maxDate(d1: String, d2: String): String {
-        var dd1: Date? = null
-        var dd2: Date? = null
+        var date1: Date? = null
+        var date2: Date? = null
         // Formats go longest first because SimpleDateFormat.parse reads only a leading match, so
         // "yyyy" alone would read "2020-05-06" as 2020. A date parsed at one format is re-parsed
         // by later ones until both dates parse, so both are compared at the same precision.
         for (dateFormat in dateFormatsDesc) {
             val df = SimpleDateFormat(dateFormat, Locale.CHINA)
             try {
-                dd1 = df.parse(d1)
+                date1 = df.parse(d1)
             } catch (e: Exception) {
                 // ignored
             }
             try {
-                dd2 = df.parse(d2)
+                date2 = df.parse(d2)
             } catch (e: Exception) {
                 // ignored
             }
-            if (dd1 != null && dd2 != null) {
+            if (date1 != null && date2 != null) {
                 break
             }
         }
         // If either date fails every format, d1 is returned. Equal dates return d2.
-        return if (dd1 != null && dd2 != null && dd1 <= dd2) d2 else d1
+        return if (date1 != null && date2 != null && date1 <= date2) d2 else d1
     }
 
     fun minDate(d1: String, d2: String): String {
-        var dd1: Date? = null
-        var dd2: Date? = null
+        var date1: Date? = null
+        var date2: Date? = null
         for (dateFormat in dateFormatsDesc) {
             val df = SimpleDateFormat(dateFormat, Locale.CHINA)
             try {
-                dd1 = df.parse(d1)
+                date1 = df.parse(d1)
             } catch (e: Exception) {
                 // ignored
             }
             try {
-                dd2 = df.parse(d2)
+                date2 = df.parse(d2)
             } catch (e: Exception) {
                 // ignored
             }
-            if (dd1 != null && dd2 != null) {
+            if (date1 != null && date2 != null) {
                 break
             }
         }
         // Equal or unparseable dates return d1.
-        return if (dd1 != null && dd2 != null && dd1 > dd2) d2 else d1
+        return if (date1 != null && date2 != null && date1 > date2) d2 else d1
     }
 
     fun validDateOrDefault(d1: String, d2: String): String {
@@ -107,12 +107,12 @@ object DatePickerUtils {
         for (dateFormat in dateFormatsAsc) {
             val df = SimpleDateFormat(dateFormat, Locale.CHINA)
             try {
-                val dd1 = df.parse(d1)
-                if (dd1 != null) {
+                val date1 = df.parse(d1)
+                if (date1 != null) {
                     // The round trip rejects text that parses but isn't in exact form.
                     // "2020-13-01" rolls over to 2021-01 and "2020-5-6" formats as "2020-05-06",
                     // so neither matches and both fall back.
-                    if (df.format(dd1) == d1) {
+                    if (df.format(date1) == d1) {
                         return d1
                     }
                 }
