@@ -46,8 +46,7 @@ class LocationPermissionBottomSheet: BottomSheetDialogFragment(), LocationListen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view: View? = inflater?.inflate(R.layout.activity_location_permission, container, false)
-        return view
+        return inflater?.inflate(R.layout.activity_location_permission, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
