@@ -51,8 +51,7 @@ public final class ZIndexHelper {
             }
         }
 
-        PolylineOptions result = options.zIndex(zIndex.floatValue());
-        return result;
+        return options.zIndex(zIndex.floatValue());
     }
 
     @NotNull
@@ -85,8 +84,7 @@ public final class ZIndexHelper {
             }
         }
 
-        PolygonOptions result = options.zIndex(zIndex.floatValue());
-        return result;
+        return options.zIndex(zIndex.floatValue());
     }
 
     @NotNull
@@ -119,7 +117,6 @@ public final class ZIndexHelper {
             }
         }
 
-        CircleOptions result = options.zIndex(zIndex.floatValue());
-        return result;
+        return options.zIndex(zIndex.floatValue());
     }
 }
