@@ -68,7 +68,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
                             mRootView.showTransactionDetail(detail);
                             //chargeback eligibility
                             String responseDate = response.headers().get(("date")); // date sent by the server
-                            String eventDate = ((TransactionDetailDataResponse) detail).getDateTime(); //  date of the transaction
+                            String eventDate = detail.getDateTime(); //  date of the transaction
                             // remove the comma after the day of week before parsing
                             responseDate=responseDate.replace(",","");
                             String dayHoy = getDayOfYear(responseDate, "EEE dd MMM yyyy HH:mm:ss zzz");
