@@ -23,7 +23,7 @@ public final class CollectionUtils {
         // Iterating over a snapshot lets the callback add to or remove from the original without a
         // ConcurrentModificationException.
         ArrayList copy = new ArrayList(collection);
-        Iterable iterable = (Iterable) copy;
+        Iterable iterable = copy;
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
@@ -51,7 +51,7 @@ public final class CollectionUtils {
 
         // An exception from the callback propagates and stops the loop.
         ArrayList copy = new ArrayList(collection);
-        Iterable iterable = (Iterable) copy;
+        Iterable iterable = copy;
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
