@@ -50,7 +50,7 @@ class HomeApplicantsRepositoryImpl(
             emit(
                 DataState.Error(
                     BaseError(
-                        code = BaseErrorHandler.toErrorCode(e as Exception)
+                        code = BaseErrorHandler.toErrorCode(e)
                     )
                 )
             )
