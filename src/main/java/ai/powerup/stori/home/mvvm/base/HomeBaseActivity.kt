@@ -83,14 +83,14 @@ abstract class HomeBaseActivity<VM : ViewModel, B : ViewBinding> : AppCompatActi
                         genericErrorSheet = null
                     }
                     offlineDialog?.dismiss()
-                    val dialog1 = FullScreenDialog(this, R.layout.layout_dialog_error_connection, intArrayOf(R.id.btnAccept))
-                    offlineDialog = dialog1
-                    dialog1.setOnItemClickListener(NetworkLostAlertClickListener())
+                    val dialog = FullScreenDialog(this, R.layout.layout_dialog_error_connection, intArrayOf(R.id.btnAccept))
+                    offlineDialog = dialog
+                    dialog.setOnItemClickListener(NetworkLostAlertClickListener())
                     // Every "not available" event replaces any earlier dialog with a new one.
-                    dialog1.show()
-                    dialog1.findViewById<ImageView>(R.id.iv)?.setImageResource(R.drawable.loss_internet_connection_info)
-                    dialog1.findViewById<TextView>(R.id.tvMsg)?.text = getString(R.string.no_internet_body)
-                    dialog1.findViewById<TextView>(R.id.btnAccept)?.text = getString(R.string.got_it_button)
+                    dialog.show()
+                    dialog.findViewById<ImageView>(R.id.iv)?.setImageResource(R.drawable.loss_internet_connection_info)
+                    dialog.findViewById<TextView>(R.id.tvMsg)?.text = getString(R.string.no_internet_body)
+                    dialog.findViewById<TextView>(R.id.btnAccept)?.text = getString(R.string.got_it_button)
                 }
             }
     }
