@@ -57,9 +57,9 @@ public final class NumberUtils {
         return StringsKt.contains(String.valueOf(value), subStr.toString(), false);
     }
 
-    public static final double nanToDefault(double d, @NotNull Number defValue) {
+    public static final double nanToDefault(double value, @NotNull Number defValue) {
         Objects.requireNonNull(defValue);
-        return Double.isNaN(d) ? defValue.doubleValue() : d;
+        return Double.isNaN(value) ? defValue.doubleValue() : value;
     }
 
     public static final long maxOrDefault(@Nullable Long value, long defValue) {
