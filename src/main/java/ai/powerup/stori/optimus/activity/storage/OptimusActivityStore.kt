@@ -32,9 +32,9 @@ internal class OptimusActivityStore(
         readableDatabase.rawQuery(
             "SELECT payload_json, fetched_at_ms, expires_at_ms FROM $TABLE WHERE cache_key = ?",
             arrayOf(cacheKey)
-        ).use { c ->
-            if (!c.moveToFirst()) null
-            else CachedActivityConfig(c.getString(0), c.getLong(1), if (c.isNull(2)) null else c.getLong(2))
+        ).use { cursor ->
+            if (!cursor.moveToFirst()) null
+            else CachedActivityConfig(cursor.getString(0), cursor.getLong(1), if (cursor.isNull(2)) null else cursor.getLong(2))
         }
 
     fun saveConfig(cacheKey: String, payloadJson: String, fetchedAtMs: Long, expiresAtMs: Long?) {
