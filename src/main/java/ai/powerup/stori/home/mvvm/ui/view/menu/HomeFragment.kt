@@ -342,17 +342,17 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
         // loadUserDetails runs only once, from initView.
         isApplicantFlow = prefHelper.getApplicantFlow() == 0
         if (isApplicantFlow) {
-            mBind.let { b ->
+            mBind.let { binding ->
                 AmplitudeHelper.trackEventAmplitude(AmplitudeTags.SHOW_CONTINUE_AP_CREDIT_CARD)
-                val cvApplicationProcess = b.cvApplicationProcess
+                val cvApplicationProcess = binding.cvApplicationProcess
                 cvApplicationProcess.onBannerClick = {
                     RouteNavigator.build("/credit_application/landing")
                         .navigation(cvApplicationProcess.context)
                 }
                 cvApplicationProcess.visible()
-                b.cvStoriCard.gone()
-                b.cardSlider.gone()
-                b.lyRefresh.setEnabled(false)
+                binding.cvStoriCard.gone()
+                binding.cardSlider.gone()
+                binding.lyRefresh.setEnabled(false)
             }
         } else {
             mBind.cvStoriCard.setOnClickListener {
