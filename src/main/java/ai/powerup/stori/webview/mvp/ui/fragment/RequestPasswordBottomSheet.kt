@@ -247,9 +247,9 @@ class RequestPasswordBottomSheet :
 
     private fun showKeyboard() {
         // Relies on the focus requested in onResume; nothing is shown if no view holds focus.
-        activity?.currentFocus?.let { v ->
-            val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-            imm?.showSoftInput(v, 0)
+        activity?.currentFocus?.let { focusedView ->
+            val imm = focusedView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(focusedView, 0)
         }
     }
 }
