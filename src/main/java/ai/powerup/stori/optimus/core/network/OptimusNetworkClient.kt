@@ -93,9 +93,9 @@ class OptimusNetworkClient {
                     // Runs on every path, including early returns and exceptions.
                     connection.disconnect()
                 }
-            }.getOrElse { t ->
-                OptimusLogger.d(tag) { "Network request failed: ${t.message}" }
-                OptimusNetworkResult.NetworkFailure(t)
+            }.getOrElse { error ->
+                OptimusLogger.d(tag) { "Network request failed: ${error.message}" }
+                OptimusNetworkResult.NetworkFailure(error)
             }
         }
     }
