@@ -20,9 +20,9 @@ object TimePickerUtils {
     fun minTime(v1: String, v2: String): String {
         // Non-numeric parts count as 0. Hours are compared first and minutes break a tie, so equal
         // times return v2.
-        val a1 = v1.split(":").map { it.toIntOrNull() ?: 0 }
-        val a2 = v2.split(":").map { it.toIntOrNull() ?: 0 }
-        return if (a1[0] < a2[0] || (a1[0] <= a2[0] && a1[1] < a2[1])) {
+        val parts1 = v1.split(":").map { it.toIntOrNull() ?: 0 }
+        val parts2 = v2.split(":").map { it.toIntOrNull() ?: 0 }
+        return if (parts1[0] < parts2[0] || (parts1[0] <= parts2[0] && parts1[1] < parts2[1])) {
             v1
         } else {
             v2
@@ -30,9 +30,9 @@ object TimePickerUtils {
     }
 
     fun maxTime(v1: String, v2: String): String {
-        val a1 = v1.split(":").map { it.toIntOrNull() ?: 0 }
-        val a2 = v2.split(":").map { it.toIntOrNull() ?: 0 }
-        return if (a1[0] > a2[0] || (a1[0] >= a2[0] && a1[1] > a2[1])) {
+        val parts1 = v1.split(":").map { it.toIntOrNull() ?: 0 }
+        val parts2 = v2.split(":").map { it.toIntOrNull() ?: 0 }
+        return if (parts1[0] > parts2[0] || (parts1[0] >= parts2[0] && parts1[1] > parts2[1])) {
             v1
         } else {
             v2
