@@ -123,13 +123,13 @@ object FLog {
         }
 
         // No stack trace when any cause is an UnknownHostException
-        var t = tr
+        var cause = tr
         // In that case getMsg still appends the newline, so the message ends with it.
-        while (t != null) {
-            if (t is UnknownHostException) {
+        while (cause != null) {
+            if (cause is UnknownHostException) {
                 return ""
             }
-            t = t.cause
+            cause = cause.cause
         }
         val sw = StringWriter()
         val pw = PrintWriter(sw)
