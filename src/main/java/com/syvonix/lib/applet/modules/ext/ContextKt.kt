@@ -111,9 +111,9 @@ fun Context.getStatusBarHeightInPixel(): Int {
         val contextDensity = resources.displayMetrics.density
         val systemDensity = Resources.getSystem().displayMetrics.density
         if (contextDensity != systemDensity) {
-            val temp = statusBarHeight * systemDensity / contextDensity
+            val scaledHeight = statusBarHeight * systemDensity / contextDensity
             // Rounds half away from zero rather than truncating.
-            statusBarHeight = if (temp >= 0.0f) (temp + 0.5f).toInt() else (temp - 0.5f).toInt()
+            statusBarHeight = if (scaledHeight >= 0.0f) (scaledHeight + 0.5f).toInt() else (scaledHeight - 0.5f).toInt()
         }
         // 状态栏高度小于20dp时，依次回退为系统值和25dp
         if (statusBarHeight < 20 * systemDensity) {
