@@ -54,52 +54,40 @@ data class FontDelegate(
         return when {
             family.endsWith(".ttf") || family.endsWith(".otf") -> Typeface.createFromAsset(context.assets, "fonts/$family")
             style == "italic" && weight?.isDigitsOnly() == true -> {
-                val bold = withWeight(Typeface.create(family, Typeface.ITALIC), weight.toInt(), true)
-                bold
+                withWeight(Typeface.create(family, Typeface.ITALIC), weight.toInt(), true)
             }
             style == "italic" && weight == "bold" -> {
-                val bold = Typeface.create(family, Typeface.BOLD_ITALIC)
-                bold
+                Typeface.create(family, Typeface.BOLD_ITALIC)
             }
             style == "italic" && weight == "normal" -> {
-                val italic = Typeface.create(family, Typeface.ITALIC)
-                italic
+                Typeface.create(family, Typeface.ITALIC)
             }
             style == "italic" && weight == null -> {
-                val italic = Typeface.create(family, Typeface.ITALIC)
-                italic
+                Typeface.create(family, Typeface.ITALIC)
             }
             style == "normal" && weight?.isDigitsOnly() == true -> {
-                val bold = withWeight(Typeface.create(family, Typeface.NORMAL), weight.toInt(), false)
-                bold
+                withWeight(Typeface.create(family, Typeface.NORMAL), weight.toInt(), false)
             }
             style == "normal" && weight == "bold" -> {
-                val bold = Typeface.create(family, Typeface.BOLD)
-                bold
+                Typeface.create(family, Typeface.BOLD)
             }
             style == "normal" && weight == "normal" -> {
-                val normal = Typeface.create(family, Typeface.NORMAL)
-                normal
+                Typeface.create(family, Typeface.NORMAL)
             }
             style == "normal" && weight == null -> {
-                val normal = Typeface.create(family, Typeface.NORMAL)
-                normal
+                Typeface.create(family, Typeface.NORMAL)
             }
             style == null && weight?.isDigitsOnly() == true -> {
-                val bold = withWeight(Typeface.create(family, Typeface.NORMAL), weight.toInt(), false)
-                bold
+                withWeight(Typeface.create(family, Typeface.NORMAL), weight.toInt(), false)
             }
             style == null && weight == "bold" -> {
-                val bold = Typeface.create(family, Typeface.BOLD)
-                bold
+                Typeface.create(family, Typeface.BOLD)
             }
             style == null && weight == "normal" -> {
-                val normal = Typeface.create(family, Typeface.NORMAL)
-                normal
+                Typeface.create(family, Typeface.NORMAL)
             }
             style == null && weight == null -> {
-                val normal = Typeface.create(family, Typeface.NORMAL)
-                normal
+                Typeface.create(family, Typeface.NORMAL)
             }
             else -> Typeface.DEFAULT
         }
