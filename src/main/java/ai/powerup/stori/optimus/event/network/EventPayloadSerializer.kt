@@ -46,7 +46,7 @@ internal class EventPayloadSerializer {
             val obj = JSONObject(json)
             // Accepts either a flat profile_user_id or one nested under "user", with the flat key
             // taking precedence. It throws JSONException if neither is present.
-            val oid = if (obj.has("profile_user_id")) obj.getString("profile_user_id")
+            val profileUserId = if (obj.has("profile_user_id")) obj.getString("profile_user_id")
             else obj.getJSONObject("user").getString("profile_user_id")
             // A blank user_id is stored as null. When the flat key exists, the nested one is
             // ignored.
@@ -68,7 +68,7 @@ internal class EventPayloadSerializer {
                 sessionStartedAtMs = obj.getLong("session_started_at_ms"),
                 uploadMode = OptimusEventUploadMode.valueOf(obj.getString("upload_mode")),
                 properties = parseProperties(obj.optJSONObject("properties")),
-                profileUserId = oid,
+                profileUserId = profileUserId,
                 userId = tracingId,
             )
         }
