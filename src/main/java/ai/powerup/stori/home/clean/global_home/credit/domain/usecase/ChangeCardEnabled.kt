@@ -21,7 +21,7 @@ class ChangeCardEnabled @Inject constructor(
     suspend operator fun invoke(enabled: Boolean): DataState<Boolean> {
         // A processor ID other than 2 gives false, not null, so this early return fires only when
         // no data comes back.
-        val isStoriCentrolUser = userInfoRepository
+        val isStoriCentroUser = userInfoRepository
             .getStoriCentroUser()
             .dataOrNull as? Boolean
             ?: return DataState.Error(BaseError(message = ErrorType.NOT_FOUND.codeValue))
@@ -37,7 +37,7 @@ class ChangeCardEnabled @Inject constructor(
             ?: return DataState.Error(BaseError(message = ErrorType.NOT_FOUND.codeValue))
 
         return cardsRepository
-            .setCardEnabled(enabled, cardUuid, processorId, isStoriCentrolUser)
+            .setCardEnabled(enabled, cardUuid, processorId, isStoriCentroUser)
             .also { response ->
                 if (response is DataState.Success) {
                     // The stored flag changes only after the remote call succeeds, so a failed
