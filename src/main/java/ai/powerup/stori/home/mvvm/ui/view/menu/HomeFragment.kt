@@ -504,11 +504,11 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>(), MiniProgramsAdapte
                             // Altura objetivo en dp
                             val TARGET_HEIGHT_DP = 352f
                             val MINIPROG_HEIGHT_DP = 232f
-                            val hasMiniProgregm = miniPrograms.isNotEmpty()
+                            val hasMiniPrograms = miniPrograms.isNotEmpty()
                             // Calcula alturas px
                             val targetHeightPx  = (TARGET_HEIGHT_DP  * density).toInt()
                             val miniProgHeightPx  = (MINIPROG_HEIGHT_DP  * density).toInt()
-                            val height = if (hasMiniProgregm) miniProgHeightPx else targetHeightPx
+                            val height = if (hasMiniPrograms) miniProgHeightPx else targetHeightPx
 
                             mBind.rvMiniPrograms.visibility = View.VISIBLE
                             mBind.rvMiniPrograms.updateLayoutParams { this.height = height }
