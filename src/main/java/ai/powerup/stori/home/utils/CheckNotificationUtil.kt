@@ -158,12 +158,12 @@ class CheckNotificationUtil {
         // No sheet and no cooldown check while the permission is granted.
         if (notificationState != PackageManager.PERMISSION_GRANTED) {
             if (isShowRequestNotification()) {
-                val tittlr = activity.getString(R.string.get_notification_green_sheet_title)
+                val title = activity.getString(R.string.get_notification_green_sheet_title)
                 val body = activity.getString(R.string.get_notification_green_sheet_body)
 
                 showNotificationGreenBottomSheet(
                     activity = activity,
-                    title = tittlr,
+                    title = title,
                     body = body,
                     trackEventAmplitude,
                 )
