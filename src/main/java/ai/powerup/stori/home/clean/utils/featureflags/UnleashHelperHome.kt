@@ -140,17 +140,17 @@ object UnleashHelperHome {
             : GlobalHomeHelpCenterBottomSheet {
         // These lambdas are handed to the sheet, so tracking and navigation run only when an
         // option is picked, not when the sheet is built.
-        var flags = { helpCenterSelected(trackEventAmplitude, originScreen) }
-        var flagsCancel = { cancelSelected(trackEventAmplitude, originScreen) }
-        var flagsHelpCent = { aidaSelected(trackEventAmplitude, originScreen) }
+        var helpCenterAction = { helpCenterSelected(trackEventAmplitude, originScreen) }
+        var cancelAction = { cancelSelected(trackEventAmplitude, originScreen) }
+        var aidaAction = { aidaSelected(trackEventAmplitude, originScreen) }
 
         // The AIDA handler goes to the secondary button and the cancel handler to the close button.
         return GlobalHomeHelpCenterBottomSheet(
             textToInvokeHelpCenter,
             textToInvokeADA,
-            actionMainButton = flags,
-            actionSecondaryButton = flagsHelpCent,
-            actionCloseButtonDismiss = flagsCancel
+            actionMainButton = helpCenterAction,
+            actionSecondaryButton = aidaAction,
+            actionCloseButtonDismiss = cancelAction
         )
     }
 }
