@@ -28,7 +28,7 @@ object NetworkModule {
     fun provideRetrofit(): Retrofit {
         // Reuses the shared MethodsHandler.client. Gson converts the bodies, and the RxJava2
         // adapter lets service methods return Rx types.
-        val retorofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(StoriConfig.ENDPOINT_APPLICATION)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(
@@ -36,7 +36,6 @@ object NetworkModule {
             )
             .client(MethodsHandler.getClient())
             .build()
-        return retorofit
     }
 
     @Provides
