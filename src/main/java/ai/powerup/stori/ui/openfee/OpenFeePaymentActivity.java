@@ -77,7 +77,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
         Uri uri = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".fileprovider", imageFile);
         intent.setDataAndType(uri, "image/*");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the viewer app read the file.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.startActivity(intent);
     }
 
