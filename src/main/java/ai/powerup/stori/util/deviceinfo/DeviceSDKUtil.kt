@@ -105,7 +105,7 @@ class DeviceSDKUtil {
         // SIM identifiers. So the serial, Android ID, IMEI, IMSI, SIM serial, SIM state and
         // carrier entries for both slots are added only up to API 28, and always after the common
         // entries.
-        if (Build.VERSION.SDK_INT <= 28){
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P){
             deviceInfoList.add(DeviceInfoEnum.DeviceMod_Serial)
             deviceInfoList.add(DeviceInfoEnum.IdMod_AndroidID)
             deviceInfoList.add(DeviceInfoEnum.DeviceMod_IMEI)
