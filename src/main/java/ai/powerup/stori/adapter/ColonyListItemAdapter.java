@@ -41,25 +41,25 @@ public class ColonyListItemAdapter extends RecyclerView.Adapter implements View.
         return this.colonies.size();
     }
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.nameText.setText((CharSequence) this.colonies.get(i));
+        viewHolder.nameText.setText((CharSequence) this.colonies.get(position));
         // The tag holds the position at bind time, so list changes need a matching notify to keep
         // the tags in step.
-        viewHolder.itemView.setTag(Integer.valueOf(i));
+        viewHolder.itemView.setTag(Integer.valueOf(position));
         viewHolder.itemView.setOnClickListener(this);
     }
 
     public final void onClick(View view) {
         // Clicks are ignored until listener is set.
         if (this.listener != null) {
-            int intValue = ((Integer) view.getTag()).intValue();
-            String str = (String) this.colonies.get(intValue);
-            this.listener.onColonyClick(view, intValue, str);
+            int position = ((Integer) view.getTag()).intValue();
+            String colony = (String) this.colonies.get(position);
+            this.listener.onColonyClick(view, position, colony);
         }
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558909, viewGroup, false));
     }
 }
