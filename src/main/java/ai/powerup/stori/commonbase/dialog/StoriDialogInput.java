@@ -53,12 +53,12 @@ public class StoriDialogInput extends Dialog {
 
     tet.addTextChangedListener(new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
       }
 
       @Override
-      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Any error disappears on the next edit, so a message from setError lasts only until the
         // user types.
         try {
