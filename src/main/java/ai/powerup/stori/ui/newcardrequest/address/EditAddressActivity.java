@@ -148,7 +148,7 @@ public class EditAddressActivity extends BaseActivity
 			}
 
 			@Override
-			public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+			public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 				getAddressByZipCode(charSequence);
 			}
 
@@ -379,8 +379,7 @@ public class EditAddressActivity extends BaseActivity
 	 * checkInputs does require neighborhood and exterior number to enable the button.
 	 */
 	public void next() {
-		String str = etPostCode.getText().toString();
-		userInfoEditModel.zipCode = str;
+		userInfoEditModel.zipCode = etPostCode.getText().toString();
 		if (StringUtils.isEmpty(userInfoEditModel.zipCode)) {
 			ToastUtils.show(this, R.string.this_field_is_required_);
 			return;
@@ -461,11 +460,11 @@ public class EditAddressActivity extends BaseActivity
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 	}
 
 	/**
@@ -473,10 +472,10 @@ public class EditAddressActivity extends BaseActivity
 	 * characters starts a new one. The presenter drops the earlier request.
 	 */
 	public void getAddressByZipCode(CharSequence charSequence) {
-		String s = charSequence.toString();
-		if (!StringUtils.isEmpty(s) && s.length() == 5) {
-			userInfoEditModel.zipCode = s;
-			mPresenter.getAddressByZipCode(s);
+		String zipCode = charSequence.toString();
+		if (!StringUtils.isEmpty(zipCode) && zipCode.length() == 5) {
+			userInfoEditModel.zipCode = zipCode;
+			mPresenter.getAddressByZipCode(zipCode);
 		}
 	}
 
@@ -512,8 +511,8 @@ public class EditAddressActivity extends BaseActivity
 	 * Analytics only, logged when a view gains focus. Losing focus logs nothing.
 	 */
 	@Override
-	public void onFocusChange(View view, boolean b) {
-		if (b) {
+	public void onFocusChange(View view, boolean hasFocus) {
+		if (hasFocus) {
 			switch (view.getId()) {
 			case ai.powerup.stori.applicant.R.id.etCity:
 				AmplitudeHelper.trackEventAmplitude("enter city");
