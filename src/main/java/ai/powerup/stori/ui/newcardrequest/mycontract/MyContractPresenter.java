@@ -207,11 +207,11 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
      * onAccepted.
      */
     private void updateContractAcceptanceDate() {
-        String d = StringUtils.timeFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
-        PreferencesHelper.getInstance().putContractAcceptanceDate(d);
+        String acceptanceDate = StringUtils.timeFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
+        PreferencesHelper.getInstance().putContractAcceptanceDate(acceptanceDate);
         try {
             CognitoUserAttributes attributes = new CognitoUserAttributes();
-            attributes.addAttribute("custom:acceptance_date", d);
+            attributes.addAttribute("custom:acceptance_date", acceptanceDate);
             CognitoHelper.getPool().getCurrentUser().updateAttributesInBackground(attributes, updateHandler);
         } catch (Exception e) {
             e.printStackTrace();
@@ -227,9 +227,9 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
             return;
         }
         RxUtil.disposeQuietly(mAccDisposable);
-        File f = new File(filePath);
+        File signatureFile = new File(filePath);
         // The file is read and encoded on the calling thread, before the request is subscribed.
-        SignatureWebpDto signature = new SignatureWebpDto("webp", FileUtils.INSTANCE.convertToBase64(f));
+        SignatureWebpDto signature = new SignatureWebpDto("webp", FileUtils.INSTANCE.convertToBase64(signatureFile));
         mDataManager.apiService.postSignature(signature).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
@@ -240,7 +240,7 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
                     }
 
                     @Override
-                    public void onNext(JsonElement obj) {
+                    public void onNext(JsonElement response) {
                         // The date is recorded before onAccepted, so the next screen already sees
                         // it in preferences.
                         updateContractAcceptanceDate();
