@@ -207,7 +207,7 @@ public class SelfieActivity extends BaseActivity implements SelfieMvpView {
                 .compressToFileAsFlowable(new File(imagePath))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(i -> uploadCompressedFile(i), i -> showCompressError(i));
+                .subscribe(file -> uploadCompressedFile(file), error -> showCompressError(error));
     }
 
     /**
@@ -218,10 +218,10 @@ public class SelfieActivity extends BaseActivity implements SelfieMvpView {
         upload(file);
     }
 
-    private void showCompressError(Throwable i) throws Exception {
+    private void showCompressError(Throwable error) throws Exception {
         closeWaiting();
-        i.printStackTrace();
-        showError(i.getMessage());
+        error.printStackTrace();
+        showError(error.getMessage());
     }
 
     /**
