@@ -46,7 +46,7 @@ public class SelfiePresenter extends BaseSessionPresenter<SelfieMvpView> {
                     }
 
                     @Override
-                    public void onNext(DocumentDto i) {
+                    public void onNext(DocumentDto document) {
                         if (!isViewAttached()) {
                             return;
                         }
