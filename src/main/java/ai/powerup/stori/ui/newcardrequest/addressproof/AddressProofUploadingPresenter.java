@@ -59,7 +59,7 @@ public class AddressProofUploadingPresenter extends BaseSessionPresenter<Address
                 }
 
                 @Override
-                public void onNext(DocumentDto o) {
+                public void onNext(DocumentDto createdDocument) {
                     // The waiting indicator is not closed here. onComplete closes it.
                     if (!isViewAttached()) return;
 
