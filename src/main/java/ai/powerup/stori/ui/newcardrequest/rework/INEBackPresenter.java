@@ -239,9 +239,9 @@ public class INEBackPresenter extends BaseSessionPresenter<INEBackMvpView> {
         // "900325". The gender is appended to the pattern, which is searched in the IDMEX line. A
         // date without two '/' throws, and handleOcrSuccess reports that as ocrError.
         if (!StringUtils.isEmpty(idmex) && !StringUtils.isEmpty(this.userInfoEditModel.birthDate)){
-            String str = this.userInfoEditModel.birthDate;
-            String[] arrOfStr = str.split("/");
-            String ineDate = arrOfStr[2] + arrOfStr[1] + arrOfStr[0];
+            String birthDate = this.userInfoEditModel.birthDate;
+            String[] dateParts = birthDate.split("/");
+            String ineDate = dateParts[2] + dateParts[1] + dateParts[0];
             String numStr = ineDate.substring(2);
 
             StringBuilder sb = RegexHelper.buildPattern(numStr, "[0-9]");
