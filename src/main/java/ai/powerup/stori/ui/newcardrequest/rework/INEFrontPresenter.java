@@ -424,11 +424,11 @@ public class INEFrontPresenter extends BaseSessionPresenter<INEFrontMvpView> {
      * Five digits between whitespace. Since "----" became spaces, a zip code at a line break still
      * matches.
      */
-    private String getZipCodeFromAddress(String str) {
-        Pattern picturePattern = Pattern.compile("\\s(\\d{5})\\s");
-        Matcher pictureMatcher = picturePattern.matcher(str);
-        if (pictureMatcher.find()) {
-            return pictureMatcher.group(1);
+    private String getZipCodeFromAddress(String addressText) {
+        Pattern zipCodePattern = Pattern.compile("\\s(\\d{5})\\s");
+        Matcher zipCodeMatcher = zipCodePattern.matcher(addressText);
+        if (zipCodeMatcher.find()) {
+            return zipCodeMatcher.group(1);
         }
         return "";
     }
