@@ -205,12 +205,12 @@ public class RockReferenceV4Activity extends BaseActivity implements RockReferen
             Fragment fragment = channelAdapter.getItem(currentItem);
             if (fragment instanceof RockReferenceBaseFragment) {
                 RockReferenceBaseFragment baseFragment = (RockReferenceBaseFragment) fragment;
-                String str = baseFragment.getShareText(this);
-                if (!StringUtils.isEmpty(str)) {
+                String shareText = baseFragment.getShareText(this);
+                if (!StringUtils.isEmpty(shareText)) {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, str);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     startActivity(Intent.createChooser(sendIntent, "Share with:"));
                 }
             }
