@@ -109,12 +109,12 @@ public class EditDeliveryAddressPresenter extends BasePresenter<EditDeliveryAddr
         // Cancels a save or refresh that is still running before starting a new one.
         RxUtil.disposeQuietly(mUpdateDisposable);
         Observable<JsonElement> observable;
-        String str = userInfoEditModel.addressSource.isEmpty() ? "" : userInfoEditModel.addressSource;
+        String addressSource = userInfoEditModel.addressSource.isEmpty() ? "" : userInfoEditModel.addressSource;
         // body carries the API state code, while addressInputDto carries the displayed state name.
         // Both are built, but only one is sent.
         DeliveryAddressDto body = DeliveryAddressDto.create(userInfoEditModel.zipCode, userInfoEditModel.addressStateForApi, userInfoEditModel.city,
                 userInfoEditModel.municipality, userInfoEditModel.neighborhoods, userInfoEditModel.street, userInfoEditModel.numberExt,
-                userInfoEditModel.numberIn,  userInfoEditModel.reference, str);
+                userInfoEditModel.numberIn,  userInfoEditModel.reference, addressSource);
 
         // Payload for the generic address endpoint, fixed to Mexico and the DELIVERY type.
         AddressInputDto addressInputDto = new AddressInputDto(userInfoEditModel.city, "MEX", userInfoEditModel.municipality,
