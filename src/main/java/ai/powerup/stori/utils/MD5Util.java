@@ -15,9 +15,9 @@ public class MD5Util {
         if (text == null || text.length() == 0)
             return null;
         try {
-            MessageDigest e = MessageDigest.getInstance("MD5");
-            e.update(text.getBytes());
-            byte messageDigest[] = e.digest();
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            digest.update(text.getBytes());
+            byte messageDigest[] = digest.digest();
             BigInteger number = new BigInteger(1, messageDigest);
             // BigInteger drops leading zero nibbles, so a digest starting 0x0a prints 31 digits
             // and the loop pads it back to 32.
@@ -32,9 +32,9 @@ public class MD5Util {
         }
     }
 
-    public static boolean isMD5Equal(String s1, String md5) {
-        String s1_md5 = getMD5(s1);
-        // A null md5 never matches, and an empty s1 hashes to null, so it never matches either.
-        return md5 != null && md5.equals(s1_md5);
+    public static boolean isMD5Equal(String text, String md5) {
+        String textMd5 = getMD5(text);
+        // A null md5 never matches, and an empty text hashes to null, so it never matches either.
+        return md5 != null && md5.equals(textMd5);
     }
 }
