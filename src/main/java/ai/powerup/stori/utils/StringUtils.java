@@ -135,9 +135,9 @@ public class StringUtils {
     /**
      * 把字符串转换为int
      */
-    public static int toInt(String obj, int defValue) {
+    public static int toInt(String value, int defValue) {
         try {
-            return Integer.parseInt(obj);
+            return Integer.parseInt(value);
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -453,11 +453,11 @@ public class StringUtils {
         try {
             // Consecutive spaces produce an empty token, so substring(0, 1) throws and the
             // original name is returned. On success the result always ends with a space.
-            String[] dataInfo = name.split(" ");
+            String[] words = name.split(" ");
             StringBuilder newName = new StringBuilder();
-            for (String key : dataInfo) {
-                newName.append(key.substring(0, 1).toUpperCase());
-                newName.append(key.substring(1).toLowerCase());
+            for (String word : words) {
+                newName.append(word.substring(0, 1).toUpperCase());
+                newName.append(word.substring(1).toLowerCase());
                 newName.append(" ");
             }
             return newName.toString();
@@ -478,12 +478,12 @@ public class StringUtils {
     /**
      * 从 dd/MM/yyyy 格式 转成 yyyy-MM-dd
      */
-    public static String reFormatBirthDate(String birth_date) {
+    public static String reFormatBirthDate(String birthDate) {
         try {
-            String[] t = birth_date.split("/");
+            String[] dateParts = birthDate.split("/");
             // For example, "05/03/1990" gives "1990-03-05". Fewer than three parts throw and give
             // "".
-            final String result = t[2] + "-" + t[1] + "-" + t[0];
+            final String result = dateParts[2] + "-" + dateParts[1] + "-" + dateParts[0];
 
             if ("--".equals(result)) return "";
 
@@ -503,14 +503,14 @@ public class StringUtils {
         return fullName.split(" ");
     }
 
-    public static boolean toBool(String obj) {
-        boolean un = false;
+    public static boolean toBool(String value) {
+        boolean result = false;
         try {
             // parseBoolean never throws. Only "true" in any case gives true, and null gives false.
-            un = Boolean.parseBoolean(obj);
+            result = Boolean.parseBoolean(value);
         } catch (Exception e) {
             Timber.e(e);
         }
-        return un;
+        return result;
     }
 }
