@@ -59,15 +59,15 @@ class AskBiometricsErrorHandler @Inject constructor(
     }
 
     private fun recordNoActivity() {
-        val m = "Biometrics Error Prompt no activity"
-        Timber.tag("Biometrics").w(m)
-        FirebaseCrashlytics.getInstance().recordException(Exception(m))
+        val message = "Biometrics Error Prompt no activity"
+        Timber.tag("Biometrics").w(message)
+        FirebaseCrashlytics.getInstance().recordException(Exception(message))
     }
 
     private fun recordNoFragmentActivity(activity: Activity) {
-        val m = "Biometrics Error Prompt no FragmentActivity for ${activity::class.java.simpleName}"
-        Timber.tag("Biometrics").w(m)
-        FirebaseCrashlytics.getInstance().recordException(Exception(m))
+        val message = "Biometrics Error Prompt no FragmentActivity for ${activity::class.java.simpleName}"
+        Timber.tag("Biometrics").w(message)
+        FirebaseCrashlytics.getInstance().recordException(Exception(message))
     }
 
     private fun showError(
