@@ -47,15 +47,15 @@ class AskBiometricsImpl @Inject constructor(
         activity: Activity,
         authenticators: Int
     ): BiometricPrompt.PromptInfo.Builder {
-        val b = BiometricPrompt.PromptInfo.Builder()
-        b.setTitle(activity.getString(R.string.home_authentication_title))
-        b.setSubtitle(activity.getString(R.string.home_authentication_subtitle))
-        b.setAllowedAuthenticators(authenticators)
+        val builder = BiometricPrompt.PromptInfo.Builder()
+        builder.setTitle(activity.getString(R.string.home_authentication_title))
+        builder.setSubtitle(activity.getString(R.string.home_authentication_subtitle))
+        builder.setAllowedAuthenticators(authenticators)
         return if (isApiGreaterOrEquals30()) {
             // Device credentials are allowed from API 30, so no negative button text.
-            b.setNegativeButtonText("")
+            builder.setNegativeButtonText("")
         } else {
-            b.setNegativeButtonText(activity.getString(R.string.home_authentication_cancel_button))
+            builder.setNegativeButtonText(activity.getString(R.string.home_authentication_cancel_button))
         }
     }
 
@@ -103,8 +103,8 @@ class AskBiometricsImpl @Inject constructor(
     }
 
     private fun recordUnknownError(errorCode: Int) {
-        val m = "Unknown error, error code:$errorCode"
-        Timber.e(Exception(m))
+        val message = "Unknown error, error code:$errorCode"
+        Timber.e(Exception(message))
     }
 
     private fun showBiometricPrompt(
