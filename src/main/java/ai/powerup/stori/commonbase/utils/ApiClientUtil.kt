@@ -35,28 +35,28 @@ object ApiClientUtil {
      * rebuilding the client.
      */
     private fun buildAuthenticatedResponse(chain: Interceptor.Chain): Response {
-        val b = chain.request().newBuilder()
+        val requestBuilder = chain.request().newBuilder()
 
-        StoriConfig.AUTH_TOKEN?.let { b.header("Authorization", "Bearer $it") }
-        b.header("x-api-key", StoriConfig.API_KEY)
+        StoriConfig.AUTH_TOKEN?.let { requestBuilder.header("Authorization", "Bearer $it") }
+        requestBuilder.header("x-api-key", StoriConfig.API_KEY)
 
-        b.header("x-ad-device-id", PreferencesHelper.getInstance().googleAdId)
+        requestBuilder.header("x-ad-device-id", PreferencesHelper.getInstance().googleAdId)
 
-        b.header("app-version", DeviceUtil.getAppVersionName())
-        b.header("operative-system", DeviceUtil.getDeviceBoard())
-        b.header("platform-version", "Android")
+        requestBuilder.header("app-version", DeviceUtil.getAppVersionName())
+        requestBuilder.header("operative-system", DeviceUtil.getDeviceBoard())
+        requestBuilder.header("platform-version", "Android")
 
-        return chain.proceed(b.build())
+        return chain.proceed(requestBuilder.build())
     }
 
     private fun newClient(): OkHttpClient {
-        val b = OkHttpClient.Builder()
+        val clientBuilder = OkHttpClient.Builder()
         // 30-second timeouts
-        b.connectTimeout(30, TimeUnit.SECONDS)
-        b.readTimeout(30, TimeUnit.SECONDS)
+        clientBuilder.connectTimeout(30, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(30, TimeUnit.SECONDS)
         // Interceptors run in the order added, so UnauthorizedInterceptor sees the request with
         // these headers already set.
-        b.addInterceptor(Interceptor { chain -> buildAuthenticatedResponse(chain) })
+        clientBuilder.addInterceptor(Interceptor { chain -> buildAuthenticatedResponse(chain) })
             .addInterceptor(UnauthorizedInterceptor())
 
         // Each host pattern has three pins. A connection passes if any one matches its certificate
@@ -80,10 +80,10 @@ object ApiClientUtil {
                 .add("*.delta.example", "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=")
                 .build()
 
-            b.certificatePinner(certificatePinner)
+            clientBuilder.certificatePinner(certificatePinner)
         }
 
-        return b.build()
+        return clientBuilder.build()
     }
 
     @JvmStatic
