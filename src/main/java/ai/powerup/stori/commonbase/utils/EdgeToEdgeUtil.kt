@@ -12,20 +12,20 @@ import timber.log.Timber
 object EdgeToEdgeUtil {
 
     fun isAppearanceLightStatusBars(activity: Activity, isLight: Boolean) {
-        val w = activity.window
+        val window = activity.window
         val windowInsetsController = WindowInsetsControllerCompat(
-            w,
-            w.decorView
+            window,
+            window.decorView
         )
         windowInsetsController.isAppearanceLightStatusBars = isLight
     }
 
     fun setStatusBarColor(activity: Activity, colorId: Int) {
-        val w = activity.window
-        val windowInsetsController = WindowInsetsControllerCompat(w, w.decorView)
+        val window = activity.window
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
 
-        w.statusBarColor = activity.getColor(colorId)
-        w.navigationBarColor = activity.getColor(colorId)
+        window.statusBarColor = activity.getColor(colorId)
+        window.navigationBarColor = activity.getColor(colorId)
         windowInsetsController.isAppearanceLightStatusBars = true
         windowInsetsController.isAppearanceLightNavigationBars = true
     }
@@ -37,11 +37,11 @@ object EdgeToEdgeUtil {
         isBottomPadding: Boolean = true,
     ) {
         try {
-            val w = activity.window
+            val window = activity.window
             // The window no longer fits content inside the system bars, so the insets must be
             // applied by hand below.
-            WindowCompat.setDecorFitsSystemWindows(w, false)
-            (rootView ?: w.decorView).run {
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            (rootView ?: window.decorView).run {
                 ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
                     // Mask of the inset types to apply
                     val inset = insets.getInsets(519)
