@@ -45,8 +45,8 @@ class OnbardingHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
                 // startActivity throws when no installed app handles the URL. The exception is
                 // caught so a tap cannot crash the screen.
                 try {
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(data.url))
-                    itemView.context.startActivity(i)
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data.url))
+                    itemView.context.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
