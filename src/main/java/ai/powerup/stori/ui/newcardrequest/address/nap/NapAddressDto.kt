@@ -64,17 +64,17 @@ data class NapAddressDto(
      * 06000".
      */
     override fun toString(): String {
-        val str = StringBuilder()
-        str.append(street)
+        val builder = StringBuilder()
+        builder.append(street)
         // The exterior number is optional; the interior number joins with a hyphen only when
         // present.
         if (!StringUtils.isEmpty(numExt)) {
-            str.append(" ").append(numExt)
+            builder.append(" ").append(numExt)
         }
         if (!StringUtils.isEmpty(numInt)) {
-            str.append("-").append(numInt)
+            builder.append("-").append(numInt)
         }
-        return str
+        return builder
             .append(", ").append(neighbourhood)
             .append(",\n").append(municipality)
             .append(", ").append(city)
