@@ -52,7 +52,7 @@ constructor(var model: NewIncomeFillingV2Contract.Model,
     // and debitCard6 are always sent as null from this screen.
     fun createFinancial(input: FinancialEditInfo) {
         if (mRootView != null) mRootView.showWaiting()
-        val v = FinancialDtoV2(
+        val financialDto = FinancialDtoV2(
             PreferencesHelper.getInstance().applicationId,
             input.industryForApi,
             input.positionForApi,
@@ -62,7 +62,7 @@ constructor(var model: NewIncomeFillingV2Contract.Model,
             null
         )
         SubscribeUtils.setupSubscribe(
-            mModel.createFinancial(v),
+            mModel.createFinancial(financialDto),
             ::onSuccessProduct,
             ::onError,
             ::onCompletable,
