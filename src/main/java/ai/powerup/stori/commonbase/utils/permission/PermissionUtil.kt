@@ -120,12 +120,12 @@ object PermissionUtil {
                         permissionListener?.onDenied(permissionsDenied)
                     }
 
-                    model.amplitudPermissionModel?.tagDeniedPermission?.let { it1 -> AmplitudeHelper.trackEventAmplitude(it1) }
+                    model.amplitudPermissionModel?.tagDeniedPermission?.let { tag -> AmplitudeHelper.trackEventAmplitude(tag) }
                 },
                 onGranted = { permissionsGranted ->
                     permissionListener?.onGranted(permissionsGranted)
 
-                    model.amplitudPermissionModel?.tagGrantedPermission?.let { it1 -> AmplitudeHelper.trackEventAmplitude(it1) }
+                    model.amplitudPermissionModel?.tagGrantedPermission?.let { tag -> AmplitudeHelper.trackEventAmplitude(tag) }
                 })
     }
 
