@@ -32,10 +32,10 @@ fun WidgetHomeScreenRoot(
         viewModel.handleInitialNavigation(homeEntryTab, intentBundle)
     }
     // Binding the delegated state to a local lets the Content branch smart-cast it.
-    when (val s = content) {
+    when (val homeState = content) {
         HomeState.InitialLoading -> SkeletonScreen()
         is HomeState.Content -> WidgetHomeScreenContent(
-            state = s,
+            state = homeState,
             onTabSelected = viewModel::updateBottomBarNavigation,
             onWidgetOpenFailed = viewModel::handleWidgetHomeOpenFailed,
             onEvent = onEvent,
