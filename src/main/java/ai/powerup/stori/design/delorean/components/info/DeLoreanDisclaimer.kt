@@ -212,7 +212,7 @@ fun DeLoreanDisclaimerText(
 fun colorDataFor(data: String): DeLoreanDisclaimerColorUIData {
     // Matching is case-sensitive. "info" is the only lowercase spelling accepted, so for example
     // "error" or "alert" falls through to SUCCESS.
-    return when (val s = data) {
+    return when (data) {
         "InfoClear" -> DeLoreanDisclaimerColorUIData.INFO_CLEAR
         "AlertNoBackground" -> DeLoreanDisclaimerColorUIData.ALERT_NO_BACKGROUND
         "ErrorClear" -> DeLoreanDisclaimerColorUIData.ERROR_CLEAR
