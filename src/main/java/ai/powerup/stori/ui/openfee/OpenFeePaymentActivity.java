@@ -10,6 +10,7 @@ import ai.powerup.stori.ui.base.BaseActivity;
 import android.content.ContentValues;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -132,8 +133,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         boolean writeGranted = true;
-        // 0 is REQ_CODE_STORAGE.
-        if (requestCode == 0) {
+        if (requestCode == REQ_CODE_STORAGE) {
 
             int length = permissions.length;
             int i;
@@ -142,7 +142,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
             for (i = 0; i < length; ++i) {
                 // -1 is PERMISSION_DENIED. Empty result arrays leave writeGranted true, so the
                 // screenshot is still taken.
-                if (!"android.permission.WRITE_EXTERNAL_STORAGE".equals(permissions[i]) || grantResults[i] != -1) {
+                if (!"android.permission.WRITE_EXTERNAL_STORAGE".equals(permissions[i]) || grantResults[i] != PackageManager.PERMISSION_DENIED) {
                     continue;
                 }
 
