@@ -159,7 +159,7 @@ public class ConfirmAddressActivity extends BaseActivity implements ConfirmAddre
         // position, and position 0 clears both values.
         spHousingType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 UIHelper.setSpinnerItemColor(ConfirmAddressActivity.this, adapterView, pos);
                 if (pos > 0) {
                     userInfoEditModel.houseType = spHousingType.getSelectedItem().toString();
@@ -401,8 +401,8 @@ public class ConfirmAddressActivity extends BaseActivity implements ConfirmAddre
         if (requestCode == REQ_COLONY) {
             if (resultCode == RESULT_OK) {
                 // Assumes data is non-null whenever the result is RESULT_OK.
-                String s = data.getStringExtra("colony");
-                tvNeighborhood.setText(s);
+                String colony = data.getStringExtra("colony");
+                tvNeighborhood.setText(colony);
                 checkInputs();
             }
         } else {
