@@ -187,10 +187,10 @@ public class TimeUtils {
         }
     }
 
-    public static String timestampFormat(long s, String format) {
+    public static String timestampFormat(long seconds, String format) {
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
-        // s is in seconds and is converted to milliseconds.
-        calendar.setTimeInMillis(s * 1000);
+        // seconds is converted to milliseconds.
+        calendar.setTimeInMillis(seconds * 1000);
         return android.text.format.DateFormat.format(format, calendar).toString();
     }
 
