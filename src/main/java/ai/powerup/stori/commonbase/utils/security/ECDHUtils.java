@@ -152,9 +152,9 @@ public class ECDHUtils {
      */
     public static KeyPair createKeyPairGenerator() {
         try {
-            java.security.KeyPairGenerator g = KeyPairGenerator.getInstance("EC");
-            g.initialize(new ECGenParameterSpec("secp256k1"), new SecureRandom());
-            return g.generateKeyPair();
+            java.security.KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(new ECGenParameterSpec("secp256k1"), new SecureRandom());
+            return generator.generateKeyPair();
         } catch (NoSuchAlgorithmException | InvalidAlgorithmParameterException ex) {
             Timber.e(ex);
         }
