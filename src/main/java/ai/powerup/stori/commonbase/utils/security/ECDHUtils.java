@@ -90,12 +90,12 @@ public class ECDHUtils {
     /**
      * Generate PEM from Public keyPair
      *
-     * @param keyPair Keypair to parse
+     * @param publicKey Keypair to parse
      * @return String result
      */
-    public static String paKeyPair(PublicKey keyPair) {
+    public static String paKeyPair(PublicKey publicKey) {
 
-        byte[] keyBytes = keyPair.getEncoded();
+        byte[] keyBytes = publicKey.getEncoded();
         String strKey = Base64.encodeToString(keyBytes, Base64.DEFAULT);
 
         StringBuffer result = new StringBuffer();
@@ -119,12 +119,12 @@ public class ECDHUtils {
     /**
      * Generate PEM from Private keyPair
      *
-     * @param keyPair Keypair to parse
+     * @param privateKey Keypair to parse
      * @return String result
      */
-    public static String paKeyPair(PrivateKey keyPair) {
+    public static String paKeyPair(PrivateKey privateKey) {
 
-        byte[] keyBytes = keyPair.getEncoded();
+        byte[] keyBytes = privateKey.getEncoded();
         String strKey = Base64.encodeToString(keyBytes, Base64.DEFAULT);
 
         StringBuffer result = new StringBuffer();
