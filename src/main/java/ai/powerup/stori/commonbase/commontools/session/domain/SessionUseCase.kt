@@ -34,7 +34,7 @@ class SessionUseCase @Inject constructor(
                 val message = BaseErrorHandler.handleExceptionMessage(e as Exception)
 
                 // A thrown request becomes an Error item, so the flow completes normally.
-                emit(DataState.Error(BaseError(message = message, exception = e as Exception)))
+                emit(DataState.Error(BaseError(message = message, exception = e)))
             }
             .flowOn(ioDispatcher)
     }
