@@ -22,9 +22,9 @@ public final class TipArrowContent implements Function2 {
    }
 
    @Override  // kotlin.jvm.functions.Function2
-   public Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer)p1;
-      ((Integer)p2).getClass();
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
       // Bit 0 is set so the restarted TipArrow runs as changed rather than skipped.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       TipArrowDirection arrowDirection = this.arrowDirection;
