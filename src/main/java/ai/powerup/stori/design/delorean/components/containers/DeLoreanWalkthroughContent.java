@@ -37,10 +37,10 @@ public final class DeLoreanWalkthroughContent implements Function2 {
    }
 
    @Override  // kotlin.jvm.functions.Function2
-   public Object invoke(Object p1, Object p2) {
-      // p1 is the Composer. p2 is only checked to be an Integer and is otherwise unused.
-      Composer composer = (Composer)p1;
-      ((Integer)p2).getClass();
+   public Object invoke(Object composerArg, Object changedArg) {
+      // composerArg is the Composer. changedArg is only checked to be an Integer and is otherwise unused.
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
       // Bit 0 is set on the captured flags before they are passed on, so the restarted call runs
       // as changed instead of being skipped.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
