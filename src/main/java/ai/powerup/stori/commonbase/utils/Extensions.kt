@@ -344,26 +344,22 @@ fun String.toDate(format: String = "yyyy-MM-dd"): Date? {
         // parse(String) only needs a prefix to match. With the default pattern, a string with a
         // trailing time already returns that day's midnight, so the later patterns run only when
         // the given one rejects the start.
-        val strDate = sdf.parse(this)
-        strDate
+        sdf.parse(this)
     } catch (e: ParseException) {
         e.printStackTrace()
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
-            val strDate = sdf.parse(this)
-            return strDate
+            return sdf.parse(this)
         } catch (e: ParseException) {
             e.printStackTrace()
             try {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val strDate = sdf.parse(this)
-                return strDate
+                return sdf.parse(this)
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS")
-                    val strDate = sdf.parse(this)
-                    return strDate
+                    return sdf.parse(this)
                 } catch (e: Exception) {
                     Timber.e(e)
 
