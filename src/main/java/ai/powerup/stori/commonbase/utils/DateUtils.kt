@@ -120,12 +120,10 @@ object DateUtils {
 
     fun todayToUnix(): Long {
         val time = System.currentTimeMillis()
-        val date = time / 1000L
-        return date
+        return time / 1000L
     }
     fun todayToUnixTime(): Long {
         val time = System.currentTimeMillis()
-        val date = time / 1000
-        return date
+        return time / 1000
     }
 }
