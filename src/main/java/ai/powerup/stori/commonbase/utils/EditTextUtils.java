@@ -15,15 +15,15 @@ public class EditTextUtils {
     /**
      * Don't allow emoji characters
      */
-    public static CharSequence filterEmoji(CharSequence source, int start, int end, Spanned dindt, int dstart, int dend) {
-        return rejectEmojiCharacters(source, start, end, dindt, dstart, dend);
+    public static CharSequence filterEmoji(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return rejectEmojiCharacters(source, start, end, dest, dstart, dend);
     }
 
     /**
      * Capitalize entered characters
      */
-    public static CharSequence filterUpperCase(CharSequence source, int start, int end, Spanned dindt, int dstart, int dend) {
-        return upperCaseText(source, start, end, dindt, dstart, dend);
+    public static CharSequence filterUpperCase(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        return upperCaseText(source, start, end, dest, dstart, dend);
     }
 
     /**
@@ -45,8 +45,7 @@ public class EditTextUtils {
     }
 
     public static InputFilter getEmojiFilter() {
-        InputFilter emojiFilter = new OtpInputFilter(1);
-        return emojiFilter;
+        return new OtpInputFilter(1);
     }
 
     /**
@@ -54,7 +53,7 @@ public class EditTextUtils {
      * unchanged. Any surrogate rejects all of it. A pair's high half comes before its low half, so
      * stopping at end - 2 still catches a pair that ends the input.
      */
-    private static CharSequence rejectEmojiCharacters(CharSequence source, int start, int end, Spanned dindt, int dstart, int dend) {
+    private static CharSequence rejectEmojiCharacters(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         for (int i = start; i < end - 1; i++) {
             byte type = (byte) Character.getType(source.charAt(i));
 
@@ -72,8 +71,7 @@ public class EditTextUtils {
     }
 
     public static InputFilter toUpperCase() {
-        InputFilter upperCaseFilter = new OtpInputFilter(0);
-        return upperCaseFilter;
+        return new OtpInputFilter(0);
     }
 
     /**
