@@ -189,19 +189,18 @@ public class ECDHUtils {
     /**
      * Decomposse a strPublicKey and transfrom into PublicKey
      *
-     * @param str encoded publickey
+     * @param encodedKey encoded publickey
      * @return unencoded publickey
      * @throws UnsupportedEncodingException for encoding issue
      * @throws NoSuchAlgorithmException     algorythm not present
      * @throws InvalidKeySpecException      invalid keyspec
      * @throws NoSuchProviderException      missing provider
      */
-    public static PublicKey stringToPublicKey(String str) throws UnsupportedEncodingException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchProviderException {
-        byte[] data = Base64.decode(str.getBytes("utf-8"), Base64.DEFAULT);
+    public static PublicKey stringToPublicKey(String encodedKey) throws UnsupportedEncodingException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchProviderException {
+        byte[] data = Base64.decode(encodedKey.getBytes("utf-8"), Base64.DEFAULT);
         X509EncodedKeySpec spec = new X509EncodedKeySpec(data);
         KeyFactory fact = KeyFactory.getInstance("EC");
-        PublicKey ret = fact.generatePublic(spec);
-        return ret;
+        return fact.generatePublic(spec);
     }
 
     /**
