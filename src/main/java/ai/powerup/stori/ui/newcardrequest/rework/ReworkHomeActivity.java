@@ -80,8 +80,8 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
         btnSend = findViewById(R.id.btnRework);
         ibBackButton = findViewById(R.id.imgBackButton);
 
-        btnSend.setOnClickListener(l -> next());
-        findViewById(R.id.tvSignOut).setOnClickListener(l -> signOut());
+        btnSend.setOnClickListener(view -> next());
+        findViewById(R.id.tvSignOut).setOnClickListener(view -> signOut());
 
         mPresenter.attachView(this);
         setRefreshLayoutEnabled(false);
@@ -305,28 +305,28 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
             View vPoa = findViewById(R.id.rlReviewPoa);
             View vBackBtn = findViewById(R.id.imgBackButton);
 
-            vIne.setOnClickListener(l -> {
+            vIne.setOnClickListener(view -> {
                 if (!radioBtnIne.isChecked()) {
                     AmplitudeHelper.trackEventAmplitude("click rework ine");
                     UIHelper.showINEPreview(this, reworkFlow);
                 }
             });
 
-            vSelfie.setOnClickListener(l -> {
+            vSelfie.setOnClickListener(view -> {
                 if (!radioBtnSelfie.isChecked()) {
                     AmplitudeHelper.trackEventAmplitude("click rework selfie");
                     UIHelper.showSelfie(this, null, reworkFlow);
                 }
             });
 
-            vPoa.setOnClickListener(l -> {
+            vPoa.setOnClickListener(view -> {
                 if (!radioBtnPoa.isChecked()) {
                     AmplitudeHelper.trackEventAmplitude("click rework poa");
                     UIHelper.showAddressProofPreview(this, reworkFlow);
                 }
             });
 
-            vBackBtn.setOnClickListener(l -> onBackPressed());
+            vBackBtn.setOnClickListener(view -> onBackPressed());
         } catch (Exception e) {
             e.printStackTrace();
         }
