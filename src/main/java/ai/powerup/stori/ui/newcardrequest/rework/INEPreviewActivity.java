@@ -37,12 +37,12 @@ public class INEPreviewActivity extends BaseActivity implements SessionMvpView {
         setContentView(R.layout.activity_rework_ine_preview_front);
 
         tvFQALink = findViewById(R.id.tvFQALink);
-        tvFQALink.setOnClickListener(c -> {
-            handleFaqClick(c);
+        tvFQALink.setOnClickListener(view -> {
+            handleFaqClick(view);
         });
         btnContinue = findViewById(R.id.btnContinue);
-        btnContinue.setOnClickListener(c -> {
-            handleNextClick(c);
+        btnContinue.setOnClickListener(view -> {
+            handleNextClick(view);
         });
 
         setRefreshLayoutEnabled(false);
