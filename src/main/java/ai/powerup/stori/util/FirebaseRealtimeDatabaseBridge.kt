@@ -182,7 +182,7 @@ class FirebaseRealtimeDatabaseBridge {
         val listener = ChildEventBridgeListener(eventType, this, listenerId, appId, path)
         reference.addChildEventListener(listener)
         // A second registration with the same id replaces the earlier pair and detaches its listener.
-        childListeners.put(listenerId, reference to listener)?.let { (q, l) -> q.removeEventListener(l) }
+        childListeners.put(listenerId, reference to listener)?.let { (oldQuery, oldListener) -> oldQuery.removeEventListener(oldListener) }
         listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.let { synchronized(it) { it.add(listenerId) } }
         // Success is reported only after the listener is attached and indexed.
         callback.onSuccess(JSONObject().apply {
@@ -197,7 +197,7 @@ class FirebaseRealtimeDatabaseBridge {
         // The listener is attached before any bookkeeping, so it is already live when it becomes
         // findable by id.
         reference.addValueEventListener(listener)
-        valueListeners.put(listenerId, reference to listener)?.let { (q, l) -> q.removeEventListener(l) }
+        valueListeners.put(listenerId, reference to listener)?.let { (oldQuery, oldListener) -> oldQuery.removeEventListener(oldListener) }
         listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.let { synchronized(it) { it.add(listenerId) } }
         callback.onSuccess(JSONObject().apply {
             put("success", true)
