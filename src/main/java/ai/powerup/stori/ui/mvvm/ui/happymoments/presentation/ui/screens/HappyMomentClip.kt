@@ -45,8 +45,8 @@ fun HappyMomentClip(
             // for it. If navigating removes this branch, leaving composition cancels the scope and
             // may stop the event.
             launch(Dispatchers.IO) {
-                setReferralAmplitudeErrorEvent(source, happyMomentType) { k, p ->
-                    viewModel.trackEvent(k, p)
+                setReferralAmplitudeErrorEvent(source, happyMomentType) { eventName, eventProperties ->
+                    viewModel.trackEvent(eventName, eventProperties)
                 }
             }
             navigateTo()
