@@ -173,10 +173,10 @@ private fun ShowSheetMenu(
             icon = null,
             illustration = null,
             leadingIcon = it.iconName,
-            leadingIllustration = it.illustration?.let { s ->
+            leadingIllustration = it.illustration?.let { buttonIllustration ->
                 IllustrationModel(
-                    illustration = s.illustration,
-                    illustrationTheme = s.illustrationTheme,
+                    illustration = buttonIllustration.illustration,
+                    illustrationTheme = buttonIllustration.illustrationTheme,
                 )
             },
             showLeadingBackground = it.showBackground ?: true,
