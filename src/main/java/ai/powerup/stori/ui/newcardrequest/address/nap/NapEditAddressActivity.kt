@@ -131,9 +131,9 @@ class NapEditAddressActivity : BaseActivity<NapEditAddressPresenter>(), NapEditA
         finish()
     }
 
-    private fun onFocusChange(inputOnline: View, b: Boolean) {
+    private fun onFocusChange(inputOnline: View, hasFocus: Boolean) {
         // Events are sent only when a field gains focus.
-        if(b){
+        if(hasFocus){
             when (inputOnline.id){
                 R.id.cp -> AmplitudeHelper.trackEventAmplitude("enter zip code")
                 ViewIds.etCity -> AmplitudeHelper.trackEventAmplitude("enter city")
