@@ -550,7 +550,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
         try {
             mContentView.removeAllViews();
-            mContentView.addView(addContendView, new ViewGroup.LayoutParams(-1, -1));
+            mContentView.addView(addContendView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } catch (Exception ex) {
 
         }
