@@ -58,7 +58,7 @@ public class StringUtils {
     }
 
     public static CharSequence fromHtml(Context context, int strId) {
-        return Html.fromHtml(context.getString(strId), 0);
+        return Html.fromHtml(context.getString(strId), Html.FROM_HTML_MODE_LEGACY);
     }
 
     /**
@@ -129,7 +129,7 @@ public class StringUtils {
     }
 
     public static CharSequence fromHtml(Context context, int stringId, Object... formatArgs) {
-        return Html.fromHtml(context.getString(stringId, formatArgs), 0);
+        return Html.fromHtml(context.getString(stringId, formatArgs), Html.FROM_HTML_MODE_LEGACY);
     }
 
     /**
@@ -145,7 +145,7 @@ public class StringUtils {
     }
 
     public static CharSequence fromHtml(String src) {
-        return Html.fromHtml(src, 0);
+        return Html.fromHtml(src, Html.FROM_HTML_MODE_LEGACY);
     }
 
 
