@@ -164,7 +164,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         finish();
     }
 
-    public void showError(String e) {
+    public void showError(String message) {
 
         // No dialog is shown on an activity that is already finishing.
         if (isFinishing()) {
@@ -173,7 +173,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         StoriDialogError mDialogError = new StoriDialogError(this);
         mDialogError.show();
         mDialogError.setTitle(R.string.error);
-        mDialogError.setMessage(e);
+        mDialogError.setMessage(message);
     }
 
     public void showError(Throwable e) {
