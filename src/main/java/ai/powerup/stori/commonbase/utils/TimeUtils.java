@@ -48,8 +48,8 @@ public class TimeUtils {
 	}
 
 	public static String dateFormat(Date date, String pattern) {
-		SimpleDateFormat my = new SimpleDateFormat(pattern);
-		return my.format(date);
+		SimpleDateFormat formatter = new SimpleDateFormat(pattern);
+		return formatter.format(date);
 	}
 
 	/**
