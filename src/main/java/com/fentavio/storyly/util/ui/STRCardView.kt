@@ -19,7 +19,7 @@ internal class STRCardView : CardView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // On API 27 and below, the radius is capped at half the shorter side. A 100x60 card allows
         // at most 30.
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             val maxRadius = min(measuredWidth, measuredHeight) * 0.5F
             radius = radius.takeIf { !(it > maxRadius) } ?: maxRadius
         }
