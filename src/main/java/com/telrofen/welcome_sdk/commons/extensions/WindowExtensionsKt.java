@@ -2,6 +2,7 @@ package com.telrofen.welcome_sdk.commons.extensions;
 
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -34,7 +35,7 @@ public final class WindowExtensionsKt {
         Window localWindow1 = appCompatActivity.getWindow();
         // With no window, the older path leaves the activity unchanged and does not throw.
         if (localWindow1 != null) {
-            localWindow1.addFlags(524288);
+            localWindow1.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         }
     }
 }
