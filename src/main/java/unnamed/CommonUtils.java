@@ -65,22 +65,22 @@ public abstract class CommonUtils {
 	}
 
 	/**
-	 * The capacity is never below i2, even when mapCapacity gives a smaller number.
+	 * The capacity is never below minimumCapacity, even when mapCapacity gives a smaller number.
 	 */
-	public static int capacityAtLeast(Iterable iterable, int i2) {
-		return RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), i2);
+	public static int capacityAtLeast(Iterable iterable, int minimumCapacity) {
+		return RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), minimumCapacity);
 	}
 
 	/**
-	 * The sum and product wrap on int overflow. Example: hashCode 10, i2 3, i3 31 gives (10 + 3) *
+	 * The sum and product wrap on int overflow. Example: hashCode 10, addend 3, multiplier 31 gives (10 + 3) *
 	 * 31 = 403.
 	 */
-	public static int hashListWith(List list, int i2, int i3) {
-		return (list.hashCode() + i2) * i3;
+	public static int hashListWith(List list, int addend, int multiplier) {
+		return (list.hashCode() + addend) * multiplier;
 	}
 
-	public static int hashMapWith(Map map, int i2, int i3) {
-		return (map.hashCode() + i2) * i3;
+	public static int hashMapWith(Map map, int addend, int multiplier) {
+		return (map.hashCode() + addend) * multiplier;
 	}
 
 	public static SdkObjectDescriptor.Builder buildObjectDescriptor(SdkFieldDescriptor sdkFieldDescriptor, SdkFieldDescriptor sdkFieldDescriptor2) {
@@ -90,8 +90,8 @@ public abstract class CommonUtils {
 		return builder;
 	}
 
-	public static FieldDescriptor withProtobufTag(int i2, FieldDescriptor.Builder builder) {
-		return builder.withProperty(AtProtobuf.builder().tag(i2).build()).build();
+	public static FieldDescriptor withProtobufTag(int tag, FieldDescriptor.Builder builder) {
+		return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
 	}
 
 	/**
@@ -104,8 +104,8 @@ public abstract class CommonUtils {
 	/**
 	 * The int goes between the two strings. Example: ("a", 5, "b") gives "a5b".
 	 */
-	public static String concatIntPair(int i2, String str, String str2) {
-		return new StringBuilder(str).append(i2).append(str2).toString();
+	public static String concatIntPair(int value, String prefix, String suffix) {
+		return new StringBuilder(prefix).append(value).append(suffix).toString();
 	}
 
 	/**
@@ -121,18 +121,18 @@ public abstract class CommonUtils {
 		return sb.toString();
 	}
 
-	public static String buildClassMessage(String str, String str2, Class cls) {
-		return new StringBuilder(str).append(cls.getName()).append(str2).toString();
+	public static String buildClassMessage(String prefix, String suffix, Class cls) {
+		return new StringBuilder(prefix).append(cls.getName()).append(suffix).toString();
 	}
 
-	public static String appendObjectAndSuffix(StringBuilder sb, String str, Object obj) {
+	public static String appendObjectAndSuffix(StringBuilder sb, String suffix, Object obj) {
 		sb.append(obj);
-		sb.append(str);
+		sb.append(suffix);
 		return sb.toString();
 	}
 
-	public static String prefixWithClassName(CipherParameters cipherParameters, String str) {
-		return str.concat(cipherParameters.getClass().getName());
+	public static String prefixWithClassName(CipherParameters cipherParameters, String prefix) {
+		return prefix.concat(cipherParameters.getClass().getName());
 	}
 
 	public static StringBuilder newBuilderOfThree(String str, String str2, String str3) {
@@ -140,12 +140,12 @@ public abstract class CommonUtils {
 	}
 
 	/**
-	 * str is appended before toString, so the registered value includes it. sb is not cleared, and
+	 * suffix is appended before toString, so the registered value includes it. sb is not cleared, and
 	 * a fresh builder is returned.
 	 */
-	public static StringBuilder addAlgorithmAndReset(String str, String str2, StringBuilder sb, ASN1ObjectIdentifier aSN1ObjectIdentifier, ConfigurableProvider configurableProvider) {
-		sb.append(str);
-		configurableProvider.addAlgorithm(str2, aSN1ObjectIdentifier, sb.toString());
+	public static StringBuilder addAlgorithmAndReset(String suffix, String algorithmKey, StringBuilder sb, ASN1ObjectIdentifier aSN1ObjectIdentifier, ConfigurableProvider configurableProvider) {
+		sb.append(suffix);
+		configurableProvider.addAlgorithm(algorithmKey, aSN1ObjectIdentifier, sb.toString());
 		return new StringBuilder();
 	}
 
@@ -160,9 +160,9 @@ public abstract class CommonUtils {
 		return new StringBuilder(str);
 	}
 
-	public static StringBuilder addAlgorithmThenBuilder(ConfigurableProvider configurableProvider, String str, String str2, String str3, ASN1ObjectIdentifier aSN1ObjectIdentifier) {
-		configurableProvider.addAlgorithm(str, aSN1ObjectIdentifier, str2);
-		return new StringBuilder().append(str3);
+	public static StringBuilder addAlgorithmThenBuilder(ConfigurableProvider configurableProvider, String algorithmKey, String className, String nextText, ASN1ObjectIdentifier aSN1ObjectIdentifier) {
+		configurableProvider.addAlgorithm(algorithmKey, aSN1ObjectIdentifier, className);
+		return new StringBuilder().append(nextText);
 	}
 
 	/**
@@ -184,12 +184,12 @@ public abstract class CommonUtils {
 		return new KotlinNothingValueException();
 	}
 
-	public static JSONObject createJsonObject(String str, String str2) {
+	public static JSONObject createJsonObject(String key, String value) {
 		// JSONObject.put declares a checked JSONException. sneakyThrow rethrows the original
 		// throwable unchanged.
 		try {
 			JSONObject jSONObject = new JSONObject();
-			jSONObject.put(str, str2);
+			jSONObject.put(key, value);
 			return jSONObject;
 		} catch (Throwable th) {
 			throw sneakyThrow(th);
@@ -202,11 +202,11 @@ public abstract class CommonUtils {
 		continuation.resumeWith(ResultKt.createFailure(authException));
 	}
 
-	public static void appendTypeNames(Class cls, StringBuilder sb, String str, JsonElement jsonElement, String str2) {
+	public static void appendTypeNames(Class cls, StringBuilder sb, String separator, JsonElement jsonElement, String suffix) {
 		sb.append(Reflection.getOrCreateKotlinClass(cls).getSimpleName());
-		sb.append(str);
+		sb.append(separator);
 		sb.append(Reflection.getOrCreateKotlinClass(jsonElement.getClass()).getSimpleName());
-		sb.append(str2);
+		sb.append(suffix);
 	}
 
 	public static void logError(String str) {
