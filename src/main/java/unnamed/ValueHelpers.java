@@ -54,19 +54,19 @@ public abstract class ValueHelpers {
     }
 
     /**
-     * Division truncates before multiplying: 7, 2, 3, 1 gives 3*3+1 = 10. An i2 of 0 throws
+     * Division truncates before multiplying: 7, 2, 3, 1 gives 3*3+1 = 10. A divisor of 0 throws
      * ArithmeticException.
      */
-    public static int divideMultiplyAdd(int i, int i2, int i3, int i4) {
-        return (i / i2) * i3 + i4;
+    public static int divideMultiplyAdd(int dividend, int divisor, int multiplier, int addend) {
+        return (dividend / divisor) * multiplier + addend;
     }
 
     /**
-     * Appends one element read from the parcel. The returned i + i2 does not depend on the list.
+     * Appends one element read from the parcel. The returned base + increment does not depend on the list.
      */
-    public static int addFromParcel(Parcelable.Creator creator, Parcel parcel, ArrayList arrayList, int i, int i2) {
+    public static int addFromParcel(Parcelable.Creator creator, Parcel parcel, ArrayList arrayList, int base, int increment) {
         arrayList.add(creator.createFromParcel(parcel));
-        return i + i2;
+        return base + increment;
     }
 
     /**
@@ -99,11 +99,11 @@ public abstract class ValueHelpers {
     }
 
     /**
-     * i counts from the end: 1 returns the last element. An i of 0 or one above size throws
+     * positionFromEnd counts from the end: 1 returns the last element. A positionFromEnd of 0 or one above size throws
      * IndexOutOfBoundsException.
      */
-    public static Object getFromEnd(int i, List list) {
-        return list.get(list.size() - i);
+    public static Object getFromEnd(int positionFromEnd, List list) {
+        return list.get(list.size() - positionFromEnd);
     }
 
     public static String randomUuidString() {
@@ -112,42 +112,42 @@ public abstract class ValueHelpers {
         return uuid;
     }
 
-    public static String appendLongAndString(long j, String str, StringBuilder sb) {
-        sb.append(j);
-        sb.append(str);
+    public static String appendLongAndString(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String concatUri(Uri uri, String str) {
-        return new StringBuilder(str).append(uri).toString();
+    public static String concatUri(Uri uri, String prefix) {
+        return new StringBuilder(prefix).append(uri).toString();
     }
 
-    public static String concatClass(Class cls, String str) {
-        return new StringBuilder(str).append(cls).toString();
+    public static String concatClass(Class cls, String prefix) {
+        return new StringBuilder(prefix).append(cls).toString();
     }
 
-    public static String concatObject(Object obj, String str) {
-        return new StringBuilder(str).append(obj).toString();
+    public static String concatObject(Object obj, String prefix) {
+        return new StringBuilder(prefix).append(obj).toString();
     }
 
-    public static String concatObjectBetween(Object obj, String str, String str2) {
-        return new StringBuilder(str).append(obj).append(str2).toString();
+    public static String concatObjectBetween(Object obj, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(obj).append(suffix).toString();
     }
 
     /**
-     * Example: "a=b" with '=' and 1 gives "b". If the char is absent, indexOf is -1, so an i2 of 1
+     * Example: "a=b" with '=' and 1 gives "b". If the char is absent, indexOf is -1, so an offset of 1
      * returns the whole string.
      */
-    public static String substringAfterChar(String str, int i, int i2) {
-        return str.substring(str.indexOf(i) + i2);
+    public static String substringAfterChar(String str, int ch, int offset) {
+        return str.substring(str.indexOf(ch) + offset);
     }
 
     public static String concatFive(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
-    public static String concatBoolean(String str, String str2, boolean z) {
-        return new StringBuilder(str).append(z).append(str2).toString();
+    public static String concatBoolean(String prefix, String suffix, boolean value) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     public static String appendObjectAndChar(StringBuilder sb, Object obj, char c) {
@@ -156,9 +156,9 @@ public abstract class ValueHelpers {
         return sb.toString();
     }
 
-    public static String appendStringAndInt(StringBuilder sb, String str, int i) {
-        sb.append(str);
-        sb.append(i);
+    public static String appendStringAndInt(StringBuilder sb, String text, int value) {
+        sb.append(text);
+        sb.append(value);
         return sb.toString();
     }
 
@@ -166,8 +166,8 @@ public abstract class ValueHelpers {
         return new StringBuilder(str).append(str2).append(str3).append(i).append(str4);
     }
 
-    public static StringBuilder builderWithLong(long j, String str, String str2) {
-        return new StringBuilder(str).append(j).append(str2);
+    public static StringBuilder builderWithLong(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     /**
@@ -182,12 +182,12 @@ public abstract class ValueHelpers {
     }
 
     /**
-     * If str3 equals str, the second put replaces the first value and the map holds one entry.
+     * If secondKey equals firstKey, the second put replaces the first value and the map holds one entry.
      */
-    public static HashMap mapOfTwo(String str, String str2, String str3, String str4) {
+    public static HashMap mapOfTwo(String firstKey, String firstValue, String secondKey, String secondValue) {
         HashMap hashMap = new HashMap();
-        hashMap.put(str, str2);
-        hashMap.put(str3, str4);
+        hashMap.put(firstKey, firstValue);
+        hashMap.put(secondKey, secondValue);
         return hashMap;
     }
 
@@ -202,10 +202,10 @@ public abstract class ValueHelpers {
     }
 
     /**
-     * The third argument becomes the key: the result is (str3, (str, str2)).
+     * The third argument becomes the key: the result is (key, (first, second)).
      */
-    public static Pair pairOfPair(String str, String str2, String str3) {
-        return TuplesKt.to(str3, new Pair(str, str2));
+    public static Pair pairOfPair(String first, String second, String key) {
+        return TuplesKt.to(key, new Pair(first, second));
     }
 
     /**
