@@ -35,21 +35,21 @@ public final class ImageLambda implements Function2 {
      * Selects branch 0. Argument order follows DeLoreanCardImage: modifier first, description
      * before source, and overlay after alpha.
      */
-    public ImageLambda(Modifier modifier, String str, String str2, ContentScale contentScale, Alignment alignment, float f, String str3, int i, int i2) {
+    public ImageLambda(Modifier modifier, String illustrationTheme, String illustration, ContentScale contentScale, Alignment alignment, float alpha, String contentDescription, int changed, int defaults) {
         this.switching_field = 0;
         this.modifier = modifier;
-        this.description = str;
-        this.source = str2;
+        this.description = illustrationTheme;
+        this.source = illustration;
         this.contentScale = contentScale;
         this.alignment = alignment;
-        this.alpha = f;
-        this.overlay = str3;
-        this.changed = i;
-        this.defaults = i2;
+        this.alpha = alpha;
+        this.overlay = contentDescription;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composer, Object unusedChanged) {
         Modifier modifier = this.modifier;
         String str = this.description;
         int i = this.changed;
@@ -57,16 +57,16 @@ public final class ImageLambda implements Function2 {
         Object obj2 = this.overlay;
         switch (this.switching_field) {
             case 0:
-                String str2 = (String) obj;
-                String str3 = (String) obj2;
-                // changed | 1 sets the low bit before updateChangedFlags. p1 is ignored and Unit
+                String illustration = (String) obj;
+                String contentDescription = (String) obj2;
+                // changed | 1 sets the low bit before updateChangedFlags. unusedChanged is ignored and Unit
                 // is returned.
-                DeLoreanImageKt.DeLoreanCardImage(modifier, str, str2, this.contentScale, this.alignment, this.alpha, str3, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
+                DeLoreanImageKt.DeLoreanCardImage(modifier, str, illustration, this.contentScale, this.alignment, this.alpha, contentDescription, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 // Here alignment comes before contentScale, the reverse of branch 0, and the
                 // painter leads.
-                ImageKt.Image((Painter) obj, str, modifier, this.alignment, this.contentScale, this.alpha, (ColorFilter) obj2, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
+                ImageKt.Image((Painter) obj, str, modifier, this.alignment, this.contentScale, this.alpha, (ColorFilter) obj2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
@@ -75,16 +75,16 @@ public final class ImageLambda implements Function2 {
      * Selects branch 1. Argument order follows Image: painter first, then description and
      * modifier, with alignment before contentScale.
      */
-    public ImageLambda(Painter painter, String str, Modifier modifier, Alignment alignment, ContentScale contentScale, float f, ColorFilter colorFilter, int i, int i2) {
+    public ImageLambda(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int changed, int defaults) {
         this.switching_field = 1;
         this.source = painter;
-        this.description = str;
+        this.description = contentDescription;
         this.modifier = modifier;
         this.alignment = alignment;
         this.contentScale = contentScale;
-        this.alpha = f;
+        this.alpha = alpha;
         this.overlay = colorFilter;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }
