@@ -17,9 +17,9 @@ public final class BridgeResultCallback implements Function1 {
     public final int caseIndex;
     public final ICallback callback;
 
-    public BridgeResultCallback(ICallback iCallback, int i) {
-        this.caseIndex = i;
-        this.callback = iCallback;
+    public BridgeResultCallback(ICallback callback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.callback = callback;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class BridgeResultCallback implements Function1 {
         // The catch rethrows unchanged, so a JSONException from put reaches the caller as-is, not
         // wrapped.
         try {
-            int i = this.caseIndex;
+            int caseIndex = this.caseIndex;
             ICallback iCallback = this.callback;
             Unit unit = Unit.INSTANCE;
-            switch (i) {
+            switch (caseIndex) {
                 case 0:
                     // true succeeds with an empty JSON object. false fails without a payload.
                     if (((Boolean) obj).booleanValue()) {
