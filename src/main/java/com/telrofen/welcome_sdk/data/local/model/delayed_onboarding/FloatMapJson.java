@@ -14,38 +14,38 @@ public final class FloatMapJson {
             // to null.
             if (map == null) return null;
 
-            JSONObject obj = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             for (Map.Entry<String, Float> e : map.entrySet()) {
                 String key = e.getKey();
                 Float val = e.getValue();
                 if (val != null) {
-                    obj.put(key, val);
+                    jsonObject.put(key, val);
                 } else {
                     // A null value is written as an empty string so its key is kept.
-                    obj.put(key, "");
+                    jsonObject.put(key, "");
                 }
             }
-            return obj.toString();
+            return jsonObject.toString();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     public static @Nullable
-    Map<String, Float> parseFloatMap(@Nullable String str) {
+    Map<String, Float> parseFloatMap(@Nullable String json) {
         try {
-            if (str == null) return null;
+            if (json == null) return null;
 
             // LinkedHashMap keeps the order that keys() returns.
             Map<String, Float> map = new LinkedHashMap<>();
-            JSONObject obj = new JSONObject(str);
-            Iterator<String> keys = obj.keys();
+            JSONObject jsonObject = new JSONObject(json);
+            Iterator<String> keys = jsonObject.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
                 // Values are read as strings and then parsed, so numbers written by toJson
                 // round-trip. An empty key yields 0 without its value being read. An empty string
                 // value maps back to null.
-                String raw = key.length() > 0 ? obj.getString(key) : "0";
+                String raw = key.length() > 0 ? jsonObject.getString(key) : "0";
                 Float value = raw.isEmpty() ? null : Float.valueOf(raw);
                 map.put(key, value);
             }
