@@ -15,18 +15,18 @@ public final class StringMapJson {
             // null.
             if (map == null) return "";
 
-            JSONObject obj = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             for (Map.Entry<String, String> e : map.entrySet()) {
                 String key = e.getKey();
                 String value = e.getValue();
                 if (value != null) {
-                    obj.put(key, value);
+                    jsonObject.put(key, value);
                 } else {
                     // A null value becomes an empty string so every key is kept.
-                    obj.put(key, "");
+                    jsonObject.put(key, "");
                 }
             }
-            return obj.toString();
+            return jsonObject.toString();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
