@@ -16,12 +16,12 @@ public final class BooleanMapJson {
      * Unlike the other parsers, this one declares JSONException instead of rethrowing it
      * unchecked.
      */
-    public static @Nullable Map<String, Boolean> parseBooleanMap(@Nullable String str) throws JSONException {
-        if (str == null) {
+    public static @Nullable Map<String, Boolean> parseBooleanMap(@Nullable String json) throws JSONException {
+        if (json == null) {
             return null;
         } else {
-            Map map = (Map)(new LinkedHashMap());
-            JSONObject parent = new JSONObject(str);
+            Map map = new LinkedHashMap();
+            JSONObject parent = new JSONObject(json);
             Iterator keys = parent.keys();
 
             while(keys.hasNext()) {
@@ -40,14 +40,14 @@ public final class BooleanMapJson {
         try {
             if (map == null) return null;
 
-            JSONObject obj = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
 
             for (Map.Entry<String, Boolean> e : map.entrySet()) {
                 // Values must be non-null, because unboxing a null throws NullPointerException.
-                obj.put(e.getKey(), e.getValue().booleanValue());
+                jsonObject.put(e.getKey(), e.getValue().booleanValue());
             }
 
-            return obj.toString();
+            return jsonObject.toString();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
