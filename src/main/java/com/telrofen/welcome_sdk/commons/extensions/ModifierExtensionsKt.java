@@ -12,7 +12,7 @@ public final class ModifierExtensionsKt {
     private static int baseCounter1 = 1;
 
     @NotNull
-    public static final Modifier applyIf(@NotNull Modifier modifier, boolean z, @NotNull Function1<? super Modifier, ? extends Modifier> function1) {
+    public static final Modifier applyIf(@NotNull Modifier modifier, boolean condition, @NotNull Function1<? super Modifier, ? extends Modifier> function1) {
 
 
         int i = baseCounter1 + 89;
@@ -20,7 +20,7 @@ public final class ModifierExtensionsKt {
         if (i % 2 != 0) {
             throw null;
         }
-        if (z) {
+        if (condition) {
             int i1 = baseCounter1 + 103;
             lastCounter1 = i1 % 128;
             if (i1 % 2 != 0) {
@@ -31,7 +31,7 @@ public final class ModifierExtensionsKt {
             // the empty Modifier, not modifier itself.
             return modifier.then(function1.invoke(Modifier.Companion));
         }
-        // When z is false, function1 is never invoked and modifier is returned unchanged.
+        // When condition is false, function1 is never invoked and modifier is returned unchanged.
         return modifier;
 
 
