@@ -14,19 +14,19 @@ public final class BundleExtensionsKt {
      * Returns true when the bundle is null or holds no boolean under key; otherwise returns the
      * stored value.
      */
-    public static final boolean getBooleanOrTrue(@Nullable Bundle $this$booleanOrTrue, @NotNull String key) {
+    public static final boolean getBooleanOrTrue(@Nullable Bundle bundle, @NotNull String key) {
         int i = baseCounter + 65;
         lastCounter = i % 128;
         if (i % 2 != 0) {
             int i1 = 0 / 0;
-            if ($this$booleanOrTrue == null) {
+            if (bundle == null) {
                 return true;
             }
-        } else if ($this$booleanOrTrue == null) {
+        } else if (bundle == null) {
             return true;
         }
-        boolean z = $this$booleanOrTrue.getBoolean(key, true); // Get boolean value with default true
+        boolean value = bundle.getBoolean(key, true); // Get boolean value with default true
         lastCounter = (baseCounter + 13) % 128;
-        return z;
+        return value;
     }
 }
