@@ -15,8 +15,7 @@ data class DeviceFingerprint(
     companion object DeviceFingerprintParser {
         @JvmStatic
         fun fromResponse(body: ResponseBody): DeviceFingerprint {
-            val result = parse(body)
-            return result
+            return parse(body)
         }
 
         @JvmStatic
@@ -24,7 +23,7 @@ data class DeviceFingerprint(
             val json = JSONObject(body.string())
             // A missing boolean defaults to false and a missing string to empty, so an absent flag
             // means the consent is not shown.
-            val result = DeviceFingerprint(
+            return DeviceFingerprint(
                     success = json.optBoolean("success"),
                     biometricConsentInfo = BiometricConsentInfo(
                             regulationType = json.optString("regulationType"),
@@ -32,7 +31,6 @@ data class DeviceFingerprint(
                     )
 
             )
-            return result
         }
     }
 }
