@@ -14,8 +14,7 @@ data class DocumentUploadUrl(
     companion object DocumentUploadUrlParser : ResponseParser2<DocumentUploadUrl> {
 
         override fun parse(body: ResponseBody): DocumentUploadUrl {
-            val result = parseDocumentUploadUrl(body)
-            return result
+            return parseDocumentUploadUrl(body)
         }
 
         private fun parseDocumentUploadUrl(body: ResponseBody): DocumentUploadUrl {
@@ -26,8 +25,7 @@ data class DocumentUploadUrl(
             // back empty.
             val preSignedUrl = json.optString("preSignedUrl")
             val referenceId = json.optString("referenceId")
-            val result = DocumentUploadUrl(preSignedUrl = preSignedUrl, referenceId = referenceId)
-            return result
+            return DocumentUploadUrl(preSignedUrl = preSignedUrl, referenceId = referenceId)
         }
     }
 }
