@@ -135,13 +135,11 @@ class PhoneNumberVisualTransformation(
                 override fun originalToTransformed(offset: Int): Int {
                     // Offsets past the end are clamped to the trailing entry instead of indexing
                     // out of range.
-                    val result = output.originalToTransformed[offset.coerceAtMost(output.originalToTransformed.lastIndex)]
-                    return result
+                    return output.originalToTransformed[offset.coerceAtMost(output.originalToTransformed.lastIndex)]
                 }
 
                 override fun transformedToOriginal(offset: Int): Int {
-                    val result = output.transformedToOriginal[offset.coerceAtMost(output.transformedToOriginal.lastIndex)]
-                    return result
+                    return output.transformedToOriginal[offset.coerceAtMost(output.transformedToOriginal.lastIndex)]
                 }
             }
         )
