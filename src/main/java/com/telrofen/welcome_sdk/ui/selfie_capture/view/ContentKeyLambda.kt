@@ -7,7 +7,6 @@ internal object ContentKeyLambda : Function1<SelfieScanUiState, Any?> {
      * States with equal descriptors count as the same content.
      */
     override fun invoke(p1: SelfieScanUiState): Any? {
-        val descriptor = p1.descriptor
-        return descriptor
+        return p1.descriptor
     }
 }
