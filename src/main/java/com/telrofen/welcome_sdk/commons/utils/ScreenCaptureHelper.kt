@@ -1,5 +1,6 @@
 package com.telrofen.welcome_sdk.commons.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.media.projection.MediaProjectionConfig
@@ -39,7 +40,7 @@ object ScreenCaptureHelper {
     @JvmStatic
     fun isRecordingPermissionGranted(): Boolean {
         val recordingPermissionData = IncodeWelcome.recordingPermissionData
-        // -1 is Activity.RESULT_OK, so only an accepted projection prompt counts as granted.
-        return recordingPermissionData != null && recordingPermissionData.resultCode == -1
+        // Only an accepted projection prompt counts as granted.
+        return recordingPermissionData != null && recordingPermissionData.resultCode == Activity.RESULT_OK
     }
 }
