@@ -27,6 +27,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.content.res.Configuration
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
@@ -388,10 +389,9 @@ object DeviceUtil {
             // Needs a current activity and throws without one.
             val context: Context = DeviceManager.getInstance().getCurrentActivity()!!
 
-            // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE.
             when (context.resources.configuration.orientation) {
-                1 -> return "Portrait"
-                2 -> return "Landscape"
+                Configuration.ORIENTATION_PORTRAIT -> return "Portrait"
+                Configuration.ORIENTATION_LANDSCAPE -> return "Landscape"
                 else -> return "Unknown"
             }
         }
