@@ -7,10 +7,10 @@ import android.view.View;
 
 public final class InAppMessageKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent event) {
-        // Only key code 4 (KEYCODE_BACK) with action 1 (ACTION_UP) is consumed. Every other key or
-        // action returns false, so the view keeps its normal handling.
-        if (i != 4 || event.getAction() != 1) {
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        // Only KEYCODE_BACK with ACTION_UP is consumed. Every other key or action returns false,
+        // so the view keeps its normal handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         OptimusInAppMessageManager.Companion.getClass();
