@@ -13,16 +13,16 @@ public final class TextDragStopHandler implements Function0 {
     public final int mode;
     public final TextDragObserver observer;
 
-    public TextDragStopHandler(TextDragObserver textDragObserver, int i) {
-        this.mode = i;
-        this.observer = textDragObserver;
+    public TextDragStopHandler(TextDragObserver observer, int mode) {
+        this.mode = mode;
+        this.observer = observer;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.mode;
+        int mode = this.mode;
         TextDragObserver textDragObserver = this.observer;
-        switch (i) {
+        switch (mode) {
             case 0:
                 textDragObserver.onStop();
                 return Unit.INSTANCE;
