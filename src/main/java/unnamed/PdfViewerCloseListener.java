@@ -12,9 +12,9 @@ public final class PdfViewerCloseListener implements View.OnClickListener {
     public final int kind;
     public final PDFViewerActivity activity;
 
-    public PdfViewerCloseListener(PDFViewerActivity pDFViewerActivity, int i) {
-        this.kind = i;
-        this.activity = pDFViewerActivity;
+    public PdfViewerCloseListener(PDFViewerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
