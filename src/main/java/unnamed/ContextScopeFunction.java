@@ -13,8 +13,8 @@ public final class ContextScopeFunction implements Function2 {
     public final int id;
     public final Context AccessibilityViewCommand$LocationArgumentsCompat;
 
-    public ContextScopeFunction(Context context, int i) {
-        this.id = i;
+    public ContextScopeFunction(Context context, int id) {
+        this.id = id;
         this.AccessibilityViewCommand$LocationArgumentsCompat = context;
     }
 
