@@ -17,12 +17,12 @@ public final class TextViewExtensionsKt {
      * This fun sets the text color of a TextView using a color resource.
      *
      */
-    public static final void setTextColorRes(@NotNull TextView textView, int i) {
+    public static final void setTextColorRes(@NotNull TextView textView, int colorResId) {
 
         baseCounter = (lastCounter + 11) % 128;
         // Context.getColor needs API 23 and resolves against the context's theme; an unknown
         // resource id throws Resources.NotFoundException.
-        textView.setTextColor(textView.getContext().getColor(i));
+        textView.setTextColor(textView.getContext().getColor(colorResId));
         baseCounter = (lastCounter + 115) % 128;
     }
 
@@ -32,10 +32,10 @@ public final class TextViewExtensionsKt {
      * This fun sets the text of a TextView to be underlined.
      *
      */
-    public static final void setUnderlinedText(@NotNull TextView textView, int i) {
+    public static final void setUnderlinedText(@NotNull TextView textView, int stringResId) {
         SpannableString spannableString;
 
-        spannableString  = new SpannableString(textView.getContext().getString(i));
+        spannableString  = new SpannableString(textView.getContext().getString(stringResId));
 
         // The span runs from 0 to the full length, so the whole string is underlined; an empty
         // string gets an empty span.
