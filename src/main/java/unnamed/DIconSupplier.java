@@ -17,8 +17,8 @@ public final class DIconSupplier implements Function0 {
      * The index is positional. Cases are not in alphabetical or thematic order, so renumbering
      * shifts which icon existing callers receive.
      */
-    public DIconSupplier(int i) {
-        this.index = i;
+    public DIconSupplier(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0
