@@ -19,8 +19,8 @@ public final class DeLoreanIconProvider implements Function0 {
     /**
      * The index is not checked here; range handling happens only in the switch default.
      */
-    public DeLoreanIconProvider(int i) {
-        this.variant = i;
+    public DeLoreanIconProvider(int variant) {
+        this.variant = variant;
     }
 
     @Override
