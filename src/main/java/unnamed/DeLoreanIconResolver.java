@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class DeLoreanIconResolver implements Function0 {
     public final int classId;
 
-    public DeLoreanIconResolver(int i) {
-        this.classId = i;
+    public DeLoreanIconResolver(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function0
