@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class DeLoreanIconResolver2 implements Function0 {
     public final int switchingField;
 
-    public DeLoreanIconResolver2(int i) {
-        this.switchingField = i;
+    public DeLoreanIconResolver2(int switchingField) {
+        this.switchingField = switchingField;
     }
 
     @Override // kotlin.jvm.functions.Function0
