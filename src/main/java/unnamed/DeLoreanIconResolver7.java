@@ -18,8 +18,8 @@ public final class DeLoreanIconResolver7 implements Function0 {
     /**
      * Accepts any int without a range check. The default branch below absorbs out-of-range values.
      */
-    public DeLoreanIconResolver7(int i) {
-        this.id = i;
+    public DeLoreanIconResolver7(int id) {
+        this.id = id;
     }
 
     /**
