@@ -18,8 +18,8 @@ public final class DeLoreanTruckIconResolver implements Function0 {
      * Any int is accepted without validation. Out-of-range values are handled by the default
      * branch.
      */
-    public DeLoreanTruckIconResolver(int i) {
-        this.id = i;
+    public DeLoreanTruckIconResolver(int id) {
+        this.id = id;
     }
 
     /**
