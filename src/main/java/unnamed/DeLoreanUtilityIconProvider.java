@@ -18,8 +18,8 @@ public final class DeLoreanUtilityIconProvider implements Function0 {
     /**
      * No bounds check is made; only the switch default covers indices it does not list.
      */
-    public DeLoreanUtilityIconProvider(int i) {
-        this.variant = i;
+    public DeLoreanUtilityIconProvider(int variant) {
+        this.variant = variant;
     }
 
     @Override
