@@ -150,8 +150,8 @@ public final class DrawableIconSupplier implements Function0 {
     /**
      * The index is fixed at construction, so every invoke returns the same id.
      */
-    public DrawableIconSupplier(int n) {
-        this.index = n;
+    public DrawableIconSupplier(int index) {
+        this.index = index;
     }
 
 }
