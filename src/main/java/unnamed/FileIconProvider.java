@@ -18,8 +18,8 @@ public final class FileIconProvider implements Function0 {
      */
     public final int kind;
 
-    public FileIconProvider(int i) {
-        this.kind = i;
+    public FileIconProvider(int kind) {
+        this.kind = kind;
     }
 
     // Returns the drawable resource id chosen by kind.
