@@ -18,8 +18,8 @@ public final class IconDrawableSupplier implements Function0 {
      * The index is fixed for the life of the instance, so invoke returns the same id on every
      * call.
      */
-    public IconDrawableSupplier(int i) {
-        this.switching_field = i;
+    public IconDrawableSupplier(int index) {
+        this.switching_field = index;
     }
 
     @Override
