@@ -14,8 +14,8 @@ public final class IconResIdProvider implements Function0 {
 
     public final int index;
 
-    public IconResIdProvider(int i) {
-        this.index = i;
+    public IconResIdProvider(int index) {
+        this.index = index;
     }
 
     @Override
