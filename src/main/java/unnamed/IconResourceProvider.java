@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IconResourceProvider implements Function0 {
 
-    public IconResourceProvider(int i) {
-        this.index = i;
+    public IconResourceProvider(int index) {
+        this.index = index;
     }
 
     /**
