@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class IconResourceSupplier2 implements Function0 {
     public final int index;
 
-    public IconResourceSupplier2(int i) {
-        this.index = i;
+    public IconResourceSupplier2(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0
