@@ -17,8 +17,8 @@ public final class SIconSupplier implements Function0 {
      * The index is a position in the switch below, not a name. Renumbering existing cases changes
      * which icon callers that already hold a number receive.
      */
-    public SIconSupplier(int i) {
-        this.index = i;
+    public SIconSupplier(int index) {
+        this.index = index;
     }
 
     /**
