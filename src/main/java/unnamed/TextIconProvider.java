@@ -18,8 +18,8 @@ public final class TextIconProvider implements Function0 {
      */
     public final int kind;
 
-    public TextIconProvider(int i) {
-        this.kind = i;
+    public TextIconProvider(int kind) {
+        this.kind = kind;
     }
 
     // Returns the drawable resource id chosen by kind.
