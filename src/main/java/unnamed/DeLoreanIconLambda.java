@@ -15,14 +15,14 @@ public final class DeLoreanIconLambda implements Function0 {
     // selects which of the merged lambda bodies runs
     public final int classId;
 
-    public DeLoreanIconLambda(int i) {
-        this.classId = i;
+    public DeLoreanIconLambda(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Assigned only on the icon paths. The Unit cases return before reaching it.
-        int i;
+        int iconResId;
         switch (this.classId) {
             // Ids 0 to 6 are no-op callbacks that return Unit.INSTANCE.
             case 0:
@@ -43,100 +43,100 @@ public final class DeLoreanIconLambda implements Function0 {
                 // Reading DeLoreanIcons.lazyIcons initializes the DeLoreanIcons class, if it is
                 // not already, before the id is chosen.
                 Lazy lazy = DeLoreanIcons.lazyIcons;
-                i = R.drawable.address_book_tabs;
+                iconResId = R.drawable.address_book_tabs;
                 break;
             case 8:
                 Lazy lazy2 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.exam;
+                iconResId = R.drawable.exam;
                 break;
             case 9:
                 Lazy lazy3 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.escalator_up;
+                iconResId = R.drawable.escalator_up;
                 break;
             case 10:
                 Lazy lazy4 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.eraser;
+                iconResId = R.drawable.eraser;
                 break;
             case 11:
                 Lazy lazy5 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.arrow_circle_right;
+                iconResId = R.drawable.arrow_circle_right;
                 break;
             case 12:
                 Lazy lazy6 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.exclude_square;
+                iconResId = R.drawable.exclude_square;
                 break;
             case 13:
                 Lazy lazy7 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.exclude;
+                iconResId = R.drawable.exclude;
                 break;
             case 14:
                 Lazy lazy8 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.eye_closed;
+                iconResId = R.drawable.eye_closed;
                 break;
             case 15:
                 Lazy lazy9 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.eye_slash;
+                iconResId = R.drawable.eye_slash;
                 break;
             case 16:
                 Lazy lazy10 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.exclamation_mark;
+                iconResId = R.drawable.exclamation_mark;
                 break;
             case 17:
                 Lazy lazy11 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.eye;
+                iconResId = R.drawable.eye;
                 break;
             case 18:
                 Lazy lazy12 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.plugs;
+                iconResId = R.drawable.plugs;
                 break;
             case 19:
                 Lazy lazy13 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.eyedropper_sample;
+                iconResId = R.drawable.eyedropper_sample;
                 break;
             case 20:
                 Lazy lazy14 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.eyeglasses;
+                iconResId = R.drawable.eyeglasses;
                 break;
             case 21:
                 Lazy lazy15 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.export;
+                iconResId = R.drawable.export;
                 break;
             case 22:
                 Lazy lazy16 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.eyes;
+                iconResId = R.drawable.eyes;
                 break;
             case 23:
                 Lazy lazy17 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.arrow_circle_up_left;
+                iconResId = R.drawable.arrow_circle_up_left;
                 break;
             case 24:
                 Lazy lazy18 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.eyedropper;
+                iconResId = R.drawable.eyedropper;
                 break;
             case 25:
                 Lazy lazy19 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.face_mask;
+                iconResId = R.drawable.face_mask;
                 break;
             case 26:
                 Lazy lazy20 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.factory;
+                iconResId = R.drawable.factory;
                 break;
             case 27:
                 Lazy lazy21 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.fallout_shelter;
+                iconResId = R.drawable.fallout_shelter;
                 break;
             case 28:
                 Lazy lazy22 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.faders_horizontal;
+                iconResId = R.drawable.faders_horizontal;
                 break;
             // Id 29 and any id outside 0 to 28, negatives included, return plus_circle. An unknown
             // id therefore yields an icon rather than failing.
             default:
                 Lazy lazy23 = DeLoreanIcons.lazyIcons;
-                i = R.drawable.plus_circle;
+                iconResId = R.drawable.plus_circle;
                 break;
         }
         // The int is autoboxed to Integer because invoke returns Object.
-        return i;
+        return iconResId;
     }
 }
