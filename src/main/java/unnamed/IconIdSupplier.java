@@ -18,8 +18,8 @@ implements Function0 {
      */
     public final int variant;
 
-    public IconIdSupplier(int n) {
-        this.variant = n;
+    public IconIdSupplier(int variant) {
+        this.variant = variant;
     }
 
     /**
@@ -28,7 +28,7 @@ implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int n;
+        int iconResId;
         // Every case returns at once, so nothing falls through and the order of cases does not
         // matter. The numbers are the only key, though: renumbering a case silently changes which
         // icon an existing caller gets.
@@ -149,14 +149,14 @@ implements Function0 {
                 Lazy icons = DeLoreanIcons.lazyIcons;
                 // Assigning to an int and returning it autoboxes. The caller sees the same Integer
                 // type as in the valueOf cases.
-                n = R.drawable.chart_line;
-                return n;
+                iconResId = R.drawable.chart_line;
+                return iconResId;
             }
         }
         // Reached for any variant outside 0 to 28. Adding a case 29 would take that value away
         // from this fallback.
         Lazy icons = DeLoreanIcons.lazyIcons;
-        n = R.drawable.check_circle;
-        return n;
+        iconResId = R.drawable.check_circle;
+        return iconResId;
     }
 }
