@@ -15,11 +15,11 @@ public final class UserIconResolver implements Function0 {
     public final int classId;
 
     /**
-     * i is the slot, meant to be 0 to 28. Any other value, including a negative one, gives the
+     * slot is meant to be 0 to 28. Any other value, including a negative one, gives the
      * volleyball drawable.
      */
-    public UserIconResolver(int i) {
-        this.classId = i;
+    public UserIconResolver(int slot) {
+        this.classId = slot;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class UserIconResolver implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Holds the chosen id whatever its name says. Every branch assigns it before the break.
-        int video_camera_slash;
+        // Holds the chosen id. Every branch assigns it before the break.
+        int iconResId;
         // Slot numbers are the contract with the code that builds these objects. Reordering or
         // inserting a case changes which icon existing callers receive. Each branch reads
         // DeLoreanIcons.lazyIcons first, so the DeLoreanIcons class is initialized on the first
@@ -37,159 +37,159 @@ public final class UserIconResolver implements Function0 {
         switch (this.classId) {
             case 0: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.user_circle_plus;
+                iconResId = R.drawable.user_circle_plus;
                 break;
             }
             case 1: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.user_rectangle;
+                iconResId = R.drawable.user_rectangle;
                 break;
             }
             case 2: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.user_sound;
+                iconResId = R.drawable.user_sound;
                 break;
             }
             case 3: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.user;
+                iconResId = R.drawable.user;
                 break;
             }
             case 4: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.baby;
+                iconResId = R.drawable.baby;
                 break;
             }
             case 5: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.person_simple_run;
+                iconResId = R.drawable.person_simple_run;
                 break;
             }
             case 6: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.paint_bucket;
+                iconResId = R.drawable.paint_bucket;
                 break;
             }
             case 7: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.user_square;
+                iconResId = R.drawable.user_square;
                 break;
             }
             case 8: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.users_three;
+                iconResId = R.drawable.users_three;
                 break;
             }
             case 9: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.user_switch;
+                iconResId = R.drawable.user_switch;
                 break;
             }
             case 10: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.users_four;
+                iconResId = R.drawable.users_four;
                 break;
             }
             case 11: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.user_plus;
+                iconResId = R.drawable.user_plus;
                 break;
             }
             case 12: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.users;
+                iconResId = R.drawable.users;
                 break;
             }
             case 13: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.vector_two;
+                iconResId = R.drawable.vector_two;
                 break;
             }
             case 14: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.vector_three;
+                iconResId = R.drawable.vector_three;
                 break;
             }
             case 15: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.vault;
+                iconResId = R.drawable.vault;
                 break;
             }
             case 16: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.vibrate;
+                iconResId = R.drawable.vibrate;
                 break;
             }
             case 17: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.person_simple_ski;
+                iconResId = R.drawable.person_simple_ski;
                 break;
             }
             case 18: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.backpack;
+                iconResId = R.drawable.backpack;
                 break;
             }
             case 19: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.video_camera_slash;
+                iconResId = R.drawable.video_camera_slash;
                 break;
             }
             case 20: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.video_conference;
+                iconResId = R.drawable.video_conference;
                 break;
             }
             case 21: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.video_camera;
+                iconResId = R.drawable.video_camera;
                 break;
             }
             case 22: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.vignette;
+                iconResId = R.drawable.vignette;
                 break;
             }
             case 23: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.video;
+                iconResId = R.drawable.video;
                 break;
             }
             case 24: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.vinyl_record;
+                iconResId = R.drawable.vinyl_record;
                 break;
             }
             case 25: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.virus;
+                iconResId = R.drawable.virus;
                 break;
             }
             case 26: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.virtual_reality;
+                iconResId = R.drawable.virtual_reality;
                 break;
             }
             case 27: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.visor;
+                iconResId = R.drawable.visor;
                 break;
             }
             case 28: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.person_simple_snowboard;
+                iconResId = R.drawable.person_simple_snowboard;
                 break;
             }
             // Catch-all for every slot outside 0 to 28.
             default: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                video_camera_slash = R.drawable.volleyball;
+                iconResId = R.drawable.volleyball;
                 break;
             }
         }
         // Boxing is needed because Function0 returns Object, and callers unbox the int id. The id
         // comes from the generated R class, so it only holds within one build and should not be
         // persisted.
-        return Integer.valueOf(video_camera_slash);
+        return Integer.valueOf(iconResId);
     }
 }
