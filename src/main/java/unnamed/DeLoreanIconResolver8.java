@@ -15,11 +15,11 @@ public final class DeLoreanIconResolver8 implements Function0 {
     public final int classId;
 
     /**
-     * i is the slot, meant to be 0 to 28. Any other value, including a negative one, gives the
+     * slot is meant to be 0 to 28. Any other value, including a negative one, gives the
      * golf drawable.
      */
-    public DeLoreanIconResolver8(int i) {
-        this.classId = i;
+    public DeLoreanIconResolver8(int slot) {
+        this.classId = slot;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class DeLoreanIconResolver8 implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Holds the chosen id whatever its name says. Every branch assigns it before the break.
-        int gender_transgender;
+        // Holds the chosen id. Every branch assigns it before the break.
+        int iconResId;
         // Slot numbers are the contract with the code that builds these objects. Reordering or
         // inserting a case changes which icon existing callers receive. Each branch reads
         // DeLoreanIcons.lazyIcons first, so the DeLoreanIcons class is initialized on the first
@@ -37,159 +37,159 @@ public final class DeLoreanIconResolver8 implements Function0 {
         switch (this.classId) {
             case 0: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.gender_nonbinary;
+                iconResId = R.drawable.gender_nonbinary;
                 break;
             }
             case 1: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.gender_neuter;
+                iconResId = R.drawable.gender_neuter;
                 break;
             }
             case 2: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.arrow_elbow_right_down;
+                iconResId = R.drawable.arrow_elbow_right_down;
                 break;
             }
             case 3: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.gender_transgender;
+                iconResId = R.drawable.gender_transgender;
                 break;
             }
             case 4: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.presentation_chart;
+                iconResId = R.drawable.presentation_chart;
                 break;
             }
             case 5: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.gif;
+                iconResId = R.drawable.gif;
                 break;
             }
             case 6: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.gift;
+                iconResId = R.drawable.gift;
                 break;
             }
             case 7: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.git_branch;
+                iconResId = R.drawable.git_branch;
                 break;
             }
             case 8: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.git_commit;
+                iconResId = R.drawable.git_commit;
                 break;
             }
             case 9: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.git_diff;
+                iconResId = R.drawable.git_diff;
                 break;
             }
             case 10: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.git_fork;
+                iconResId = R.drawable.git_fork;
                 break;
             }
             case 11: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.git_merge;
+                iconResId = R.drawable.git_merge;
                 break;
             }
             case 12: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.git_pull_request;
+                iconResId = R.drawable.git_pull_request;
                 break;
             }
             case 13: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.github_logo;
+                iconResId = R.drawable.github_logo;
                 break;
             }
             case 14: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.arrow_elbow_right_up;
+                iconResId = R.drawable.arrow_elbow_right_up;
                 break;
             }
             case 15: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.presentation;
+                iconResId = R.drawable.presentation;
                 break;
             }
             case 16: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.ghost;
+                iconResId = R.drawable.ghost;
                 break;
             }
             case 17: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.gitlab_logo_simple;
+                iconResId = R.drawable.gitlab_logo_simple;
                 break;
             }
             case 18: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.globe_hemisphere_east;
+                iconResId = R.drawable.globe_hemisphere_east;
                 break;
             }
             case 19: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.gitlab_logo;
+                iconResId = R.drawable.gitlab_logo;
                 break;
             }
             case 20: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.globe_simple_x;
+                iconResId = R.drawable.globe_simple_x;
                 break;
             }
             case 21: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.globe_stand;
+                iconResId = R.drawable.globe_stand;
                 break;
             }
             case 22: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.globe_simple;
+                iconResId = R.drawable.globe_simple;
                 break;
             }
             case 23: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.globe_x;
+                iconResId = R.drawable.globe_x;
                 break;
             }
             case 24: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.globe_hemisphere_west;
+                iconResId = R.drawable.globe_hemisphere_west;
                 break;
             }
             case 25: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.goggles;
+                iconResId = R.drawable.goggles;
                 break;
             }
             case 26: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.plus_square;
+                iconResId = R.drawable.plus_square;
                 break;
             }
             case 27: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.arrow_elbow_right;
+                iconResId = R.drawable.arrow_elbow_right;
                 break;
             }
             case 28: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.airplane;
+                iconResId = R.drawable.airplane;
                 break;
             }
             // Catch-all for every slot outside 0 to 28.
             default: {
                 Lazy icons = DeLoreanIcons.lazyIcons;
-                gender_transgender = R.drawable.golf;
+                iconResId = R.drawable.golf;
                 break;
             }
         }
         // Boxing is needed because Function0 returns Object, and callers unbox the int id. The id
         // comes from the generated R class, so it only holds within one build and should not be
         // persisted.
-        return Integer.valueOf(gender_transgender);
+        return Integer.valueOf(iconResId);
     }
 }
