@@ -6,8 +6,8 @@ package braze.app;
 public final class PushMaxRequestSuccessEvent {
     public final long lastUpdateTime;
 
-    public PushMaxRequestSuccessEvent(long j) {
-        this.lastUpdateTime = j;
+    public PushMaxRequestSuccessEvent(long lastUpdateTime) {
+        this.lastUpdateTime = lastUpdateTime;
     }
 
     @Override
