@@ -9,8 +9,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
-    public SpacingItemDecoration(int i) {
-        this.spacing = i;
+    public SpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
     }
 
     @Override
