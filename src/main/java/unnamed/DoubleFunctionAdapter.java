@@ -5,7 +5,7 @@ import java.util.function.DoubleUnaryOperator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both variants box d as a Double and unbox the result as a Number. A non-Number result throws
+ * Both variants box operand as a Double and unbox the result as a Number. A non-Number result throws
  * ClassCastException, and a null result throws NullPointerException.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
@@ -18,12 +18,12 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     }
 
     @Override
-    public final double applyAsDouble(double d) {
+    public final double applyAsDouble(double operand) {
         switch (this.variant) {
             case 0:
-                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) this.function.invoke(Double.valueOf(operand))).doubleValue();
             default:
-                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) this.function.invoke(Double.valueOf(operand))).doubleValue();
         }
     }
 }
