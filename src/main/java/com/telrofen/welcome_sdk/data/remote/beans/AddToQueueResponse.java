@@ -36,8 +36,8 @@ public final class AddToQueueResponse {
 
     @Override
     public final String toString() {
-        String str = "ResponseAddToQueue{" + ", waitingTimeInSeconds=" + this.waitingTimeInSeconds + '}';
+        String text = "ResponseAddToQueue{" + ", waitingTimeInSeconds=" + this.waitingTimeInSeconds + '}';
         flowState = ((flowCounter + 77) % 128);
-        return str;
+        return text;
     }
 }
