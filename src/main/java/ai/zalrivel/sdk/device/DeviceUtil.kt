@@ -338,26 +338,26 @@ object DeviceUtil {
         get() {
             val uri = Uri.parse("content://com.google.android.gsf.gservices")
             val uriColumnName = "android_id"
-            val c = DeviceManager.application.contentResolver.query(uri, null, null, arrayOf(uriColumnName), null)
+            val cursor = DeviceManager.application.contentResolver.query(uri, null, null, arrayOf(uriColumnName), null)
             var value = "unknown"
 
-            if (c == null) {
+            if (cursor == null) {
                 // The provider is absent on devices without Google services, in which case query
                 // returns null.
                 return value
             }
             // Stays "unknown" when there is no row or fewer than two columns.
-            if (c.moveToFirst() && c.columnCount >= 2) {
+            if (cursor.moveToFirst() && cursor.columnCount >= 2) {
                 try {
                     // A null or non-numeric string throws NumberFormatException here and leaves
                     // "unknown".
-                    val androidId = java.lang.Long.parseLong(c.getString(1))
+                    val androidId = java.lang.Long.parseLong(cursor.getString(1))
                     value = java.lang.Long.toHexString(androidId)
                 } catch (e: NumberFormatException) {
                     // value stays "unknown"
                 }
             }
-            c.close()
+            cursor.close()
             return value
         }
 
