@@ -13,10 +13,9 @@ internal fun ByteArray?.toHexString(): String =
 /**
  * Goes through UByte so negative bytes still give two digits: -1 gives ff, and 10 is padded to 0a.
  */
-private fun byteToHex(b: Byte): CharSequence {
-    val unsignedInt = b.toUByte().toInt()
-    val s = unsignedInt.toString(RADIX)
-    return s.padStart(TWO_CHAR_PAIR, '0')
+private fun byteToHex(byte: Byte): CharSequence {
+    val unsignedInt = byte.toUByte().toInt()
+    return unsignedInt.toString(RADIX).padStart(TWO_CHAR_PAIR, '0')
 }
 
 /**
