@@ -37,7 +37,7 @@ class MyPhoneNumberFormattingTextWatcher(
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         // Removing or replacing a range that holds a separator turns formatting off.
         if (!isFormatting && !skipNextChange) {
-            if (count > 0 && containsDigitInRange(s, start, count)) {
+            if (count > 0 && hasSeparatorInRange(s, start, count)) {
                 resetFormatter()
             }
         }
@@ -47,7 +47,7 @@ class MyPhoneNumberFormattingTextWatcher(
         // Skips the callbacks fired by this watcher's own replace below.
         if (isFormatting) return
         if (skipNextChange) return
-        if (count > 0 && containsDigitInRange(s, start, count)) {
+        if (count > 0 && hasSeparatorInRange(s, start, count)) {
             resetFormatter()
         }
     }
@@ -94,45 +94,45 @@ class MyPhoneNumberFormattingTextWatcher(
         // Index of the character left of the cursor
         val cursorToLeft = cursor - 1
         formatter.clear()
-        var startedUserSpecifiedCurrentRegionCode = false
+        var hasCursor = false
         // The zero character means no digit is held yet. Each digit is held back one step so the
         // cursor flag is known before it is fed.
-        var c:Char = 0.toChar()
+        var heldDigit:Char = 0.toChar()
         var formattedNumber:String? = null
 
         var k = 0
         while (k < s.length) {
             val nextChar:Char = s.get(k)
             if (PhoneNumberUtils.isNonSeparator(nextChar)) {
-                if (c != 0.toChar()) {
-                    formattedNumber=formatDigit(c, startedUserSpecifiedCurrentRegionCode)
-                    startedUserSpecifiedCurrentRegionCode=false
+                if (heldDigit != 0.toChar()) {
+                    formattedNumber=formatDigit(heldDigit, hasCursor)
+                    hasCursor=false
                 }
                 // Each digit is fed to the formatter once the next one is found
-                c=nextChar
+                heldDigit=nextChar
             }
             // With "123|4" this matches at k = 2 while '3' is held, so '3' is fed with the flag
             // set. A cursor at 0 gives -1 here, so no digit is flagged.
             if (k == cursorToLeft) {
-                startedUserSpecifiedCurrentRegionCode = true
+                hasCursor = true
             }
             k+=1;
         }
         // Text with no non-separator characters leaves this null, and afterTextChanged then leaves
         // the text untouched.
-        if (c != 0.toChar()) {
+        if (heldDigit != 0.toChar()) {
             // Feed the last digit
             formattedNumber = formatDigit(
-                c,
-                startedUserSpecifiedCurrentRegionCode
+                heldDigit,
+                hasCursor
             )
         }
         return formattedNumber
     }
 
-    private fun formatDigit(digit: Char, startedUserSpecifiedCurrentRegionCode: Boolean): String {
+    private fun formatDigit(digit: Char, hasCursor: Boolean): String {
         // The flag tells the formatter whether to remember this digit's position
-        if  (startedUserSpecifiedCurrentRegionCode) {
+        if  (hasCursor) {
             // The formatter keeps this result; rememberedPosition in afterTextChanged reads it.
             return formatter.inputDigitAndRememberPosition(digit)
         } else {
@@ -144,7 +144,7 @@ class MyPhoneNumberFormattingTextWatcher(
         /**
          * Returns true if the given range of the string contains a separator character.
          */
-        private fun containsDigitInRange(str: CharSequence, start: Int, count: Int): Boolean {
+        private fun hasSeparatorInRange(str: CharSequence, start: Int, count: Int): Boolean {
             // The end is exclusive, and start and count come straight from the TextWatcher
             // callback.
             val range = start + count
