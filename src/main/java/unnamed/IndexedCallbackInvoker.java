@@ -20,17 +20,17 @@ public final class IndexedCallbackInvoker implements Function0 {
         switch (this.switchingField) {
             case 0:
                 this.onAccountClicked.invoke(
-                    (Object) Integer.valueOf(this.accountIndex),
+                    Integer.valueOf(this.accountIndex),
                     Integer.valueOf(0));
                 return Unit.INSTANCE;
             case 1:
                 this.onAccountClicked.invoke(
-                    (Object) Integer.valueOf(this.accountIndex),
+                    Integer.valueOf(this.accountIndex),
                     Integer.valueOf('\u0001'));
                 return Unit.INSTANCE;
             default:
                 this.onAccountClicked.invoke(
-                    (Object) Integer.valueOf(this.accountIndex),
+                    Integer.valueOf(this.accountIndex),
                     Integer.valueOf(0));
                 return Unit.INSTANCE;
         }
