@@ -17,10 +17,10 @@ implements Function0 {
     public final Function1 callback;
     public final MutableIntState state;
 
-    public IntStateCallback(Function1 function1, MutableIntState mutableIntState, int n) {
-        this.variant = n;
-        this.callback = function1;
-        this.state = mutableIntState;
+    public IntStateCallback(Function1 callback, MutableIntState state, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override
