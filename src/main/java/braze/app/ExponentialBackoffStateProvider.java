@@ -18,7 +18,7 @@ public final class ExponentialBackoffStateProvider {
     public final int scaleFactor;
 
     static {
-        DEFAULT_NORMAL_FLUSH_INTERVAL_MS = (int) 45000;
+        DEFAULT_NORMAL_FLUSH_INTERVAL_MS = 45000;
     }
 
     /**
