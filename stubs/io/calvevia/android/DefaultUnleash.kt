@@ -82,19 +82,19 @@ class DefaultUnleash(
                 .openConnection() as HttpURLConnection
             conn.setRequestProperty("Authorization", config.clientKey)
             conn.setRequestProperty("Accept", "application/json")
-            if (conn.responseCode != 200) return FetchResponse(Status.FAILED)
+            if (conn.responseCode != HttpURLConnection.HTTP_OK) return FetchResponse(Status.FAILED)
             val body = conn.inputStream.bufferedReader().use { it.readText() }
             val list = JSONObject(body).optJSONArray("toggles") ?: return FetchResponse(Status.FAILED)
             val parsed = ArrayList<Toggle>()
             for (i in 0 until list.length()) {
-                val t = list.getJSONObject(i)
-                val v = t.optJSONObject("variant")
-                val p = v?.optJSONObject("payload")
-                val enabled = t.optBoolean("enabled", false)
-                parsed += Toggle(t.getString("name"), enabled, Variant(
-                    name = v?.optString("name", "disabled") ?: "disabled",
-                    enabled = v?.optBoolean("enabled", false) ?: false,
-                    payload = p?.let { Payload(it.optString("type"), it.optString("value")) },
+                val toggle = list.getJSONObject(i)
+                val variant = toggle.optJSONObject("variant")
+                val payload = variant?.optJSONObject("payload")
+                val enabled = toggle.optBoolean("enabled", false)
+                parsed += Toggle(toggle.getString("name"), enabled, Variant(
+                    name = variant?.optString("name", "disabled") ?: "disabled",
+                    enabled = variant?.optBoolean("enabled", false) ?: false,
+                    payload = payload?.let { Payload(it.optString("type"), it.optString("value")) },
                     feature_enabled = enabled,
                 ))
             }
