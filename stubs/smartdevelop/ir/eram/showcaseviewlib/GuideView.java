@@ -37,12 +37,12 @@ public class GuideView extends FrameLayout {
     private final PointerType pointerType;
     private final DismissType dismissType;
 
-    private GuideView(Builder b) {
-        super(b.activity);
-        activity = b.activity;
-        target = b.targetView;
-        pointerType = b.pointerType;
-        dismissType = b.dismissType;
+    private GuideView(Builder builder) {
+        super(builder.activity);
+        activity = builder.activity;
+        target = builder.targetView;
+        pointerType = builder.pointerType;
+        dismissType = builder.dismissType;
         setWillNotDraw(false);
         dim.setColor(0x99000000);
         ring.setColor(Color.WHITE);
@@ -57,8 +57,8 @@ public class GuideView extends FrameLayout {
         background.setColor(Color.WHITE);
         background.setCornerRadius(dp(8));
         box.setBackground(background);
-        box.addView(text(b.title, b.titleTextSize, b.titleTypeface));
-        box.addView(text(b.contentText, b.contentTextSize, b.contentTypeface));
+        box.addView(text(builder.title, builder.titleTextSize, builder.titleTypeface));
+        box.addView(text(builder.contentText, builder.contentTextSize, builder.contentTypeface));
         addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
