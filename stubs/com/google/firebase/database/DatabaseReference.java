@@ -58,12 +58,12 @@ public class DatabaseReference extends Query {
         }
         for (int i = 0; i < registrations.size(); i++) {
             if (Objects.equals(before.get(i), after.get(i))) continue;
-            Registration r = registrations.get(i);
-            if (r.listener instanceof ValueEventListener) {
-                List<String> at = r.query.path;
-                ((ValueEventListener) r.listener).onDataChange(new DataSnapshot(at.isEmpty() ? null : at.get(at.size() - 1), after.get(i)));
-            } else if (r.listener instanceof ChildEventListener) {
-                tellChildren((ChildEventListener) r.listener, childrenOf(before.get(i)), childrenOf(after.get(i)));
+            Registration registration = registrations.get(i);
+            if (registration.listener instanceof ValueEventListener) {
+                List<String> at = registration.query.path;
+                ((ValueEventListener) registration.listener).onDataChange(new DataSnapshot(at.isEmpty() ? null : at.get(at.size() - 1), after.get(i)));
+            } else if (registration.listener instanceof ChildEventListener) {
+                tellChildren((ChildEventListener) registration.listener, childrenOf(before.get(i)), childrenOf(after.get(i)));
             }
         }
         return Tasks.forResult(null);
