@@ -56,9 +56,9 @@ class TurboFatcaFillFormTest {
     /** Opens the picker under [label] and chooses the option that shows [option]. */
     private fun TurboGraphScreen.pick(label: String, option: String) {
         tap(label)
-        fun lists(v: View): List<RecyclerView> = when (v) {
-            is RecyclerView -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        fun lists(view: View): List<RecyclerView> = when (view) {
+            is RecyclerView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
             else -> emptyList()
         }
         val list = lists(host.requireActivity().window.decorView).last { it.id == R.id.rv_options }
