@@ -59,8 +59,8 @@ public class CommonBase {
         StoriConfig.TURBO_BRAZE_ENDPOINT = Builder.getTurboBrazeEndpoint(builder);
         StoriConfig.TURBO_AMPLITUDE_KEY = Builder.getTurboAmplitudeKey(builder);
         StoriConfig.URL_BASE_TURBO_MP = Builder.getTurboMpBaseUrl(builder);
-        StoriConfig.UNLEASH_PROXY_URL = Builder.calveViaProxyUrl(builder);
-        StoriConfig.UNLEASH_CLIENT_KEY = Builder.calveViaClientKey(builder);
+        StoriConfig.UNLEASH_PROXY_URL = Builder.getUnleashProxyUrl(builder);
+        StoriConfig.UNLEASH_CLIENT_KEY = Builder.getUnleashClientKey(builder);
         StoriConfig.TURBO_WEB_SOCKET_URL = Builder.getTurboWebSocketUrl(builder);
         StoriConfig.INCODE_MAIN_URL = Builder.getIncodeMainUrl(builder);
         StoriConfig.OPEN_SEARCH_API_KEY = Builder.getOpenSearchApiKey(builder);
@@ -180,11 +180,11 @@ public class CommonBase {
             return builder.turboWebSocketUrl;
         }
 
-        public static String calveViaClientKey(Builder builder) {
+        public static String getUnleashClientKey(Builder builder) {
             return builder.unleashClientKey;
         }
 
-        public static String calveViaProxyUrl(Builder builder) {
+        public static String getUnleashProxyUrl(Builder builder) {
             return builder.unleashProxyUrl;
         }
 
