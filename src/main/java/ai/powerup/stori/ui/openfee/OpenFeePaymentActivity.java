@@ -77,7 +77,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
         // provider, or getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".fileprovider", imageFile);
         intent.setDataAndType(uri, "image/*");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the viewer app read the file.
+        // Lets the viewer app read the file.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.startActivity(intent);
     }
@@ -140,7 +140,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
 
             // A denied storage permission cancels the screenshot
             for (i = 0; i < length; ++i) {
-                // -1 is PERMISSION_DENIED. Empty result arrays leave writeGranted true, so the
+                // Empty result arrays leave writeGranted true, so the
                 // screenshot is still taken.
                 if (!"android.permission.WRITE_EXTERNAL_STORAGE".equals(permissions[i]) || grantResults[i] != PackageManager.PERMISSION_DENIED) {
                     continue;
