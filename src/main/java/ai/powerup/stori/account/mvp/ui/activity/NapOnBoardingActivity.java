@@ -209,10 +209,10 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
 
         //Permission location
         List<String> permToRequestList = new ArrayList<>();
-        int access_corce_location = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // -1 is PackageManager.PERMISSION_DENIED; when coarse location is missing, coarse and fine
+        int coarseLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // When coarse location is missing, coarse and fine
         // are requested together.
-        if (access_corce_location == -1) {
+        if (coarseLocationPermission == PackageManager.PERMISSION_DENIED) {
             permToRequestList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
             permToRequestList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
