@@ -32,7 +32,7 @@ public class OpenFeeReferenceOxxoFragment extends Fragment {
     public void copyReferenceNumber() {
         Context context = this.getContext();
         if (context != null) {
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             if (clipboard != null) {
                 // Copies exactly the text shown in tvReference.
                 ClipData clip = ClipData.newPlainText(null, tvReference.getText());
