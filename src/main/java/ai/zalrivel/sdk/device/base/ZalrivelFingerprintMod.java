@@ -1,6 +1,7 @@
 package ai.zalrivel.sdk.device.base;
 
 import android.app.Application;
+import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
 /**
@@ -11,7 +12,7 @@ public class ZalrivelFingerprintMod {
     public FingerprintManager fingerprintManager = null;
 
     public ZalrivelFingerprintMod(Application application) {
-        fingerprintManager = (FingerprintManager) application.getSystemService("fingerprint");
+        fingerprintManager = (FingerprintManager) application.getSystemService(Context.FINGERPRINT_SERVICE);
     }
 
     public final boolean isFingerprintHardwareDetected() {
