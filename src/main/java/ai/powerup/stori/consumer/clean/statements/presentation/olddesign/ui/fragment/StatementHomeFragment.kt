@@ -30,6 +30,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import android.Manifest
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -80,7 +81,7 @@ class StatementHomeFragment :
                 ComposeRestartHelper.navigateToPath(
                     "/app/permission_denied",
                     "permission",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             }
         }
@@ -194,7 +195,7 @@ class StatementHomeFragment :
     ) {
         val permissionGranted = ContextCompat.checkSelfPermission(
             requireActivity(),
-            "android.permission.WRITE_EXTERNAL_STORAGE"
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PERMISSION_GRANTED
         if (permissionGranted) {
             // Stored on the fragment because downloadPdfAndXml reads it only when the download
@@ -216,7 +217,7 @@ class StatementHomeFragment :
                 showLoading()
                 viewModel.encryptStatement(passwordToEncrypt, yearToEncrypt, monthToEncrypt)
             } else {
-                requestPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE")
+                requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
     }
