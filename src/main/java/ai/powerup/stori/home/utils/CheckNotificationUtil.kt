@@ -9,6 +9,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import java.util.Calendar
@@ -40,7 +41,7 @@ class CheckNotificationUtil {
     }
 
     private fun gotoSetting() {
-        val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
         intent.putExtra("android.provider.extra.APP_PACKAGE", ContextUtil.getContext().packageName)
         // NEW_TASK lets startActivity run from a context that is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
