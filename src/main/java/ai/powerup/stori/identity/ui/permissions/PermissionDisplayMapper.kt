@@ -1,4 +1,5 @@
 package ai.powerup.stori.identity.ui.permissions
+import android.Manifest
 
 import ai.powerup.stori.design.R as DesignR
 import ai.powerup.stori.identity.R
@@ -15,31 +16,31 @@ object PermissionDisplayMapper {
      * unmapped string] gives two items: camera, then location.
      */
     private val permissionToDisplay = mapOf(
-        "android.permission.CAMERA" to PermissionDisplayInfo(
+        Manifest.permission.CAMERA to PermissionDisplayInfo(
             titleRes = R.string.permissions_camera,
             drawableRes = DesignR.drawable.ic_stori_camera
         ),
-        "android.permission.READ_CONTACTS" to PermissionDisplayInfo(
+        Manifest.permission.READ_CONTACTS to PermissionDisplayInfo(
             titleRes = R.string.permissions_contacts,
             drawableRes = DesignR.drawable.ic_stori_users
         ),
-        "android.permission.WRITE_CONTACTS" to PermissionDisplayInfo(
+        Manifest.permission.WRITE_CONTACTS to PermissionDisplayInfo(
             titleRes = R.string.permissions_contacts,
             drawableRes = DesignR.drawable.ic_stori_users
         ),
-        "android.permission.CALL_PHONE" to PermissionDisplayInfo(
+        Manifest.permission.CALL_PHONE to PermissionDisplayInfo(
             titleRes = R.string.permissions_calls,
             drawableRes = DesignR.drawable.ic_stori_phone_call
         ),
-        "android.permission.ACCESS_FINE_LOCATION" to PermissionDisplayInfo(
+        Manifest.permission.ACCESS_FINE_LOCATION to PermissionDisplayInfo(
             titleRes = R.string.permissions_location,
             drawableRes = DesignR.drawable.ic_stori_location
         ),
-        "android.permission.ACCESS_COARSE_LOCATION" to PermissionDisplayInfo(
+        Manifest.permission.ACCESS_COARSE_LOCATION to PermissionDisplayInfo(
             titleRes = R.string.permissions_location,
             drawableRes = DesignR.drawable.ic_stori_location
         ),
-        "android.permission.READ_EXTERNAL_STORAGE" to PermissionDisplayInfo(
+        Manifest.permission.READ_EXTERNAL_STORAGE to PermissionDisplayInfo(
             titleRes = R.string.permissions_storage,
             drawableRes = DesignR.drawable.ic_stori_cellphone
         )
