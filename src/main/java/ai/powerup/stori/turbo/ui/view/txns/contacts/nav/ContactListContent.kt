@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.Manifest
 import androidx.annotation.RequiresPermission
 import androidx.camera.core.ExperimentalGetImage
 import androidx.compose.animation.AnimatedContentScope
@@ -35,7 +36,7 @@ internal class ContactListContent(
     @ExperimentalFoundationApi
     @ExperimentalGetImage
     @ExperimentalMaterialApi
-    @RequiresPermission("android.permission.CAMERA")
+    @RequiresPermission(Manifest.permission.CAMERA)
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,
