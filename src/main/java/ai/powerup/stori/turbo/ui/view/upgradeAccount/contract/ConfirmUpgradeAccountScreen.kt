@@ -23,6 +23,7 @@ import ai.powerup.stori.turbo.utils.helpers.SessionHelper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -181,7 +182,7 @@ fun ConfirmUpgradeAccountScreen(
         DeLoreanBottomSheetActions(onButtonClick = {
             // Opens this app's system settings page so the user can grant the location permission
             val intent = Intent()
-            intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.data = Uri.fromParts("package", context.packageName, null)
             context.startActivity(intent)
             dismissLocationBS()
