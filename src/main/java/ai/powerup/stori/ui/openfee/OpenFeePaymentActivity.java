@@ -21,6 +21,7 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.Manifest;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
@@ -72,7 +73,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
 
     private void openScreenshot(File imageFile) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         // The authority must equal the package name plus ".fileprovider" as declared for the
         // provider, or getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".fileprovider", imageFile);
@@ -142,7 +143,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
             for (i = 0; i < length; ++i) {
                 // Empty result arrays leave writeGranted true, so the
                 // screenshot is still taken.
-                if (!"android.permission.WRITE_EXTERNAL_STORAGE".equals(permissions[i]) || grantResults[i] != PackageManager.PERMISSION_DENIED) {
+                if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[i]) || grantResults[i] != PackageManager.PERMISSION_DENIED) {
                     continue;
                 }
 
@@ -162,10 +163,10 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
     public void saveScreenshot() {
         logFirebaseEvent("OF_save_ref_nmbr_btn");
         // Skips the prompt when the permission is already held.
-        if (this.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (this.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             this.takeScreenshot();
         } else {
-            this.requestPermissionsSafely(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, REQ_CODE_STORAGE);
+            this.requestPermissionsSafely(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQ_CODE_STORAGE);
         }
     }
 
@@ -211,7 +212,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
                 MediaStore.Images.Media.insertImage(this.getContentResolver(), imageFile.getAbsolutePath(), now, null);
             }
 
-            this.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + imageFile.getAbsolutePath())));
+            this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + imageFile.getAbsolutePath())));
             this.openScreenshot(imageFile);
         } catch (Throwable e) {
             e.printStackTrace();
