@@ -202,7 +202,7 @@ class NavigateHandler(private val context: Context?) : WVJBWebView.WVJBHandler<S
     }
 
     private fun openTurbo(destination: String, subScreenToShow: String) {
-        val intent = Intent("android.intent.action.VIEW")
+        val intent = Intent(Intent.ACTION_VIEW)
         val uriBuilder = Uri.parse("turbo://$destination").buildUpon()
         if (subScreenToShow != "") {
             uriBuilder.appendQueryParameter("subScreenToShow", subScreenToShow)
