@@ -88,9 +88,9 @@ public class ECDHUtils {
     }
 
     /**
-     * Generate PEM from Public keyPair
+     * Generate PEM from a public key
      *
-     * @param publicKey Keypair to parse
+     * @param publicKey key to parse
      * @return String result
      */
     public static String paKeyPair(PublicKey publicKey) {
@@ -117,9 +117,9 @@ public class ECDHUtils {
     }
 
     /**
-     * Generate PEM from Private keyPair
+     * Generate PEM from a private key
      *
-     * @param privateKey Keypair to parse
+     * @param privateKey key to parse
      * @return String result
      */
     public static String paKeyPair(PrivateKey privateKey) {

@@ -210,8 +210,7 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
         //Permission location
         List<String> permToRequestList = new ArrayList<>();
         int coarseLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // When coarse location is missing, coarse and fine
-        // are requested together.
+        // When coarse location is missing, coarse and fine are requested together.
         if (coarseLocationPermission == PackageManager.PERMISSION_DENIED) {
             permToRequestList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
             permToRequestList.add(Manifest.permission.ACCESS_FINE_LOCATION);
