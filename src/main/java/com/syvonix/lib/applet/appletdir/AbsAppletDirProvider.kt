@@ -9,6 +9,7 @@ import com.syvonix.lib.applet.utils.ContextUtils
 import com.syvonix.lib.applet.utils.UserIdUtils
 
 import java.io.File
+import java.io.IOException
 
 /**
  * Base for the usr, temp and store providers. Reads search several directories in order, while
@@ -183,6 +184,29 @@ internal abstract class AbsAppletDirProvider(
                 context, appConfig.finAppletStoreName, appConfig.frameworkVersion
                 , appConfig.appId, finFilePath, false
             )!!
+        }
+
+        /**
+         * The applet's usr, temp and store write folders and its source folder.
+         */
+        @JvmStatic
+        fun getAppletDirs(context: Context, appConfig: AppConfig): List<String> {
+            return listOf("finfile://usr", "finfile://temp", "finfile://store")
+                .map { convertFinFilePath(context, appConfig, it) } + appConfig.getMiniAppSourcePath(context)
+        }
+
+        /**
+         * Whether the path, once "." and ".." and links are resolved, lies inside one of the dirs.
+         */
+        @JvmStatic
+        fun isInsideDirs(path: String, dirs: List<String>): Boolean {
+            return try {
+                val canonical = File(path).canonicalPath
+                // The trailing separator stops a sibling such as "usr2" from matching "usr".
+                dirs.any { canonical.startsWith(File(it).canonicalPath + File.separator) }
+            } catch (e: IOException) {
+                false
+            }
         }
 
         /**

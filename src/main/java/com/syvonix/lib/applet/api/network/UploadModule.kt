@@ -107,12 +107,17 @@ class UploadModule(context: Context, private val host: Host) : BaseApi(context) 
             when {
                 filePath.startsWith("finfile://") -> path =
                     AbsAppletDirProvider.convertFinFilePath(context, host.appConfig, filePath)
+                // A file: path must stay inside the applet's own folders.
                 filePath.startsWith("file:") -> path = filePath.substring("file:".length)
+                    .takeIf { AbsAppletDirProvider.isInsideDirs(it, AbsAppletDirProvider.getAppletDirs(context, host.appConfig)) }
+                    ?: return callback.onFail(apiFail(event, "permission denied, open $filePath"))
                 else -> {
                     if (SandboxManager.isPersistAppletSandbox(host.appId)) {
                         path = AppFiles.toFinFile(host, filePath).absolutePath
                     } else {
-                        path = host.appConfig.getMiniAppSourcePath(context) + filePath
+                        path = (host.appConfig.getMiniAppSourcePath(context) + filePath)
+                            .takeIf { AbsAppletDirProvider.isInsideDirs(it, listOf(host.appConfig.getMiniAppSourcePath(context))) }
+                            ?: return callback.onFail(apiFail(event, "permission denied, open $filePath"))
                     }
                 }
             }
