@@ -658,6 +658,9 @@ class FileModuleHandler(
         if (url.isEmpty() || (!url.startsWith("finfile://usr/") && !url.startsWith("finfile://") && !url.startsWith(
                 "file:"
             )) || StringUrlUtils.isIllegalPath(url)
+            || (url.startsWith("file:") && !AbsAppletDirProvider.isInsideDirs(
+                url.substring(5), AbsAppletDirProvider.getAppletDirs(context, appConfig)
+            ))
         ) {
             val result = JSONObject()
             result.put("errMsg", "url is empty or invalid")
