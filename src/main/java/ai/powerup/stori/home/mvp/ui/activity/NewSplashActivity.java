@@ -30,6 +30,7 @@ import ai.powerup.stori.home.mvp.presenter.SplashPresenter;
 import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.commonbase.utils.UriUtils;
+import ai.powerup.stori.webview.security.TrustedWebOrigin;
 
 import android.animation.Animator;
 import android.app.NotificationChannel;
@@ -340,7 +341,7 @@ public class NewSplashActivity extends BaseActivity<SplashPresenter> implements 
                     ARouter.getInstance().build("/jsb/old_terms").navigation();
                 } else if (RegexUtils.check("(?i)(http|stori|https)://(www\\.)?storicard\\.com/profile", url))
                     ARouter.getInstance().build("/account/old_profile").navigation();
-                else if (RegexUtils.checkURL(url) && PreferencesHelper.getInstance().isOpenWebviewDeepLink()) {
+                else if (RegexUtils.checkURL(url) && TrustedWebOrigin.isTrusted(url) && PreferencesHelper.getInstance().isOpenWebviewDeepLink()) {
                     ARouter.getInstance()
                             .build("/jsb/h5_browser")
                             .withString("url", url)
