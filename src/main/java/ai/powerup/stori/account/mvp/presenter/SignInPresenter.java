@@ -43,6 +43,7 @@ import ai.powerup.stori.utils.MD5Util;
 import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.commonbase.utils.UriUtils;
+import ai.powerup.stori.webview.security.TrustedWebOrigin;
 
 import android.app.Application;
 import android.content.Intent;
@@ -1615,7 +1616,7 @@ public class SignInPresenter extends BasePresenter<SignInContract.Model, SignInC
                 ));
                 ARouter.getInstance().build("/account/old_profile").navigation();
                 return true;
-            } else if (RegexUtils.checkURL(url)) {
+            } else if (RegexUtils.checkURL(url) && TrustedWebOrigin.isTrusted(url)) {
                 if (url.contains("utm_content=receivers_landing")) {
                     Timber.d("URL contains 'utm_content=receivers_landing'. Navigation aborted.");
                     return false;
