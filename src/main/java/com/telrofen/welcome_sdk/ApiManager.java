@@ -72,8 +72,8 @@ public class ApiManager {
 
     private ApiManager(String baseUrl, boolean isDebug) {
         OkHttpClient.Builder builder = createBuilder(isDebug);
-        OkHttpClient httpClient = new OkHttpClient(builder);
         NetworkUtils.enableSSLPinning(builder, baseUrl);
+        OkHttpClient httpClient = new OkHttpClient(builder);
         this.clientA = createRetrofit(baseUrl, httpClient).create(QueueService.class);
         this.clientB = createRetrofit(baseUrl, new OkHttpClient(createBuilder(isDebug))).create(QueueService.class);
     }
