@@ -166,8 +166,8 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
         strokeWidth = 4.dp,
         trackColor = DeLorean.styles.color.grey200,
         modifier = Modifier
-          .size(20.dp)
           .padding(top = 30.dp)
+          .size(20.dp)
           .align(Alignment.CenterHorizontally)
       )
     }
