@@ -204,8 +204,8 @@ fun CreateSubmitButtonOtpVerification(
         if (state.isLoading) {
             CircularProgressIndicator(
                 modifier = Modifier
-                    .size(20.dp)
                     .padding(top = 30.dp)
+                    .size(20.dp)
                     .align(Alignment.CenterHorizontally),
                 color = DeLorean.styles.color.primary,
                 strokeWidth = 4.dp,
