@@ -30,12 +30,12 @@ internal class OtpInputChangeHandler(
             oneTimePasswordCode.value = it
         }
 
-        // isEnableButton is written only here, once the input reaches full length. The keyboard is
-        // hidden at the same point.
+        // isEnableButton follows the kept code on every edit, so it is on only at full length. The
+        // keyboard is hidden once the input reaches full length.
+        isEnableButton.value =
+            oneTimePasswordCode.value.length == lengthOTP.intValue
         if (it.length == lengthOTP.intValue) {
             isCodeSuccess.value = true
-            isEnableButton.value =
-                oneTimePasswordCode.value.length == lengthOTP.intValue
             keyboardController?.hide()
         }
     }
