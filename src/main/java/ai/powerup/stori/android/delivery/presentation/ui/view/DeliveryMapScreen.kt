@@ -414,6 +414,7 @@ private fun MainContent(
                             markerState.position.longitude
                         ),
                     fillColor = DeLorean.styles.color.accent,
+                    radius = 60.0,
                     strokeColor = Color.Transparent
                 )
             }
