@@ -276,6 +276,7 @@ private fun MainContent(
                         markerState.position.longitude,
                     ),
                     fillColor = Color.Transparent,
+                    radius = 60.0,
                     strokeColor = colorOldGrey900(),
                 )
             }
