@@ -225,6 +225,7 @@ private fun MainContent(
                     Circle(
                         center = lng,
                         fillColor = Color.Transparent,
+                        radius = 60.0,
                         strokeColor = colorGrey900(),
                     )
                 }
