@@ -34,7 +34,7 @@ class EventFactoryImpl @Inject constructor(
             EventDataPropertyUI(propertyName = "screen name", propertyValue = screenName),
             EventDataPropertyUI(propertyName = "name", propertyValue = name),
             EventDataPropertyUI(propertyName = "element pressed", propertyValue = elementPressed),
-            EventDataPropertyUI(propertyName = "home", propertyValue = deeplink),
+            EventDataPropertyUI(propertyName = "deeplink", propertyValue = deeplink),
             EventDataPropertyUI(propertyName = "product", propertyValue = product),
             EventDataPropertyUI(propertyName = "segment", propertyValue = segment)
         )
