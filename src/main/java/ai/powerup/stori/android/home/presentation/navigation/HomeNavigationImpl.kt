@@ -32,7 +32,7 @@ class HomeNavigationImpl @Inject constructor(
     }
 
     /**
-     * Filled while home is not Content; emptied only by executePendingActions.
+     * Filled while home is neither Content nor Error; emptied only by executePendingActions.
      */
     private val pendingActions = mutableListOf<PendingAction>()
     data class PendingAction(val action: ActionUI, val bundle: Bundle? = null)
@@ -129,10 +129,8 @@ class HomeNavigationImpl @Inject constructor(
                 val indices = navBarIndices ?: HashSet()
                 resolveNavigationInternal(action, indices, currentBundle)
             }
-            // On Error the action is returned for the action manager now and also queued, so a
-            // later executePendingActions resolves it again.
+            // On Error the action is returned for the action manager now and is not queued.
             homeState == HomeState.Error -> {
-                pendingActions.add(PendingAction(action, bundle))
                 NavigationType.ActionManagerNavigation(action)
             }
             else -> {

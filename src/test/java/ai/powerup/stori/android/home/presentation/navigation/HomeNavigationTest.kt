@@ -55,6 +55,15 @@ class HomeNavigationTest {
     }
 
     @Test
+    fun linkOnTheErrorScreenGoesOutOnceAndIsNotRepeatedWhenHomeLoads() {
+        val onboarding = link("/account/unified_on_boarding")
+
+        val now = navigation.queueOrResolveNavigation(onboarding, null, null, null, HomeState.Error)
+        assertEquals(NavigationType.ActionManagerNavigation(onboarding), now)
+        assertTrue(navigation.executePendingActions(hashSetOf(), null).isEmpty())
+    }
+
+    @Test
     fun startLinkPrefersIntentExtrasOverTheEntryTab() {
         val extras = Bundle().apply { putString(ActionManagerTags.KEY_EMAIL, "stori://update_email") }
         assertEquals("stori://update_email", navigation.extractAndResolveInitialNavigation(HomeEntryTab.SERVICES, extras)?.data?.rawValue)
