@@ -241,10 +241,8 @@ class HomeViewModel @Inject constructor(
      * blocks the home content from being emitted.
      */
     private suspend fun fetchOverlay(homeData: HomeUI) {
-        val overlayResult = fetchOverlayComponentsForHome(homeData)
-
         try {
-            when (overlayResult) {
+            when (val overlayResult = fetchOverlayComponentsForHome(homeData)) {
                 is Result.Success -> {
                     val showOncePerSession = overlayResult.data.screen.action?.showOncePerSession ?: false
                     // Any Boolean stored here, true or false, makes loadHomeComponents skip later
@@ -271,10 +269,8 @@ class HomeViewModel @Inject constructor(
         if (!url.isNotNullOrBlank()) return
         val queryParams = action.data?.queryParams ?: emptyMap()
 
-        val overlayResult = fetchOverlayComponents(url, queryParams)
-
         try {
-            when (overlayResult) {
+            when (val overlayResult = fetchOverlayComponents(url, queryParams)) {
                 is Result.Success -> {
                     getSimpleOrCarouselScene(overlayResult.data)
                     // A no-op unless the state is Content.
