@@ -423,6 +423,7 @@ public class EmailOtpDsActivity extends BaseActivity<SignUpEmailPresenter> imple
                 tvError.setVisibility(View.VISIBLE);
             } else {
                 tvError.setText("La contraseña debe tener al menos un número");
+                tvError.setVisibility(View.VISIBLE);
             }
             return;
         } else if (exception instanceof InvalidParameterException
