@@ -2,10 +2,12 @@ package ai.powerup.stori.account
 
 import ai.powerup.stori.account.mvp.presenter.NapOnBoardingPresenter
 import ai.powerup.stori.account.mvp.ui.activity.NapOnBoardingActivity
+import ai.powerup.stori.account.mvp.ui.dialog.InvitationCodeDialog
 import ai.powerup.stori.commonbase.base.activity.BaseActivity
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import android.os.Looper
+import android.view.View
 import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.net.InetSocketAddress
 import java.net.URI
 import java.util.Collections
@@ -74,5 +77,20 @@ class ReferralCodeTest {
         assertEquals("ADV-9", prefs.referralCode)
         assertEquals("referrals", prefs.utmSource)
         assertEquals("amigo", prefs.utmContent)
+    }
+
+    @Test
+    fun codeDialogComesBackAfterRotation() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val welcome = Robolectric.buildActivity(NapOnBoardingActivity::class.java).setup()
+        welcome.get().findViewById<View>(R.id.tvReferralBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // "Yes, I was referred" opens the code dialog.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rotated = welcome.recreate().get()
+
+        assertTrue(rotated.supportFragmentManager.fragments.any { it is InvitationCodeDialog })
     }
 }

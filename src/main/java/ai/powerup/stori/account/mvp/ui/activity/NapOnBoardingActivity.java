@@ -394,7 +394,7 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
         // InvitationCodeDialog instance.
         recommendedStoriDialog.dismiss();
         if (invitationCodeDialog == null)
-            invitationCodeDialog = new InvitationCodeDialog(this);
+            invitationCodeDialog = new InvitationCodeDialog();
         invitationCodeDialog.show(getSupportFragmentManager(), invitationCodeDialog.getTag());
     }
 

@@ -25,7 +25,11 @@ import org.json.JSONObject
  * Submitting passes the code to listener and shows a spinner. The owner must then call
  * cancelProgressBar or errorFriendlyCode, or the spinner stays.
  */
-class InvitationCodeDialog(private val listener: FriendlyCodeListener) : BottomSheetDialogFragment() {
+class InvitationCodeDialog : BottomSheetDialogFragment() {
+
+    // The host activity is the listener, so a dialog the system recreates still reaches it.
+    private val listener: FriendlyCodeListener
+        get() = requireActivity() as FriendlyCodeListener
 
     private lateinit var root: View
     private lateinit var btnOk: Button
