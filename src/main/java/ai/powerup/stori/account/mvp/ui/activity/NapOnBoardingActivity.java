@@ -344,7 +344,7 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
 
         // Created once and reused on later successes.
         if (successInvitationCodeDialog == null)
-            successInvitationCodeDialog = new SuccessInvitationCodeDialog(this);
+            successInvitationCodeDialog = new SuccessInvitationCodeDialog();
         successInvitationCodeDialog.setNameFriend(friendlyCodeOtpDto.getReferralName());
 
         JSONObject jsonObject = new JSONObject();

@@ -10,9 +10,11 @@ import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SuccessInvitationCodeDialog(
+class SuccessInvitationCodeDialog : BottomSheetDialogFragment() {
+
+    // The host activity is the listener, so a dialog the system recreates still reaches it.
     private val listener: FriendlyCodeListener
-) : BottomSheetDialogFragment() {
+        get() = requireActivity() as FriendlyCodeListener
 
     private lateinit var root: View
     private lateinit var btnOk: Button
