@@ -79,7 +79,7 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
      * Kept in slide order, so currentSlide (0..3) indexes both the slide and its bar.
      */
     private final List<LinearProgressIndicator> indicators = new ArrayList<>();
-    private final RecommendedStoriDialog recommendedStoriDialog = new RecommendedStoriDialog(this);
+    private final RecommendedStoriDialog recommendedStoriDialog = new RecommendedStoriDialog();
     /**
      * Holds the last code the user submitted; successFriendlyCode reads it for analytics.
      */

@@ -18,9 +18,11 @@ import org.json.JSONObject
  * Bottom sheet asking whether the user was referred. Every outcome logs "click referrals survey
  * question" to Amplitude with a "survey action" of close, no or yes.
  */
-class RecommendedStoriDialog(
+class RecommendedStoriDialog : BottomSheetDialogFragment() {
+
+    // The host activity is the listener, so a dialog the system recreates still reaches it.
     private val listener: FriendlyCodeListener
-) : BottomSheetDialogFragment() {
+        get() = requireActivity() as FriendlyCodeListener
 
     private lateinit var root: View
     private lateinit var btnOk: Button
