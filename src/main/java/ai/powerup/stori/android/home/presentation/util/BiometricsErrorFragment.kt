@@ -16,14 +16,21 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 
-class BiometricsErrorFragment(
-    private val drawableError: DrawableError,
-    private val onDismiss: () -> Unit
-) : Fragment(R.layout.fragment_biometrics_errors) {
+class BiometricsErrorFragment() : Fragment(R.layout.fragment_biometrics_errors) {
+
+  private var drawableError: DrawableError? = null
+  private var onDismiss: () -> Unit = {}
+
+  constructor(drawableError: DrawableError, onDismiss: () -> Unit) : this() {
+    this.drawableError = drawableError
+    this.onDismiss = onDismiss
+  }
 
   @OptIn(ExperimentalMaterial3Api::class)
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // A fragment the system recreates has lost its error and callback, so it leaves the back stack.
+    val drawableError = drawableError ?: return parentFragmentManager.popBackStack()
     // With a safe call, a layout lacking biometricsErrorContent shows nothing and throws nothing.
     view.findViewById<ComposeView>(R.id.biometricsErrorContent)?.setContent {
       DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
