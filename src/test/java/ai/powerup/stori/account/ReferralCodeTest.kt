@@ -8,6 +8,7 @@ import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -80,7 +81,7 @@ class ReferralCodeTest {
     }
 
     @Test
-    fun codeDialogComesBackAfterRotation() {
+    fun codeDialogComesBackAfterRotationAndStillSendsTheCode() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val welcome = Robolectric.buildActivity(NapOnBoardingActivity::class.java).setup()
         welcome.get().findViewById<View>(R.id.tvReferralBtn).performClick()
@@ -90,7 +91,16 @@ class ReferralCodeTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val rotated = welcome.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = rotated.supportFragmentManager.fragments.filterIsInstance<InvitationCodeDialog>().single()
+        dialog.requireView().findViewById<EditText>(R.id.etFriendlyCode).setText("AMIGO7")
+        dialog.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("POST /referrals/friendly-code/AMIGO7" !in asked && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
 
-        assertTrue(rotated.supportFragmentManager.fragments.any { it is InvitationCodeDialog })
+        assertTrue("asked: $asked", "POST /referrals/friendly-code/AMIGO7" in asked)
     }
 }

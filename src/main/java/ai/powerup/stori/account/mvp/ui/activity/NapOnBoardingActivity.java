@@ -46,6 +46,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -79,7 +80,7 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
      * Kept in slide order, so currentSlide (0..3) indexes both the slide and its bar.
      */
     private final List<LinearProgressIndicator> indicators = new ArrayList<>();
-    private final RecommendedStoriDialog recommendedStoriDialog = new RecommendedStoriDialog();
+    private RecommendedStoriDialog recommendedStoriDialog = new RecommendedStoriDialog();
     /**
      * Holds the last code the user submitted; successFriendlyCode reads it for analytics.
      */
@@ -104,6 +105,18 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
     public void errorFriendlyCode() {
         if (invitationCodeDialog != null && invitationCodeDialog.isVisible())
             invitationCodeDialog.errorFriendlyCode();
+    }
+
+    @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        // A dialog the system recreates after a rotation takes the place of the lost instance.
+        if (fragment instanceof RecommendedStoriDialog)
+            recommendedStoriDialog = (RecommendedStoriDialog) fragment;
+        else if (fragment instanceof InvitationCodeDialog)
+            invitationCodeDialog = (InvitationCodeDialog) fragment;
+        else if (fragment instanceof SuccessInvitationCodeDialog)
+            successInvitationCodeDialog = (SuccessInvitationCodeDialog) fragment;
     }
 
     @Override
