@@ -115,8 +115,9 @@ class UploadModule(context: Context, private val host: Host) : BaseApi(context) 
                     if (SandboxManager.isPersistAppletSandbox(host.appId)) {
                         path = AppFiles.toFinFile(host, filePath).absolutePath
                     } else {
-                        path = (host.appConfig.getMiniAppSourcePath(context) + filePath)
-                            .takeIf { AbsAppletDirProvider.isInsideDirs(it, listOf(host.appConfig.getMiniAppSourcePath(context))) }
+                        val sourcePath = host.appConfig.getMiniAppSourcePath(context)
+                        path = (sourcePath + filePath)
+                            .takeIf { AbsAppletDirProvider.isInsideDirs(it, listOf(sourcePath)) }
                             ?: return callback.onFail(apiFail(event, "permission denied, open $filePath"))
                     }
                 }
