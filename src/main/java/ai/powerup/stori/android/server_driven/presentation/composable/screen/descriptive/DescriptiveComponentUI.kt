@@ -63,7 +63,7 @@ fun DescriptiveComponentUI(
                     .constrainAs(content) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
-                        top.linkTo(parent.top)
+                        top.linkTo(illustration.bottom)
                     }
                     .clickable(onClick = DescriptiveComponentActionClick(layout, onAction))
             ) {
