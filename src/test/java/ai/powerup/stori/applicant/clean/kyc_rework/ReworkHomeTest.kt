@@ -1,14 +1,21 @@
 package ai.powerup.stori.applicant.clean.kyc_rework
 
+import ai.powerup.stori.applicant.R
 import ai.powerup.stori.applicant.clean.kyc_rework.di.ApiModule
 import ai.powerup.stori.applicant.clean.kyc_rework.di.RepositoryModule
 import ai.powerup.stori.applicant.clean.kyc_rework.domain.model.ReworkDocState
 import ai.powerup.stori.applicant.clean.kyc_rework.domain.model.ReworkDocType
 import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel
 import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.components.PoaReworkInstructionsContent
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.composeNodes
 import ai.powerup.stori.consumer.clean.common.data.retrofit.ConsumerBaseRetrofitObject
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -107,5 +115,23 @@ class ReworkHomeTest {
 
         assertFalse(ineAsPoa.uiState.value.isBusy)
         assertTrue(requests.isEmpty())
+    }
+
+    @Test
+    fun proofOfAddressInstructionsShowTheirOwnTitleAndCardsNotTheSelfies() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContent { PoaReworkInstructionsContent() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val texts = composeNodes(activity).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
+        val poa = listOf(
+            R.string.rework_instructions_ds_poa_content_tittle,
+            R.string.rework_instructions_ds_poa_content_description_1,
+            R.string.rework_instructions_ds_poa_content_description_2,
+            R.string.rework_instructions_ds_poa_content_description_3,
+        ).map { activity.getString(it) }
+        assertTrue(texts.toString(), texts.containsAll(poa))
     }
 }

@@ -37,7 +37,7 @@ fun PoaReworkInstructionsContent() {
         // Full width plus TextAlign.Start keeps the title left-aligned even though the Column
         // centres its children.
         Text(
-            text = stringResource(R.string.rework_instructions_ds_selfie_content_tittle),
+            text = stringResource(R.string.rework_instructions_ds_poa_content_tittle),
             modifier = Modifier.fillMaxWidth(),
             color = StoriTheme.ColorScheme.Default.onBackground,
             textAlign = TextAlign.Start,
@@ -61,7 +61,7 @@ fun PoaReworkInstructionsContent() {
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
             Color(Grey.surface),
         ) {
-            Text(text = stringResource(R.string.rework_instructions_ds_selfie_content_description_1))
+            Text(text = stringResource(R.string.rework_instructions_ds_poa_content_description_1))
         }
         // The 8.dp gap between cards is tighter than the 24.dp gaps around the image, which groups
         // the cards visually.
@@ -72,7 +72,7 @@ fun PoaReworkInstructionsContent() {
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
             Color(Grey.surface),
         ) {
-            Text(text = stringResource(R.string.rework_instructions_ds_selfie_content_description_2))
+            Text(text = stringResource(R.string.rework_instructions_ds_poa_content_description_2))
         }
         Spacer(Modifier.height(8.dp))
         StoriCardView(
@@ -81,7 +81,7 @@ fun PoaReworkInstructionsContent() {
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
             Color(Grey.surface),
         ) {
-            Text(text = stringResource(R.string.rework_instructions_ds_selfie_content_description_3))
+            Text(text = stringResource(R.string.rework_instructions_ds_poa_content_description_3))
         }
     }
 }
