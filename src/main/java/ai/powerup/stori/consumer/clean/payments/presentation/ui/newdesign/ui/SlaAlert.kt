@@ -103,7 +103,7 @@ fun SlaAlert(
             modifier = Modifier.align(Alignment.CenterHorizontally)
         ) {
             Text(
-                text = stringResource(R.string.sla_alert_button_sheet_description)
+                text = stringResource(R.string.sla_alert_button_sheet_negative_button)
             )
         }
     }
