@@ -5,12 +5,17 @@ import ai.powerup.stori.applicant.clean.contract.di.MyContractModule
 import ai.powerup.stori.applicant.clean.contract.domain.MyContractUseCase
 import ai.powerup.stori.applicant.clean.contract.domain.ProfileUseCase
 import ai.powerup.stori.applicant.clean.contract.domain.VirtualCardUseCase
+import ai.powerup.stori.applicant.clean.contract.presentation.CongratulationsContractDS
 import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewModel
+import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.consumer.clean.common.data.retrofit.ConsumerBaseRetrofitObject
 import ai.powerup.stori.platformbase.state.DataState
 import android.os.Looper
 import android.util.Base64
+import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,15 +30,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.net.InetSocketAddress
+import java.net.URI
+import java.time.Duration
 
 /**
  * Contract and e-signature of the card application (MyContractDS): the signature drawn on the pad
  * is uploaded as a webp file; through the screen's view model, use case and repository as the
- * app's module builds them.
+ * app's module builds them; and the congratulations screen that follows it, which asks for the virtual card.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractSignatureTest {
@@ -101,5 +111,35 @@ class ContractSignatureTest {
         }
 
         assertTrue(contract.signatureWebp.value is DataState.Success)
+    }
+
+    @Test
+    fun loaderOverTheCongratulationsGoesAwayOnceTheVirtualCardAnswers() {
+        val backend = URI(StoriConfig.BACKEND)
+        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
+        server.createContext("/") { exchange ->
+            val bytes = "{}".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+            ShadowChoreographer.setPaused(true)
+            PreferencesHelper.getInstance().putUserId("7f3a9c21-5b")
+            PreferencesHelper.getInstance().setVirtualCardEnabled(true)
+            val screen = Robolectric.buildActivity(CongratulationsContractDS::class.java).setup().get()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (screen.enabledButton.value != true && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+
+            assertEquals(true, screen.enabledButton.value)
+            assertEquals(false, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing)
+        } finally {
+            server.stop(0)
+        }
     }
 }

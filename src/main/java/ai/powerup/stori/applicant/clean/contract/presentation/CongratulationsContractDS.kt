@@ -264,6 +264,7 @@ class CongratulationsContractDS : Hilt_CongratulationsContractDS() {
                         // Nothing to do until a request starts
                     }
                     is DataState.Success -> {
+                        DialogsUtil.hideLoaderDialog()
                         // The cast throws if the success payload is another type. 200 routes to
                         // the ready screen, and 206 or 404 route to not-ready. Any other code
                         // keeps the current route but still enables the button.
@@ -283,6 +284,7 @@ class CongratulationsContractDS : Hilt_CongratulationsContractDS() {
                         enabledButton.value = true
                     }
                     is DataState.Error -> {
+                        DialogsUtil.hideLoaderDialog()
                         // A 404 error counts as card-not-ready, not a failure. Other errors show
                         // the API error, yet the button is still enabled with the previous route.
                         if (result.error.code == 404) {
