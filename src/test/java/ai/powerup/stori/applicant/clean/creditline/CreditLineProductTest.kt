@@ -12,6 +12,7 @@ import ai.powerup.stori.platformbase.commontools.session.data.repository.Session
 import ai.powerup.stori.platformbase.commontools.session.data.remote.SessionService
 import ai.powerup.stori.platformbase.commontools.session.domain.SessionUseCase
 import android.os.Looper
+import androidx.lifecycle.ViewModelStore
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -27,6 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.net.InetSocketAddress
 import java.net.URI
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
 
 /**
  * Credit line and product of the card application (CreditLineProductSelectorActivity, route
@@ -39,6 +41,7 @@ class CreditLineProductTest {
 
     private lateinit var server: HttpServer
     private val requests = Collections.synchronizedList(mutableListOf<Pair<String, String>>())
+    @Volatile private var answering = CountDownLatch(0)
 
     @Before
     fun startBackend() {
@@ -47,6 +50,7 @@ class CreditLineProductTest {
         server.createContext("/") { exchange ->
             requests += "${exchange.requestMethod} ${exchange.requestURI.path}" to
                 exchange.requestBody.readBytes().decodeToString()
+            answering.await()
             val bytes = "{}".toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -95,5 +99,46 @@ class CreditLineProductTest {
         val saved = requests.first { it.first.startsWith("PUT /applicants/master/") }
         assertEquals("PUT /applicants/master/credit-limit/user-52", saved.first)
         assertEquals(5000, JSONObject(saved.second).getInt("credit_amount"))
+    }
+
+    @Test
+    fun savingTheAmountRunsToItsEndWhenTheScreenClosesMeanwhile() {
+        answering = CountDownLatch(1)
+        PreferencesHelper.getInstance().putUserId("user-52")
+        val applicant = AppModule.provideApplicantRepository(AppModule.provideApplicantService())
+        val session = SessionUseCase(
+            SessionRepositoryImpl(
+                Retrofit.Builder().baseUrl(StoriConfig.ENDPOINT_APPLICATION)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build().create(SessionService::class.java)
+            ),
+            Dispatchers.IO,
+        )
+        val screen = CreditLineViewModel(
+            CreditLineViewModelModule.provideGetCreditAmountOptions(applicant),
+            CreditLineViewModelModule.provideGetCardProductOptions(applicant),
+            CreditLineViewModelModule.provideSetCreditLimit(
+                AppModule.provideUserInfoRepository(PreferencesHelper.getInstance()), applicant
+            ),
+            session,
+        )
+        @Suppress("RestrictedApi")
+        val store = ViewModelStore().apply { put("creditLine", screen) }
+
+        screen.setCreditAmountSelected(CreditAmount.OPTION_5K)
+        screen.setCreditLimit("stori_appl_start_credit-line")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (requests.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+        }
+        // The screen finishes while the amount is on its way, and the backend answers afterwards.
+        store.clear()
+        answering.countDown()
+        while (screen.uiStateData.value !is UiState.NavigateTo && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(UiState.NavigateTo(NextScreen), screen.uiStateData.value)
     }
 }

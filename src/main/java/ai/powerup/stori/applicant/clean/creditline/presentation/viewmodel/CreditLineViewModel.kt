@@ -18,7 +18,6 @@ import ai.powerup.stori.platformbase.state.DataState
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -103,7 +102,7 @@ class CreditLineViewModel @Inject constructor(
         }
     }
 
-    fun setCreditLimit(previousPage: String) = viewModelScope.launch {
+    fun setCreditLimit(previousPage: String) = processScope.launch {
         uiState.value = UiState.Loading
         // With no amount chosen, the request still goes out using OPTION_2K.
         val creditAmount = _creditAmountSelected ?: CreditAmount.OPTION_2K
@@ -152,7 +151,7 @@ class CreditLineViewModel @Inject constructor(
     /**
      * Records a click on the continue button together with the page the user came from.
      */
-    private fun saveSessionInfo(page: String) = viewModelScope.launch {
+    private fun saveSessionInfo(page: String) = processScope.launch {
         val preferences = PreferencesHelper.getInstance()
         saveSessionUseCase(
             SessionDataInputDto.create(
