@@ -76,4 +76,22 @@ class RfcTest {
         assertEquals("LOPA900512XY9", stored)
         assertEquals(listOf("GET", "PATCH"), methods)
     }
+
+    @Test
+    fun correctedRfcAnsweredWithNoContentCountsAsSaved() {
+        PreferencesHelper.getInstance().putApplicationId(4821L)
+        val noContent = Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("answer")
+                .body("".toResponseBody()).build()
+        }
+        val retrofit = ConsumerBaseRetrofitObject(Gson())()
+            .client(OkHttpClient.Builder().addInterceptor(noContent).build())
+        val repository = RfcRepositoryImpl(RfcModule.provideRfcService(retrofit))
+        val screen = RfcViewModel(GetRfcUseCase(repository, Dispatchers.IO), PatchRfcUseCase(repository, Dispatchers.IO))
+
+        screen.patchRfc("LOPA900512XY9")
+        waitFor { screen.patchRfcState.value is DataState.Success }
+
+        assertTrue(screen.patchRfcState.value is DataState.Success)
+    }
 }

@@ -45,12 +45,11 @@ class RfcRepositoryImpl @Inject constructor(
         return flow {
             val response = service.patchRFC(applicationId, input)
             if(response.isSuccessful){
-                // The body only has to be non-null here; its content is never read.
-                response.body()?.let {
-                    emit(
-                        DataState.Success(Unit)
-                    )
-                }
+                // Any success status counts, including one with an empty body; the body is never
+                // read.
+                emit(
+                    DataState.Success(Unit)
+                )
             }else{
                 emit(
                     DataState.Error(
