@@ -216,7 +216,7 @@ interface AppService {
     fun getRFC(@Path("application_id") applicationId: Long): Observable<RfcEditingDTO>
 
     @PATCH("/applicants/{application_id}/profiles/rfc")
-    fun patchRFCV2(@Path("application_id") applicationId: Long, @Body input: PathRFCV2): Observable<JsonElement>
+    fun patchRFCV2(@Path("application_id") applicationId: Long, @Body input: PathRFCV2): Observable<Response<JsonElement>>
 
     /** V2 forms of the applicant calls above (same paths), for the flow2/nap screens of ui.newcardrequest. */
     @PUT("/applicants/master/credit-limit/{user_id}")

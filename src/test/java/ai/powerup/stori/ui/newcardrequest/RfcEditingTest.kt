@@ -117,4 +117,13 @@ class RfcEditingTest {
         waitFor { screen.got.size > 1 }
         assertEquals(listOf("fail answer", "error"), screen.got)
     }
+
+    @Test
+    fun editedRfcAnsweredWithNoContentCountsAsSaved() {
+        val screen = Screen()
+        patchAnswer = 204 to ""
+        presenter(screen).saveRFC("GOMA800101XY2")
+        waitFor { screen.got.isNotEmpty() }
+        assertEquals(listOf("saved"), screen.got)
+    }
 }

@@ -7,8 +7,10 @@ import ai.powerup.stori.data.remote.AppService
 import ai.powerup.stori.ui.newcardrequest.rfc.v2.PathRFCV2
 import ai.powerup.stori.ui.newcardrequest.rfc.v2.RfcEditingDTO
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import io.reactivex.Observable
 import javax.inject.Inject
+import retrofit2.HttpException
 
 class RfcEditingV2Model @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), RfcEditingV2Contract.Model {
@@ -26,5 +28,8 @@ class RfcEditingV2Model @Inject constructor(repositoryManager: IRepositoryManage
         val applicationId = PreferencesHelper.getInstance().applicationId
         return mRepositoryManager.obtainRetrofitService(AppService::class.java)
             .patchRFCV2(applicationId, rfcV2)
+            // A success status with no body (204) still counts as saved; any other status fails
+            // with its HttpException, as before.
+            .map { if (it.isSuccessful) it.body() ?: JsonNull.INSTANCE else throw HttpException(it) }
     }
 }
