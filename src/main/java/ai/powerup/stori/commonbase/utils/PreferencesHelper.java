@@ -380,7 +380,7 @@ public class PreferencesHelper {
     }
 
     public int timesViewHomeInSession(){
-        return SpUtil.getInt(PREF_KEY_VIEW_GLOBAL_HOME_IN_SESSION, 0);
+        return SpUtil.getInt(PREF_KEY_TIMES_VIEW_HOME_IN_SESSION, 0);
     }
 
     public int getPrefInt(String key, int defaultValue ) {

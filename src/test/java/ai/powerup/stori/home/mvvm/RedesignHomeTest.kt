@@ -95,6 +95,8 @@ class RedesignHomeTest {
         }
 
         assertNotNull("home tab shown", fragment)
+        // Showing the home tab counts one view of home in this session.
+        assertEquals(1, PreferencesHelper.getInstance().timesViewHomeInSession())
         assertTrue("asked: $asked", "/home/v1/user-1" in asked)
         val credit = fragment!!.requireView().findViewById<android.widget.TextView>(ai.powerup.stori.home.R.id.tv_total_credit)!!
         assertTrue("credit: ${credit.text}", credit.text.contains("1,250.50"))
