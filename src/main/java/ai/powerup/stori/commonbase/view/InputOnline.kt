@@ -53,7 +53,7 @@ class InputOnline(context: Context, val attrs: AttributeSet?) : LinearLayout(con
                 // With no prefix text, the prefix view is removed from layout.
                 if (prefix.text.isNullOrEmpty()) prefix.visibility = View.GONE
 
-                val digits = getString(R.styleable.input_outline_android_focusable)
+                val digits = getString(R.styleable.input_outline_android_digits)
                 if (!digits.isNullOrBlank()) {
                     edtText.keyListener = DigitsKeyListener.getInstance(digits)
                 }
