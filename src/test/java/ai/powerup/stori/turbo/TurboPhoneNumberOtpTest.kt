@@ -2,12 +2,17 @@ package ai.powerup.stori.turbo
 
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.databinding.FragmentTurboPhoneNumberOtpBinding
+import ai.powerup.stori.turbo.ui.widgets.TurboPhoneNumberInputLayout
 import android.os.Bundle
+import android.view.ContextThemeWrapper
+import android.view.KeyEvent
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -43,5 +48,19 @@ class TurboPhoneNumberOtpTest {
         binding.materialCheckBoxSMS.performClick()
         screen.idle()
         assertFalse(binding.btnSend.isEnabled)
+    }
+
+    @Test
+    fun aFocusablePhoneFieldStillTakesTheDigitsTypedIntoIt() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.focusable, "true")
+            .build()
+        val phone = TurboPhoneNumberInputLayout(context, attrs)
+        val field = phone.findViewById<EditText>(R.id.text_input_edit_text)
+
+        field.onKeyDown(KeyEvent.KEYCODE_5, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5))
+
+        assertEquals("5", phone.phoneNumber)
     }
 }

@@ -115,7 +115,7 @@ class TurboPhoneNumberInputLayout @JvmOverloads constructor(
                     isFocusable = getBoolean(R.styleable.turbo_text_input_android_focusable, true)
                 }
 
-                getString(R.styleable.turbo_text_input_android_focusable)
+                getString(R.styleable.turbo_text_input_android_digits)
                     ?.also { keyListenerValues ->
                         if (keyListenerValues.isNotBlank()) {
                             binding.textInputEditText.keyListener = DigitsKeyListener.getInstance(keyListenerValues)
