@@ -154,7 +154,7 @@ class TurboTextInputLayout @JvmOverloads constructor(
                 true
             )
             attributes
-                .getString(R.styleable.turbo_text_input_android_focusable)?.run {
+                .getString(R.styleable.turbo_text_input_android_digits)?.run {
                     if (isNotBlank()) editText.keyListener =
                         DigitsKeyListener.getInstance(this)
                 }
