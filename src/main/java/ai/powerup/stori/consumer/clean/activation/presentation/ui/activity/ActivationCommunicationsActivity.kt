@@ -27,11 +27,14 @@ class ActivationCommunicationsActivity : Hilt_ActivationCommunicationsActivity()
         val navHostController = rememberNavController()
         // A missing extra becomes an empty string and falls into the else branch below.
         val action = intent.getStringExtra("CONSUMER_ACTIVATION_COMMUNICATIONS") ?: ""
-        // The intent extra picks the first screen; unknown values leave the start route empty
+        // The intent extra picks the first screen; unknown values have no screen, so the activity closes
         val startDestination = when (action) {
             "cardIsDQPayment" -> ActivationScreen.ToActivationDQ.route
             "coreCardIsActivated" -> ActivationScreen.ToCardActiveTips.route
-            else -> ""
+            else -> {
+                finish()
+                return
+            }
         }
 
         StoriTheme(colorScheme = StoriTheme.ColorScheme.Default) {
