@@ -101,6 +101,20 @@ class TransactionBannerTest {
         assertEquals(listOf("t1", "t2"), banner.lastTransactions.value?.map { it.transactionId })
     }
 
+    @Test
+    fun aMovementsAmountWithoutCentsStopsBeforeTheDecimalPoint() = runBlocking {
+        val preferences = DataStorePreferences(RuntimeEnvironment.getApplication(), ConsoleLogger())
+        preferences.put("account_uuid", "acct-5", String::class)
+        val banner = newBanner(preferences)
+        banner.setup(
+            flowOf(success(listOf(StatementsPeriodsModel("Marzo 2026", "2026-03-01 00:00:00", "2026-03-31 23:59:59"))))
+        )
+        awaitMovements(banner)
+
+        // The first movement is a purchase of 120.50.
+        assertEquals("-120", banner.lastTransactions.value!![0].amount.amountWithoutCents)
+    }
+
     /** The banner over a transactions service that always gives [answer]; [seen] gets each request. */
     private fun newBanner(preferences: DataStorePreferences, seen: (Request) -> Unit = {}): TransactionBannerViewModel {
         val client = OkHttpClient.Builder().addInterceptor { chain ->

@@ -40,7 +40,7 @@ class UtilsHelper {
 		val finalValue = (if (sign.isEmpty()) if (amount < 0) MINUS else "" else sign) + mult
 		val value = finalValue.replace(CURRENCY_SYMBOL, "")
 		val decimals = substringTrimmed(finalValue, 2, 0)
-		val integer = value.substring(0, finalValue.length - 3)
+		val integer = value.substring(0, value.length - 3)
 		// Assumes the formatted amount always ends in two decimal digits.
 		val decimal = value.substring(value.length - 2)
 		return AmountModel(
