@@ -8,18 +8,18 @@ object StatementFormatter {
      */
     fun String.numberToFullMonthName(): String{
         return when {
-            startsWith("10") -> replace("10","Octubre")
-            startsWith("11") -> replace("11","Noviembre")
-            startsWith("12") -> replace("12","Diciembre")
-            startsWith("1") -> replace("1","Enero")
-            startsWith("2") -> replace("2","Febrero")
-            startsWith("3") -> replace("3","Marzo")
-            startsWith("4") -> replace("4","Abril")
-            startsWith("5") -> replace("5","Mayo")
-            startsWith("6") -> replace("6","Junio")
-            startsWith("7") -> replace("7","Julio")
-            startsWith("8") -> replace("8","Agosto")
-            startsWith("9") -> replace("9","Septiembre")
+            startsWith("10") -> replaceFirst("10","Octubre")
+            startsWith("11") -> replaceFirst("11","Noviembre")
+            startsWith("12") -> replaceFirst("12","Diciembre")
+            startsWith("1") -> replaceFirst("1","Enero")
+            startsWith("2") -> replaceFirst("2","Febrero")
+            startsWith("3") -> replaceFirst("3","Marzo")
+            startsWith("4") -> replaceFirst("4","Abril")
+            startsWith("5") -> replaceFirst("5","Mayo")
+            startsWith("6") -> replaceFirst("6","Junio")
+            startsWith("7") -> replaceFirst("7","Julio")
+            startsWith("8") -> replaceFirst("8","Agosto")
+            startsWith("9") -> replaceFirst("9","Septiembre")
             else -> this
         }
     }
