@@ -30,18 +30,18 @@ object StatementFormatter {
      */
     fun String.numberToPartialMonthName(): String{
         return when {
-            startsWith("10") -> replace("10","Oct")
-            startsWith("11") -> replace("11","Nov")
-            startsWith("12") -> replace("12","Dic")
-            startsWith("01") -> replace("01","Ene")
-            startsWith("02") -> replace("02","Feb")
-            startsWith("03") -> replace("03","Mar")
-            startsWith("04") -> replace("04","Abr")
-            startsWith("05") -> replace("05","May")
-            startsWith("06") -> replace("06","Jun")
-            startsWith("07") -> replace("07","Jul")
-            startsWith("08") -> replace("08","Ago")
-            startsWith("09") -> replace("09","Sep")
+            startsWith("10") -> replaceFirst("10","Oct")
+            startsWith("11") -> replaceFirst("11","Nov")
+            startsWith("12") -> replaceFirst("12","Dic")
+            startsWith("01") -> replaceFirst("01","Ene")
+            startsWith("02") -> replaceFirst("02","Feb")
+            startsWith("03") -> replaceFirst("03","Mar")
+            startsWith("04") -> replaceFirst("04","Abr")
+            startsWith("05") -> replaceFirst("05","May")
+            startsWith("06") -> replaceFirst("06","Jun")
+            startsWith("07") -> replaceFirst("07","Jul")
+            startsWith("08") -> replaceFirst("08","Ago")
+            startsWith("09") -> replaceFirst("09","Sep")
             else -> this
         }
     }
