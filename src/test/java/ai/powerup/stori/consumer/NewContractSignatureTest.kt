@@ -101,4 +101,34 @@ class NewContractSignatureTest {
         assertEquals(ContractNavigationState.SuccessModal, viewModel.contractNavigationState.value)
         assertTrue(helper.isSofipoContractSigned())
     }
+
+    @Test
+    fun contractIsReadWholeAgainWhenTheTermsScreenIsRecreated() {
+        val helper = PreferencesHelper.getInstance()
+        helper.putUserId("user-2")
+        helper.putProcessorID(2)
+        val service = Retrofit.Builder().baseUrl("http://${backend.host}:${backend.port}/")
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(NewContractService::class.java)
+        val noLog = object : EndpointLogger {
+            override fun logRequest(event: String, properties: HashMap<String, Any>) {}
+            override fun logResponse(event: String, properties: HashMap<String, Any>) {}
+        }
+        val repository = NewContractRepositoryImpl(service, helper, noLog)
+        val viewModel = NewContractViewModel(
+            GetContractTermsUseCase(repository, Dispatchers.IO),
+            SignContractUseCase(repository, Dispatchers.IO),
+            LoadUrlUseCase(repository, Dispatchers.IO),
+        )
+        viewModel.loadContractUrl()
+        idleUntil { viewModel.contractNavigationState.value == ContractNavigationState.ContractTerms }
+        val pdf = viewModel.pdfInputStream.value!!
+
+        // The first PDF view reads the stream to its end; the view the recreated screen makes
+        // starts it again, as the terms screen's factory does.
+        pdf.readBytes()
+        pdf.reset()
+
+        assertEquals("%PDF-1.4 contrato", pdf.readBytes().decodeToString())
+    }
 }

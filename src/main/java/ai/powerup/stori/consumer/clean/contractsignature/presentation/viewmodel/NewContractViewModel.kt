@@ -39,7 +39,8 @@ class NewContractViewModel @Inject constructor(
     val contractUrl: State<String> = _contractUrl
 
     /**
-     * Null until the PDF loads; set just before navigating to ContractTerms.
+     * Null until the PDF loads; set just before navigating to ContractTerms. Its start is marked,
+     * so each terms view made from it can go back there and read the whole document.
      */
     private val _pdfInputStream = mutableStateOf<BufferedInputStream?>(null)
     val pdfInputStream: State<BufferedInputStream?> = _pdfInputStream
@@ -96,7 +97,7 @@ class NewContractViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = loadUrlUseCase(contractUrl.value)) {
                 is Either.Success -> {
-                    _pdfInputStream.value = result.value
+                    _pdfInputStream.value = result.value.apply { mark(Int.MAX_VALUE) }
                     displayContractTerms()
                 }
 

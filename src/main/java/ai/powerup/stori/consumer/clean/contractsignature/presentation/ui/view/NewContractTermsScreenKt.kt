@@ -90,6 +90,9 @@ private fun PDFView(
             PDFView(context, null).apply {
                 // The document is only configured and loaded when a stream is available
                 termsInputStream?.let { stream ->
+                    // The view model marked the stream's start, so a view made again (the screen
+                    // recreated) reads the whole document rather than an exhausted stream.
+                    stream.reset()
                     // The configurator is created from this view, so the load targets it.
                     fromStream(stream)
                         .enableSwipe(true)
