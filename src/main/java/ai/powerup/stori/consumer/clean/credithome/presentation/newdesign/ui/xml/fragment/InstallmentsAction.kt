@@ -2,6 +2,7 @@ package ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml
 
 import ai.powerup.stori.consumer.clean.common.presentation.component.installments.showCardBlockedError
 import ai.powerup.stori.consumer.clean.common.utils.EventsHelper
+import ai.powerup.stori.consumer.clean.common.utils.getInstallmentsRoute
 import com.apptimize.Apptimize
 
 internal class InstallmentsAction(
@@ -19,7 +20,7 @@ internal class InstallmentsAction(
         ) {
             showCardBlockedError(ctx)
         } else {
-            state.navigator?.navigateBack()
+            state.navigator?.navigateTo(getInstallmentsRoute())
         }
     }
 }
