@@ -538,6 +538,7 @@ class CreditHomeViewModel(
     fun fetchStatement() {
         viewModelScope.launch {
             statementsUseCase().collect {
+                _isStatementsReady.value = it is DataState.Success
                 _statementState.value = it
             }
         }
@@ -546,6 +547,7 @@ class CreditHomeViewModel(
     fun fetchStatementDates() {
         viewModelScope.launch {
             statementDatesUseCase().collect {
+                _isClipEligibleState.value = it is DataState.Success
                 _statementDatesState.value = it
             }
         }
