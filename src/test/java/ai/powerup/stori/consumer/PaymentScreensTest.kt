@@ -13,7 +13,11 @@ import ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.S
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentBffEvents
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentFlow
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.actions.GetPaymentScreens
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.payMiStori.ui.PermissionDialog
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.FragmentActivity
 import com.amplitude.android.Amplitude
 import com.amplitude.android.Configuration
 import kotlinx.coroutines.Dispatchers
@@ -24,14 +28,18 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.time.Duration
 
 /**
  * Payments: the payment screens come from the payments BFF for the stored account; an account with
@@ -97,6 +105,24 @@ class PaymentScreensTest {
         waitUntil(1_000) { finishes > 1 }
 
         assertEquals(1, finishes)
+    }
+
+    @Test
+    fun calendarPermissionPromptClosesWhenPayMiStoriDropsIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val asking = mutableStateOf(true)
+        activity.setContent { if (asking.value) PermissionDialog(onAccept = {}, onDecline = {}) }
+        fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        idle()
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.isShowing)
+
+        // The screen leaves the prompt, as when it is recreated or its state moves on.
+        asking.value = false
+        idle()
+
+        assertFalse(prompt.isShowing)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
     /** The BFF's repository for account "acct-6", answered by [answer] and telling [onRequest] of each request. */

@@ -8,6 +8,7 @@ import android.graphics.Point
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -17,13 +18,21 @@ fun PermissionDialog(onAccept: () -> Unit, onDecline: () -> Unit) {
 
 
     // Declining does not call onDecline directly; it opens a second dialog, and onDecline runs
-    // only when that dialog's accept button is pressed.
-    val dialog = AlertDialog.Builder(context).setTitle(R.string.calendar_access)
-        .setMessage(R.string.calendar_activation_reminder_body_message)
-        .setPositiveButton(R.string.accept) { _, _ -> onAccept() }
-        .setNegativeButton(R.string.cancel) { _, _ -> showNegativeDialog(context, onDecline) }.show()
-    // Runs after show() so the width is set on the window of the dialog already displayed.
-    setupDialog(dialog)
+    // only when that dialog's accept button is pressed. The dialogs are shown once while this
+    // stays in the composition, and dismissed when it leaves.
+    DisposableEffect(context) {
+        var negativeDialog: AlertDialog? = null
+        val dialog = AlertDialog.Builder(context).setTitle(R.string.calendar_access)
+            .setMessage(R.string.calendar_activation_reminder_body_message)
+            .setPositiveButton(R.string.accept) { _, _ -> onAccept() }
+            .setNegativeButton(R.string.cancel) { _, _ -> negativeDialog = showNegativeDialog(context, onDecline) }.show()
+        // Runs after show() so the width is set on the window of the dialog already displayed.
+        setupDialog(dialog)
+        onDispose {
+            dialog.dismiss()
+            negativeDialog?.dismiss()
+        }
+    }
 }
 
 @Preview(showBackground = true)
@@ -48,10 +57,11 @@ private fun setupDialog(dialog: AlertDialog) {
     window?.setGravity(Gravity.CENTER)
 }
 
-private fun showNegativeDialog(context: Context, onCancel: () -> Unit) {
+private fun showNegativeDialog(context: Context, onCancel: () -> Unit): AlertDialog {
     val dialog =
         AlertDialog.Builder(context).setTitle(R.string.no_permission_yet_title)
             .setMessage(R.string.calendar_access_instrucctions)
             .setPositiveButton(R.string.accept) { _, _ -> onCancel() }.show()
     setupDialog(dialog)
+    return dialog
 }
