@@ -117,7 +117,7 @@ private fun DeliveryHelpBottomSheet(activity: ComponentActivity, scheme: ColorSc
                     addressExpanded = it
                 },
                 content = {
-                    renderOtherAddressHelp()
+                    renderBestExperienceHelp()
                 }
             )
 
@@ -159,7 +159,7 @@ private fun DeliveryHelpBottomSheet(activity: ComponentActivity, scheme: ColorSc
                     receiptAddressExpanded = it
                 },
                 content = {
-                    renderBestExperienceHelp()
+                    renderSavedVoucherAddressHelp()
                 }
             )
 
@@ -173,7 +173,7 @@ private fun DeliveryHelpBottomSheet(activity: ComponentActivity, scheme: ColorSc
                     otherAddressExpanded = it
                 },
                 content = {
-                    renderSavedVoucherAddressHelp()
+                    renderOtherAddressHelp()
                 }
             )
         }
