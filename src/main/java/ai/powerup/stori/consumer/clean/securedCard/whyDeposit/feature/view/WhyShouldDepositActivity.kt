@@ -35,7 +35,9 @@ class WhyShouldDepositActivity : Hilt_WhyShouldDepositActivity() {
             WhyDepositScreen(
                 screenContent = content,
                 onClick = { finish() },
-                onBack = { onBackPressedDispatcher.onBackPressed() }
+                // The screen's BackHandler calls onBack too, so it closes here instead of
+                // dispatching back again to that same handler.
+                onBack = { finish() }
             )
         } ?: LoadingOverlay()
     }
