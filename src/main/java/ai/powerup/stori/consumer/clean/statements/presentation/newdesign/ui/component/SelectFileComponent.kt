@@ -39,7 +39,7 @@ private fun PreviewStatementsListItem() {
 }
 
 /**
- * Holds the file-type choice locally and reports it through onChanged on each tap and through
+ * Holds the file-type choice locally and reports it through onChanged on each change and through
  * onSelected when closed.
  */
 @Composable
@@ -99,12 +99,15 @@ fun SelectFileComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Both radio buttons read the one boolean with opposite polarity, so exactly one of
-            // them is ever shown as selected.
+            // them is ever shown as selected. A tap on the one already selected reports false and
+            // changes nothing.
             renderStoriRadioButton(
                 checked = !isPdfSelected.value,
                 onCheckedChange = {
-                    isPdfSelected.value = !it
-                    onChanged.invoke(isPdfSelected.value)
+                    if (it) {
+                        isPdfSelected.value = !it
+                        onChanged.invoke(isPdfSelected.value)
+                    }
                 }
             )
             Text(
@@ -124,8 +127,10 @@ fun SelectFileComponent(
             renderStoriRadioButton(
                 checked = isPdfSelected.value,
                 onCheckedChange = {
-                    isPdfSelected.value = it
-                    onChanged.invoke(isPdfSelected.value)
+                    if (it) {
+                        isPdfSelected.value = it
+                        onChanged.invoke(isPdfSelected.value)
+                    }
                 }
             )
             Text(
