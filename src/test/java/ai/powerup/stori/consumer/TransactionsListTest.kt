@@ -8,6 +8,16 @@ import ai.powerup.stori.consumer.clean.common.data.models.domainmodel.Transactio
 import ai.powerup.stori.consumer.clean.common.data.preferences.DataStorePreferences
 import ai.powerup.stori.consumer.clean.transactions.api.TransactionsService
 import ai.powerup.stori.consumer.clean.transactions.data.repository.TransactionsRepositoryImpl
+import ai.powerup.stori.consumer.clean.transactions.presentation.ui.compose.component.TransactionsListComponent
+import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.TransactionsState
+import ai.powerup.stori.design.theme.DeLoreanTheme
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.fragment.app.FragmentActivity
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,10 +26,14 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -84,5 +98,26 @@ class TransactionsListTest {
         status = 503
         val refused = repository.getTransactions("2026-03-01", "2026-03-31", 1).first()
         assertEquals(503, (refused as DataState.Error).error.code)
+    }
+
+    @Test
+    fun whileTheListIsLoadingItsPlaceholderRowsAreDrawn() {
+        var height = 0
+        // The placeholders shimmer: frames come only when the clock moves.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContent {
+            DeLoreanTheme {
+                Box(Modifier.onGloballyPositioned { height = it.size.height }) {
+                    TransactionsListComponent(
+                        transactionsState = TransactionsState.Loading,
+                        onGetMoreTransactions = {},
+                        onTransactionClick = { _, _ -> }
+                    )
+                }
+            }
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertTrue("placeholder height $height", height > 0)
     }
 }

@@ -86,7 +86,8 @@ fun TransactionsListComponent(
             }
         }
 
-        is TransactionsState.Error -> {
+        // Error draws the same placeholder as Loading; the screen shows the error in its own sheet.
+        is TransactionsState.Loading, is TransactionsState.Error -> {
             LoadingTransactions()
         }
 
