@@ -67,12 +67,8 @@ class NewContractSignatureTest {
         }
     }
 
-    @Test
-    fun contractIsShownThenSigned() {
-        val helper = PreferencesHelper.getInstance()
-        helper.putUserId("user-2")
-        helper.putProcessorID(2)
-        helper.putSofipoContractSigned(false)
+    /** The contract screen's view model over the local backend, with the repository and use cases the app's module makes. */
+    private fun contractViewModel(helper: PreferencesHelper): NewContractViewModel {
         val service = Retrofit.Builder().baseUrl("http://${backend.host}:${backend.port}/")
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(NewContractService::class.java)
@@ -81,11 +77,20 @@ class NewContractSignatureTest {
             override fun logResponse(event: String, properties: HashMap<String, Any>) {}
         }
         val repository = NewContractRepositoryImpl(service, helper, noLog)
-        val viewModel = NewContractViewModel(
+        return NewContractViewModel(
             GetContractTermsUseCase(repository, Dispatchers.IO),
             SignContractUseCase(repository, Dispatchers.IO),
             LoadUrlUseCase(repository, Dispatchers.IO),
         )
+    }
+
+    @Test
+    fun contractIsShownThenSigned() {
+        val helper = PreferencesHelper.getInstance()
+        helper.putUserId("user-2")
+        helper.putProcessorID(2)
+        helper.putSofipoContractSigned(false)
+        val viewModel = contractViewModel(helper)
 
         viewModel.loadContractUrl()
         idleUntil { viewModel.contractNavigationState.value == ContractNavigationState.ContractTerms }
@@ -107,19 +112,7 @@ class NewContractSignatureTest {
         val helper = PreferencesHelper.getInstance()
         helper.putUserId("user-2")
         helper.putProcessorID(2)
-        val service = Retrofit.Builder().baseUrl("http://${backend.host}:${backend.port}/")
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(NewContractService::class.java)
-        val noLog = object : EndpointLogger {
-            override fun logRequest(event: String, properties: HashMap<String, Any>) {}
-            override fun logResponse(event: String, properties: HashMap<String, Any>) {}
-        }
-        val repository = NewContractRepositoryImpl(service, helper, noLog)
-        val viewModel = NewContractViewModel(
-            GetContractTermsUseCase(repository, Dispatchers.IO),
-            SignContractUseCase(repository, Dispatchers.IO),
-            LoadUrlUseCase(repository, Dispatchers.IO),
-        )
+        val viewModel = contractViewModel(helper)
         viewModel.loadContractUrl()
         idleUntil { viewModel.contractNavigationState.value == ContractNavigationState.ContractTerms }
         val pdf = viewModel.pdfInputStream.value!!

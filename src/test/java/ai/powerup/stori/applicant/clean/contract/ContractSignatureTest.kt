@@ -7,15 +7,14 @@ import ai.powerup.stori.applicant.clean.contract.domain.ProfileUseCase
 import ai.powerup.stori.applicant.clean.contract.domain.VirtualCardUseCase
 import ai.powerup.stori.applicant.clean.contract.presentation.CongratulationsContractDS
 import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewModel
-import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.consumer.clean.common.data.retrofit.ConsumerBaseRetrofitObject
 import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.turbo.startTurboBackendServer
 import android.os.Looper
 import android.util.Base64
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,8 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
-import java.net.InetSocketAddress
-import java.net.URI
 import java.time.Duration
 
 /**
@@ -115,15 +112,7 @@ class ContractSignatureTest {
 
     @Test
     fun loaderOverTheCongratulationsGoesAwayOnceTheVirtualCardAnswers() {
-        val backend = URI(StoriConfig.BACKEND)
-        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
-        server.createContext("/") { exchange ->
-            val bytes = "{}".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+        val server = startTurboBackendServer { "{}" }
         try {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
             ShadowChoreographer.setPaused(true)
