@@ -4,6 +4,8 @@ import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvp.ui.activity.ListMovimientosActivity
+import ai.powerup.stori.home.mvp.ui.adapter.LoadMoreWrapper
+import ai.powerup.stori.home.mvvm.ui.view.menu.ListTransactionsFragment
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
@@ -45,7 +47,7 @@ class MovementsListTest {
                 "/centro/statements/periods/acct-1" ->
                     """{"data":{"periods":[{"label":"Enero","start_dt":"2024-01-01","end_dt":"2024-01-31"},
                        {"label":"Diciembre","start_dt":"2023-12-01","end_dt":"2023-12-31"}]}}"""
-                "/centro/transactions" ->
+                "/centro/transactions" -> if ("page=2" in exchange.requestURI.query.orEmpty()) """{"data":null}""" else
                     """{"data":{"result":[{"id":"t-1","title":"Oxxo","amount":120.5,"display_type":"posted",
                        "transaction_timestamp":"2024-01-10 10:00:00"}]}}"""
                 else -> "{}"
@@ -70,7 +72,7 @@ class MovementsListTest {
         preferences.putAccountUUID("acct-1")
         preferences.putProcessorID(2)
 
-        ARouter.getInstance().build("/home/list_movimientos").navigation()
+        ARouter.getInstance().build("/home/list_movimientos").navigation(RuntimeEnvironment.getApplication())
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ListMovimientosActivity::class.java.name, opened?.component?.className)
         val activity = Robolectric.buildActivity(ListMovimientosActivity::class.java, opened).setup().get()
@@ -89,5 +91,31 @@ class MovementsListTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_history)
         // the one transaction and the list's loading footer
         assertEquals(2, list?.adapter?.itemCount)
+    }
+
+    @Test
+    fun aLaterPageWithoutDataEndsTheList() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val preferences = PreferencesHelper.getInstance()
+        preferences.putAccountUUID("acct-1")
+        preferences.putProcessorID(2)
+        val activity = Robolectric.buildActivity(ListMovimientosActivity::class.java).setup().get()
+        val footer = LoadMoreWrapper::class.java.getDeclaredField("loadState").apply { isAccessible = true }
+        val state = { (activity.findViewById<RecyclerView>(R.id.rv_history)?.adapter as? LoadMoreWrapper)?.let { footer.getInt(it) } }
+        fun idleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+        idleUntil { asked.any { it.startsWith("/centro/transactions") } && state() == LoadMoreWrapper.LOADING_END }
+
+        // what the list's scroll listener does at the end of a page
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<ListTransactionsFragment>().single()
+        ListTransactionsFragment::class.java.getDeclaredMethod("loadNextPage").apply { isAccessible = true }.invoke(list)
+        idleUntil { asked.any { it.startsWith("/centro/transactions") && "page=2" in it } && state() != LoadMoreWrapper.LOADING }
+
+        assertEquals(LoadMoreWrapper.LOADING_END, state())
     }
 }

@@ -141,7 +141,8 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
     }
 
     /**
-     * Pages start at 1. Only page 1 treats missing data as the empty state.
+     * Pages start at 1. On processor 2 any page with missing data goes to the empty state, which
+     * after an earlier page only ends the list; otherwise only page 1 treats missing data so.
      */
     public final void loadTransactions(int page, String startDate, String endDate) {
         if (!isViewAttached()) {
@@ -170,8 +171,8 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
 
                 @Override
                 public final void onNext(TransactionsDataResponse response) {
-                    // On page 1, a missing data or result object shows the empty state.
-                    if (page == 1 && (response.getData() == null || response.getData().getResult() == null)) {
+                    // On any page, a missing data or result object shows the empty state.
+                    if (response.getData() == null || response.getData().getResult() == null) {
                         mRootView.showEmptyTransactions();
                     } else if (response.getData().getResult().size() == 0) {
                         mRootView.showEmptyTransactions();
