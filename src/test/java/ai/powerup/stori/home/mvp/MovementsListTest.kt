@@ -1,12 +1,17 @@
 package ai.powerup.stori.home.mvp
 
 import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.commonbase.entity.homecard.HistoricalBillingDateInfo
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvp.ui.activity.ListMovimientosActivity
 import ai.powerup.stori.home.mvp.ui.adapter.LoadMoreWrapper
+import ai.powerup.stori.home.mvp.ui.adapter.TransactionTabAdapter
+import ai.powerup.stori.home.mvp.ui.adapter.TransactionTabViewHolder
 import ai.powerup.stori.home.mvvm.ui.view.menu.ListTransactionsFragment
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
@@ -117,5 +122,25 @@ class MovementsListTest {
         idleUntil { asked.any { it.startsWith("/centro/transactions") && "page=2" in it } && state() != LoadMoreWrapper.LOADING }
 
         assertEquals(LoadMoreWrapper.LOADING_END, state())
+    }
+
+    @Test
+    fun periodsWithARepeatedLabelAreBoundAsOneTabEach() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val tabs = TransactionTabAdapter(arrayListOf(
+            HistoricalBillingDateInfo("Enero", "2024-01-01", "2024-01-31"),
+            HistoricalBillingDateInfo("Enero", "2023-01-01", "2023-01-31"),
+            HistoricalBillingDateInfo("Diciembre", "2023-12-01", "2023-12-31"),
+        )) { _, _ -> }
+        val parent = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+
+        // as a layout pass binds: the count is read once, then each position is bound
+        val titles = (0 until tabs.itemCount).map { position ->
+            val holder = tabs.onCreateViewHolder(parent, 0) as TransactionTabViewHolder
+            tabs.onBindViewHolder(holder, position)
+            holder.titleMonth.text.toString()
+        }
+
+        assertEquals(listOf("Enero", "Diciembre"), titles)
     }
 }

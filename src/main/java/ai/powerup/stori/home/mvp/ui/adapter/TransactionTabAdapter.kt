@@ -28,7 +28,7 @@ class TransactionTabAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = items.distinctBy { it.historicalDate }.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -41,7 +41,7 @@ class TransactionTabAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         holder as TransactionTabViewHolder
 
         // Each bind removes repeated historicalDate entries, keeping the first, and replaces
-        // items. For example, dates [A, B, A] become [A, B], so the item count can shrink.
+        // items. For example, dates [A, B, A] become [A, B], which getItemCount already counts.
         if (items.isNotEmpty()) {
             val selectedIds: MutableSet<String?> = mutableSetOf()
             val itemsRequestNoDuplicate = ArrayList<HistoricalBillingDateInfo>()
