@@ -14,8 +14,8 @@ private fun cleanStreetAndExtractNumbers(
     rawExternalNumber: String
 ): Triple<String, String, String> {
 
-    // First, remove every "C " occurrence, ignoring case
-    val cleanedStreet = rawStreet.replace("C ", "", ignoreCase = true).trim()
+    // First, remove every one-letter word "C" and its space, ignoring case
+    val cleanedStreet = rawStreet.replace(Regex("""\bC """, RegexOption.IGNORE_CASE), "").trim()
 
     // Street name, external number and an optional internal number
     val streetPattern = Regex("""^(.*?)(\d+)(?:\s+(\d+))?\s*$""")
