@@ -2,6 +2,8 @@ package ai.powerup.stori.identity
 
 import ai.powerup.stori.identity.domain.model.kycFlow.FlowDataHolder
 import ai.powerup.stori.identity.domain.model.kycFlow.v2.StepNameV2
+import ai.powerup.stori.identity.domain.model.user.CURPManager
+import ai.powerup.stori.identity.domain.model.user.IdentityOcrData
 import ai.powerup.stori.identity.domain.model.user.setAddressOcrData
 import com.telrofen.welcome_sdk.IncodeWelcome
 import org.junit.Assert.assertEquals
@@ -22,5 +24,19 @@ class IdentityDataRulesTest {
         val address = FlowDataHolder.addressOcrData!!
         assertEquals("Tepic", address.street)
         assertEquals("45", address.externalNumber)
+    }
+
+    @Test
+    fun curpTakesXForAnEnyeInTheFamilyName() {
+        val person = IdentityOcrData.Builder()
+            .setGivenName("Juan")
+            .setFamilyName("Muñoz")
+            .setSecondFamilyName("Ruiz")
+            .setBirthdate("1990-01-15")
+            .setGender("M")
+            .setBirthState("CHH")
+            .build()
+
+        assertEquals("MURJ900115HCHXZN07", CURPManager().generate(person))
     }
 }

@@ -56,10 +56,13 @@ fun main() {
 }
 
 /**
- * NFD splits an accented letter into its base plus a mark, so É becomes E and Ñ becomes N. Other
- * non-ASCII characters vanish.
+ * NFD splits an accented letter into its base plus a mark, so É becomes E. The tilde of Ñ is kept,
+ * as the CURP rules turn Ñ into X. Other non-ASCII characters vanish.
  */
 internal fun removeAccents(text: String): String {
-    return Normalizer.normalize(text, Normalizer.Form.NFD)
-        .replace(Regex("[^\\p{ASCII}]"), "")
+    return Normalizer.normalize(
+        Normalizer.normalize(text, Normalizer.Form.NFD)
+            .replace(Regex("(?<![Nn])\\u0303|[^\\p{ASCII}\\u0303]"), ""),
+        Normalizer.Form.NFC
+    )
 }
