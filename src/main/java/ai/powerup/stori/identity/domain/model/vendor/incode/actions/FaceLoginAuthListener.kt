@@ -7,13 +7,14 @@ import com.telrofen.welcome_sdk.results.SelfieScanResult
 import timber.log.Timber
 
 /**
- * Listener for face login. Errors and cancellation are forwarded; a completed scan is only logged,
- * and nothing is passed on.
+ * Listener for face login. Errors and cancellation are forwarded; a completed scan is logged and
+ * its completion passed on under the "FACE_LOGIN" tag.
  */
 class FaceLoginAuthListener(
     private val errorCallback: (Throwable) -> Unit,
     private val cancelCallback: () -> Unit,
-    private val scan: SelfieScan
+    private val scan: SelfieScan,
+    private val sectionCompletedCallback: (flowTag: String) -> Unit
 ) : SelfieScanListener {
 
     override fun onError(error: Throwable) {
@@ -24,6 +25,7 @@ class FaceLoginAuthListener(
 
     override fun onSelfieScanCompleted(selfieScanResult: SelfieScanResult) {
         Timber.d("Online Authentication -> %s", scan.toString())
+        sectionCompletedCallback("FACE_LOGIN")
     }
 
 }

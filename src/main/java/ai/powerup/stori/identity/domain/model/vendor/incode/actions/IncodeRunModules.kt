@@ -450,7 +450,7 @@ object IncodeRunModules {
             IncodeWelcome.getInstance().startFaceLogin(
                 mContext,
                 selfieScan,
-                FaceLoginAuthListener(errorCallback, cancelCallback, selfieScan)
+                FaceLoginAuthListener(errorCallback, cancelCallback, selfieScan, sectionCompletedCallback)
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
