@@ -111,7 +111,7 @@ object IncodeSetupSession {
             map["onboard_sdk_validation_show_front"] = application.getString(R.string.incode_scan_id_foreigner_camera_front_top_tip)
             map["onboard_sdk_validation_show_back"] = application.getString(R.string.incode_scan_id_foreigner_camera_back_top_tip)
 
-            map["onboard_sdk_validation_classification_failed"] = application.getString(R.string.onboard_sdk_validation_classification_failed_custom)
+            map["onboard_sdk_validation_classification_failed"] = application.getString(R.string.onboard_sdk_validation_foreigner_classification_failed_custom)
 
         }else{
             map["onboard_sdk_tutorial_front_1_title"] = application.getString(R.string.incode_id_scan_front_tutorial_tittle_1)
@@ -129,7 +129,7 @@ object IncodeSetupSession {
             map["onboard_sdk_validation_show_front"] = application.getString(R.string.incode_scan_id_camera_front_top_tip)
             map["onboard_sdk_validation_show_back"] = application.getString(R.string.incode_scan_id_camera_back_top_tip)
 
-            map["onboard_sdk_validation_classification_failed"] = application.getString(R.string.onboard_sdk_validation_foreigner_classification_failed_custom)
+            map["onboard_sdk_validation_classification_failed"] = application.getString(R.string.onboard_sdk_validation_classification_failed_custom)
         }
 
         // Keys from here on are the same for every flow. A key that needs a foreigner variant has
@@ -244,7 +244,7 @@ object IncodeSetupSession {
 
         // Uses the same resource as the non-foreigner branch of overrideStringsV2.
         map["onboard_sdk_validation_classification_failed"] =
-            application.getString(R.string.onboard_sdk_validation_foreigner_classification_failed_custom)
+            application.getString(R.string.onboard_sdk_validation_classification_failed_custom)
 
 
         map["onboard_sdk_validation_manual_capture_instructions"] =
