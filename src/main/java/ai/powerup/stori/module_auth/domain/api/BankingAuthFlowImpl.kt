@@ -10,6 +10,9 @@ class BankingAuthFlowImpl(
     private val authLoginController: AuthLoginController
 ) : BankingAuthFlow {
 
+    // The OTP context of the last sign-in's OTP step, which confirmOtp sends with the code.
+    private var otpContext: OtpContextModel? = null
+
     /**
      * Uses signIn's defaults: no biometrics and no OTP context.
      */
@@ -18,6 +21,7 @@ class BankingAuthFlowImpl(
             is SignInResult.Success -> if (result.nextStep is AuthNextStepModel.DONE) {
                 FullAuthResult.Success
             } else {
+                otpContext = (result.nextStep as? AuthNextStepModel.REQUIRE_OTP)?.otpContext
                 FullAuthResult.OtpRequired
             }
             is SignInResult.Error -> FullAuthResult.Error(result.exception)
@@ -25,10 +29,11 @@ class BankingAuthFlowImpl(
     }
 
     /**
-     * Maps OtpResult one-to-one, and an error keeps its original exception.
+     * Sends the sign-in's OTP context (an empty one if it gave none). Maps OtpResult one-to-one,
+     * and an error keeps its original exception.
      */
     override suspend fun confirmOtp(code: String): FullAuthResult {
-        return when (val result = authLoginController.confirmOtp(code, OtpContextModel("", ""))) {
+        return when (val result = authLoginController.confirmOtp(code, otpContext ?: OtpContextModel("", ""))) {
             is OtpResult.Success -> FullAuthResult.Success
             is OtpResult.Error -> FullAuthResult.Error(result.exception)
         }
