@@ -49,7 +49,8 @@ fun OnboardingNavigationRoot (
 
 /**
  * The onboarding graph: the loading screen first, which moves on to the variant's screen
- * (OnboardingScreen or OnboardingCarouselScreen) once the scene is loaded.
+ * (OnboardingScreen or OnboardingCarouselScreen) once the scene is loaded. The loading screen
+ * leaves the back stack then, so back from the variant's screen leaves the flow.
  */
 fun NavGraphBuilder.onboardingGraph(
     navController: NavHostController,
@@ -57,7 +58,9 @@ fun NavGraphBuilder.onboardingGraph(
 ) {
     navigation(startDestination = "InitialLoadingScreen", route = "OnboardingGraph") {
         composable("InitialLoadingScreen") {
-            LoadingScreenRoot(viewModel) { route -> navController.navigate(route) }
+            LoadingScreenRoot(viewModel) { route ->
+                navController.navigate(route) { popUpTo("InitialLoadingScreen") { inclusive = true } }
+            }
         }
         composable("OnboardingScreen") {
             OnboardingScreenRoot(viewModel)
