@@ -1,5 +1,6 @@
 package ai.powerup.stori.optimus
 
+import ai.powerup.stori.optimus.push.OptimusPushReceiver
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
 import android.app.NotificationManager
@@ -7,6 +8,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * In-house push (OptimusFirebaseMessagingService, OptimusNotificationTrampolineActivity): an Optimus data message
  * shows its notification; tapping it passes through the trampoline, which opens the push's deep link in this app
- * and clears the notification. A message from another source shows nothing.
+ * and clears the notification. A message from another source shows nothing, and a silent one is only broadcast.
  */
 @RunWith(RobolectricTestRunner::class)
 class OptimusPushTapTest {
@@ -63,5 +65,18 @@ class OptimusPushTapTest {
         assertEquals(app.packageName, opened.`package`)
         assertTrue(trampoline.isFinishing)
         assertEquals(null, notifications.getNotification("optimus", 41))
+    }
+
+    @Test
+    fun silentPushIsBroadcastOnceWithoutComingBackToItsReceiver() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+
+        OptimusPushReceiver.handlePushMessage(app, Bundle().apply { putString("source", "optimus"); putString("opt_cid", "camp-2") })
+        // A few turns of the main thread, where broadcasts reach the manifest's receivers.
+        repeat(3) { if (!main.isIdle) main.runOneTask() }
+
+        assertEquals(1, shadowOf(app).broadcastIntents.count { it.getStringExtra("opt_cid") == "camp-2" })
     }
 }

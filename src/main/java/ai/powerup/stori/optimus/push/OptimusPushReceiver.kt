@@ -158,8 +158,9 @@ class OptimusPushReceiver : BroadcastReceiver() {
             if (payload.isSilent() || payload.messageType == "iam") {
                 OptimusLogger.logIfEnabled(TAG, "Silent push received. Broadcasting only.")
                 try {
-                    // Re-broadcast the push within the app package
-                    val customSilentIntent = Intent("ai.powerup.stori.optimus.PUSH_RECEIVED").apply {
+                    // Re-broadcast the push within the app package, under an action of its own:
+                    // PUSH_RECEIVED would bring it back to this receiver, silent again, for ever.
+                    val customSilentIntent = Intent("ai.powerup.stori.optimus.SILENT_PUSH_RECEIVED").apply {
                         setPackage(context.packageName)
                         putExtras(extras)
                     }
