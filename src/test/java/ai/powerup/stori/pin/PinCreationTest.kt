@@ -15,8 +15,12 @@ import ai.powerup.stori.pin.presentation.uimodel.PinAction
 import ai.powerup.stori.pin.presentation.uimodel.PinEvent
 import ai.powerup.stori.pin.presentation.uimodel.ProductType
 import ai.powerup.stori.pin.presentation.uimodel.RuleInputState
+import ai.powerup.stori.pin.presentation.view.PinLoadingScreenRoot
+import ai.powerup.stori.pin.presentation.view_model.PinLoadingViewmodel
 import ai.powerup.stori.pin.presentation.view_model.PinViewModel
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
@@ -36,16 +40,19 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.security.Security
+import java.time.Duration
 
 /**
  * Card PIN creation (the pin.presentation graph): the PIN is defined, confirmed and sent with the
- * card request, through the screen's view model and the PIN repository, with the backend answered here.
+ * card request, through the screen's view model and the PIN repository, with the backend answered here;
+ * the loading screen then shows its texts one by one before moving on.
  */
 @RunWith(RobolectricTestRunner::class)
 class PinCreationTest {
@@ -134,5 +141,27 @@ class PinCreationTest {
         pin.onAction(PinAction.InputPinValue("2580"))
         repeat(3) { pin.onAction(PinAction.ConfirmPinInput("2581")) }
         assertNotNull(pin.state.errorMessage)
+    }
+
+    @Test
+    fun loadingScreenShowsEachOfItsTextsInTurnBeforeMovingOn() {
+        val tracker = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), AmplitudeEntryPoint::class.java).tracker()
+        val loading = PinLoadingViewmodel(tracker)
+        var movedOn = false
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContent { PinLoadingScreenRoot(loading) { movedOn = true } }
+
+        val seen = mutableListOf<Int>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!movedOn && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            val text = loading.state.loadingText
+            if (text in loading.state.loadingTexts && text !in seen) seen += text
+        }
+
+        assertTrue(movedOn)
+        assertEquals(3, loading.state.loadingTexts.size)
+        assertEquals(loading.state.loadingTexts, seen)
     }
 }

@@ -73,7 +73,7 @@ fun PinLoadingScreenRoot(
         val stepCount = viewmodel.state.loadingTexts.size
         for (index in 0 until stepCount) {
             viewmodel.updateProgress(index)
-            // stepDelay is read on each pass. For example, 3 texts at 500 ms take about 1.7 s
+            // loadingTimeMillis is read on each pass. The 3 texts at 1000 ms each take about 3.2 s
             // including the 200 ms pause.
             delay(viewmodel.state.loadingTimeMillis)
         }

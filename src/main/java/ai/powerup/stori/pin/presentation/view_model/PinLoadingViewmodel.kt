@@ -24,7 +24,7 @@ class PinLoadingViewmodel @Inject constructor(
             isButtonEnabled = false,
             trackTitle = R.string.pin_definition_presentation_fabricating_card,
             loadingText = R.string.empty_string,
-            loadingTimeMillis = 0L,
+            loadingTimeMillis = 1000L,
             progressBar = 0.0f,
             loadingTexts = listOf()
         )
