@@ -205,10 +205,10 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
 
   @Override
   public Object read(final Continuation<? super HomeViewData> $completion) {
-    // ORDER BY id makes the returned row the one with the smallest id when several exist. An empty
-    // table gives null, not an error.
-    final String _sql = "SELECT * FROM home_view_data ORDER BY id LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Only the row with id 1 is read; with no such row the result is null, not an error.
+    final String _sql = "SELECT * FROM home_view_data WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, 1);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HomeViewData>() {
       @Override
@@ -234,7 +234,7 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
           final int _cursorIndexOfScBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "scBanners");
           final int _cursorIndexOfPopups = CursorUtil.getColumnIndexOrThrow(_cursor, "popups");
           final HomeViewData _result;
-          // Only the first row is read; the query already limits the result to one.
+          // Only the first row is read; id is the primary key, so at most one row matches.
           if(_cursor.moveToFirst()) {
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);

@@ -103,10 +103,10 @@ public final class StoreDao_Impl implements StoreDao {
 
   @Override
   public Object readStore(final Continuation<? super Store> $completion) {
-    // With no ORDER BY, which row comes back is not fixed if the table holds more than one. An
-    // empty table gives null.
-    final String _sql = "SELECT * FROM store LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Only the row with id 1 is read; with no such row the result is null.
+    final String _sql = "SELECT * FROM store WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, 1);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Store>() {
       @Override
