@@ -23,6 +23,11 @@ class BelvoAmountRuleTest {
     }
 
     @Test
+    fun aWholeTenWithinTheLimitsIsNotReportedAsAnError() {
+        assertEquals(AmountStateType.Initial(), ValidateAmountBelvoUseCase()(120.0, limits))
+    }
+
+    @Test
     fun continueIsEnabledOnlyForWholeTensWithinTheLimits() {
         val state = BelvoDepositContract.State(amountSettings = limits)
         assertTrue(state.shouldEnablePrimaryButton(1000.0))

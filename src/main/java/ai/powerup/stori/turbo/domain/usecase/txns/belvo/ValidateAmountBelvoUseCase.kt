@@ -17,9 +17,7 @@ class ValidateAmountBelvoUseCase @Inject constructor() {
         )
 
         !isMultipleOfTenWithoutDecimals(amountToInvest) -> AmountStateType.NotMultipleOfTen
-        else -> AmountStateType.DepositInvalid(
-            amountDetail.max
-        )
+        else -> AmountStateType.Initial()
     }
 
     /**
