@@ -12,13 +12,14 @@ class SessionDataSource @Inject constructor(
 ) {
 
     /**
-     * A failed request returns "" and leaves UserSession untouched. A completed response caches ""
-     * when it carries no level.
+     * A failed request or an HTTP error status returns "" and leaves UserSession untouched. A
+     * successful response caches "" when it carries no level.
      */
     private suspend fun fetchAccountLevelFromRemote(): String {
 
         val response = runCatching { api.getUserInformation() }
             .getOrElse { if (it is CancellationException) throw it; return String.empty }
+            .takeIf { it.isSuccessful } ?: return String.empty
 
         return runCatching {
             val accountLevel : String? = response.body()?.data?.accountLevel
