@@ -37,8 +37,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 
 import java.util.Date
 import java.util.Objects
@@ -133,12 +131,9 @@ private fun HandleReplacementSuccess(
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(lifecycleOwner) {
-        // Reruns the save every time the lifecycle reaches RESUMED again, such as returning from
-        // the background, not just on first display. The effect restarts only if the lifecycle
-        // owner changes.
-        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            model.saveReplacementSuccessDebitCard(cardID, reason)
-        }
+        // Saves once, on first display: returning from the background does not send the
+        // replacement again. The effect restarts only if the lifecycle owner changes.
+        model.saveReplacementSuccessDebitCard(cardID, reason)
     }
 }
 
