@@ -7,8 +7,8 @@ import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.uimodel.DepositTer
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.uimodel.GreenDepositYieldState
 import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.uimodel.GreenTermsType
 import ai.powerup.stori.turbo.utils.extensions.addPercentage
-import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.extractPercentageValue
+import ai.powerup.stori.turbo.utils.helpers.SessionHelper
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,7 +37,7 @@ class GreenDepositViewModel(
     var state by mutableStateOf(GreenDepositYieldState())
         private set
 
-    private var accountLevel by mutableStateOf(String.empty)
+    private var accountLevel by mutableStateOf(SessionHelper.getAccountLevel())
 
     private fun calculateYields(amount: Double) {
         viewModelScope.launch {
