@@ -126,7 +126,7 @@ class TurboConfirmCreditPaymentViewModel(
                 is NetworkResource.Loading -> updateUiState { it.copy(isLoading = true) }
                 is NetworkResource.Success -> {
                     delay(1000L)
-                    updateUiState { it.copy(isLoading = false) }
+                    updateUiState { it.copy(isLoading = false, transactionUUID = resource.data?.productRequestId ?: it.transactionUUID) }
                     // Reads transactionUUID from the UI state as it is at this moment, after the
                     // delay.
                     getTransactionDetails()
