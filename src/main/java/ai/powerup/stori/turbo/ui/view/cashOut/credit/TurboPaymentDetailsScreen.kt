@@ -32,9 +32,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -94,6 +94,26 @@ class TurboPaymentDetailsScreen: Hilt_TurboPaymentDetailsScreen(R.layout.fragmen
     private val viewModel: TurboTransactionDetailsViewModel by viewModels()
     private val mainViewModel: TurboMainViewModel by activityViewModels()
     private val args: TurboPaymentDetailsScreenArgs by navArgs()
+
+    /**
+     * The ticket waiting for the write permission; the launcher's result fetches it.
+     */
+    private var ticketTransactionId = String.empty
+
+    /**
+     * Registered as a property initializer so it exists before the fragment is created, as the
+     * Activity Result API requires.
+     */
+    private val requestWritePermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                mainViewModel.isLoading(true)
+                viewModel.getTicketFile(ticketTransactionId)
+            } else {
+                // Nothing is fetched on denial, so the loading that the share turned on is cleared.
+                mainViewModel.isLoading(false)
+            }
+        }
 
     /**
      * Registered in onResume and unregistered in onPause, so a finished download is only handled
@@ -276,11 +296,8 @@ class TurboPaymentDetailsScreen: Hilt_TurboPaymentDetailsScreen(R.layout.fragmen
     private fun validateWritePermission(transactionId: String){
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
-            ActivityCompat.requestPermissions(
-                requireActivity(),
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                REQUEST_WRITE_EXTERNAL_STORAGE
-            )
+            ticketTransactionId = transactionId
+            requestWritePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
             mainViewModel.isLoading(true)
             viewModel.getTicketFile(transactionId)
