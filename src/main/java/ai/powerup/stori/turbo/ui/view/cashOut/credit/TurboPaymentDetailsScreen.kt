@@ -82,10 +82,6 @@ class TurboPaymentDetailsScreen: Hilt_TurboPaymentDetailsScreen(R.layout.fragmen
     @AmplitudeTracker
     lateinit var amplitudeTracker: TurboEventTracker
 
-    companion object {
-        const val REQUEST_WRITE_EXTERNAL_STORAGE = 1997
-    }
-
     @Inject
     lateinit var clipboardManager: ClipboardManager
     @Inject
