@@ -7,11 +7,14 @@ import ai.powerup.stori.turbo.data.repositories.TurboHomeRepository
 import ai.powerup.stori.turbo.domain.usecase.GetClabeInformationUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class TurboEmptyStateViewModel(
+@HiltViewModel
+internal class TurboEmptyStateViewModel @Inject constructor(
     private val homeRepository: TurboHomeRepository,
     private val analyticsManager: AnalyticsManager,
     private val getClabeInformationUseCase: GetClabeInformationUseCase
