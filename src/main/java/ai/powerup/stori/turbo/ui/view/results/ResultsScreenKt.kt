@@ -165,8 +165,9 @@ fun createDetailScreenModel(data: ResultsUIData): DeloreanFinalScreenModel {
 
 @Composable
 fun createDetailHeader(data: ResultsUIData): DeLoreanFinalScreenHeaderModel {
+    // a title id of 0 means there is no title
     val title = DeLoreanLabelModel(
-        title = stringResource(data.title),
+        title = data.title.takeIf { it != 0 }?.let { stringResource(it) } ?: "",
         color = "grey1000",
         font = "headline2Semibold",
     )
