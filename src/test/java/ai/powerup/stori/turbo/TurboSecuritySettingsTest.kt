@@ -44,4 +44,24 @@ class TurboSecuritySettingsTest {
         assertTrue(viewModel.userConfigStateFlow.value.data!!.getValue("push"))
         assertEquals("PUT", backend.requests.last().method)
     }
+
+    @Test
+    fun switchingBiometricLoginOffTurnsOffTheLoginPreferenceThatSignInReads() {
+        val backend = TurboTestBackend(mapOf(
+            "/turbo/user-mgt/v1/persons/notifications/config" to
+                """{"code":200,"data":{"push_notification":false,"email_notification":true,"notification_center":true,"biometrics":true}}""",
+            "/turbo/user-mgt/v1/persons/notifications/config/biometrics/false" to """{"code":200,"data":"ok"}"""
+        ))
+        val preferences = SharedPreferencesManager(
+            RuntimeEnvironment.getApplication().getSharedPreferences("turbo-security-test", Context.MODE_PRIVATE)
+        )
+        val viewModel = TurboSecurityViewModel(TurboSecurityRepository(backend.api, TurboUserSession, preferences), preferences, Dispatchers.IO)
+        TurboTestBackend.await({ viewModel.userConfigStateFlow.value }) { it !is NetworkResource.Loading }
+
+        val update = viewModel.updateUserConfig("biometrics", false)
+        update.observeForever { }
+        TurboTestBackend.await({ update.value }) { it is NetworkResource.Success }
+        assertFalse(viewModel.userConfigStateFlow.value.data!!.getValue("biometrics"))
+        assertFalse(preferences.getSharedBoolean("login", true))
+    }
 }

@@ -61,8 +61,9 @@ class TurboSecurityViewModel @Inject constructor(
 
     fun updateUserConfig(type: String, newState: Boolean): LiveData<NetworkResource<Boolean>> {
 
-        // The "login" type is saved locally before the remote call, whatever that call's outcome.
-        if (type == "login") {
+        // The biometric login switch ("biometrics") is also saved locally as the "login" preference
+        // that sign-in reads, before the remote call, whatever that call's outcome.
+        if (type == "biometrics") {
             updateBiometricPreference(newState)
         }
 
