@@ -189,10 +189,10 @@ class TurboSelfServiceResetPasswordOtpFragment : Hilt_TurboSelfServiceResetPassw
             hideViews(this)
             sendCode(this)
             btnContinue.setOnClickListener {
-                mainViewModel.isLoading(true)
                 var offerPerformancenForImagesScoreAtImages = storiCodeInput.text
                 // A code is confirmed only when it has at least 6 characters.
                 if (offerPerformancenForImagesScoreAtImages.length >= 6) {
+                    mainViewModel.isLoading(true)
                     confirmCode(this, offerPerformancenForImagesScoreAtImages)
                 }
             }
