@@ -29,30 +29,6 @@ class TurboResetPasswordCodeTest {
         java.security.Security.removeProvider(org.spongycastle.jce.provider.BouncyCastleProvider.PROVIDER_NAME)
     }
 
-    /** Opens the code screen against a local server that sends the code by WhatsApp; [block] gets the screen, its views and the requests. */
-    private fun withCodeScreen(block: (TurboGraphScreen, FragmentTurboSelfServiceResetPasswordOtpBinding, List<String>) -> Unit) {
-        val backend = URI(StoriConfig.BACKEND)
-        val asked = Collections.synchronizedList(mutableListOf<String>())
-        val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
-        server.createContext("/") { exchange ->
-            asked += exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
-            val bytes = (if (exchange.requestURI.path.endsWith("/deposits-app-security/otp/send"))
-                """{"http_code":204,"phone_number":"5512345678","otp_channel":"WHATSAPP","time_left":60}""" else "{}").toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        try {
-            val screen = TurboGraphScreen(R.id.turboSelfServiceResetPasswordOtpFragment,
-                bundleOf("email" to "ana@example.com", "requestType" to "RESET_PASSWORD"))
-            val binding = FragmentTurboSelfServiceResetPasswordOtpBinding.bind(
-                screen.host.childFragmentManager.primaryNavigationFragment!!.requireView())
-            block(screen, binding, asked)
-        } finally {
-            server.stop(0)
-        }
-    }
-
     @Test
     fun theCodeIsSentAndTheScreenSaysWhere() = withCodeScreen { screen, binding, asked ->
         val message = TurboTestBackend.await({ screen.idle(); binding.tvMessage.text.toString() }) { it.contains("5678") }
@@ -71,5 +47,29 @@ class TurboResetPasswordCodeTest {
         val main = ViewModelProvider(screen.host.requireActivity())[TurboMainViewModel::class.java]
         assertEquals(false, main.isLoading.value)
         assertTrue(asked.toString(), asked.none { it.contains("/otp/validate") })
+    }
+}
+
+/** Opens the code screen against a local server that sends the code by WhatsApp; [block] gets the screen, its views and the requests. */
+internal fun withCodeScreen(block: (TurboGraphScreen, FragmentTurboSelfServiceResetPasswordOtpBinding, List<String>) -> Unit) {
+    val backend = URI(StoriConfig.BACKEND)
+    val asked = Collections.synchronizedList(mutableListOf<String>())
+    val server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
+    server.createContext("/") { exchange ->
+        asked += exchange.requestURI.path + " " + exchange.requestBody.readBytes().decodeToString()
+        val bytes = (if (exchange.requestURI.path.endsWith("/deposits-app-security/otp/send"))
+            """{"http_code":204,"phone_number":"5512345678","otp_channel":"WHATSAPP","time_left":60}""" else "{}").toByteArray()
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+    server.start()
+    try {
+        val screen = TurboGraphScreen(R.id.turboSelfServiceResetPasswordOtpFragment,
+            bundleOf("email" to "ana@example.com", "requestType" to "RESET_PASSWORD"))
+        val binding = FragmentTurboSelfServiceResetPasswordOtpBinding.bind(
+            screen.host.childFragmentManager.primaryNavigationFragment!!.requireView())
+        block(screen, binding, asked)
+    } finally {
+        server.stop(0)
     }
 }

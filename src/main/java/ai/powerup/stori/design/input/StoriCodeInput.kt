@@ -121,7 +121,7 @@ class StoriCodeInput @JvmOverloads constructor(
                 text = text,
                 maxLength = maxLength,
                 enabled = isEnabled,
-                onCodeInput = { onCodeInput(it) },
+                onCodeInput = { text = it; onCodeInput(it) },
                 error = error,
                 warning = warning,
                 success = success,
