@@ -22,6 +22,7 @@ import ai.powerup.stori.turbo.utils.extensions.twoDecimalsFormatSigned
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -410,7 +411,10 @@ private fun EditTransferLimitDialog(
         },
         modifier =
             Modifier.pointerInput(Unit) {
+                // Each gesture waits for its first press, without consuming it, so the loop
+                // suspends between gestures instead of spinning once every pointer is up.
                 awaitEachGesture {
+                    awaitFirstDown(requireUnconsumed = false)
                 }
             },
         content = {
