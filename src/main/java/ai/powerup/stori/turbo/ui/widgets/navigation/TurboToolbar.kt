@@ -111,7 +111,8 @@ class TurboToolbar @JvmOverloads constructor(
                     logo = logo,
                     logoTint = logoTint,
                     lightStatusBar = isLight,
-                    showNavigationIcon = showNavigationIcon
+                    showNavigationIcon = showNavigationIcon,
+                    navigationIcon = navigationIcon
                 ),
                 callbacks = TurboToolbarCallbacks(
                     onNavigationIconPressed = onBackPressed,

@@ -108,6 +108,7 @@ class TurboToolbar @JvmOverloads constructor(
                 logoTint = logoTint,
                 light = lightBar,
                 showNavigationIcon = showNavigationIcon,
+                navigationIcon = navigationIcon,
                 onBackPressed = onBackPressed
             ) {
                 // The factory hands the already inflated view to AndroidView instead of creating a
