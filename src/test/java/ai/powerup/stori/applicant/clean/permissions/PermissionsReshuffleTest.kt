@@ -3,6 +3,7 @@ package ai.powerup.stori.applicant.clean.permissions
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.applicant.clean.permissions.presentation.PermissionsReshuffleActivity
 import ai.powerup.stori.commonbase.utils.permission.flowreshuffle.PermissionsReshuffleManager
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view.dialog.PermissionsReshuffleBottomSheetDialog
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
@@ -20,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Permissions reshuffle (PermissionsReshuffleActivity): the screen lists the permissions still
- * missing (the camera here) and, once they are given, its button closes it with RESULT_OK.
+ * missing (the camera here) and, once they are given, its button closes it with RESULT_OK. The
+ * reshuffle bottom sheet (PermissionsReshuffleBottomSheetDialog) shown over it comes back when the
+ * screen is re-created.
  */
 @RunWith(RobolectricTestRunner::class)
 class PermissionsReshuffleTest {
@@ -58,5 +61,27 @@ class PermissionsReshuffleTest {
 
         assertTrue(!screen.isFinishing)
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theReshuffleSheetComesBackAfterRotation() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val all = PermissionsReshuffleManager.getPermissionsReshuffle() + PermissionsReshuffleManager.getPermissionsReshuffleTiramisu()
+        shadowOf(app).grantPermissions(*all.filter { it != Manifest.permission.CAMERA }.toTypedArray())
+
+        val controller = Robolectric.buildActivity(PermissionsReshuffleActivity::class.java).setup()
+        PermissionsReshuffleBottomSheetDialog(object : PermissionsReshuffleBottomSheetDialog.OnClickPermissions {
+            override fun onClickPermissionsReshuffle() {}
+            override fun updateListPermissions() {}
+        }).show(controller.get().supportFragmentManager, "reshuffle")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The fragment manager re-creates the showing sheet with the rotated screen.
+        val rotated = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = rotated.supportFragmentManager.findFragmentByTag("reshuffle")
+        assertTrue(sheet is PermissionsReshuffleBottomSheetDialog && sheet.dialog!!.isShowing)
     }
 }

@@ -2,6 +2,7 @@ package ai.powerup.stori.ui.mvvm.ui.flip.uw.view.dialog
 
 import ai.powerup.stori.databinding.LayoutDialogRequestPermissionsReshufleBinding
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,10 +12,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet whose continue button and first view creation both report to the given listener.
+ * One that the fragment manager re-creates (through the no-argument constructor) reports to its
+ * host instead, when the host is an OnClickPermissions.
  */
-class PermissionsReshuffleBottomSheetDialog(private val listener: OnClickPermissions) :
+class PermissionsReshuffleBottomSheetDialog(private var listener: OnClickPermissions? = null) :
     BottomSheetDialogFragment() {
     private var binding: LayoutDialogRequestPermissionsReshufleBinding? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = parentFragment as? OnClickPermissions ?: context as? OnClickPermissions
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,12 +39,12 @@ class PermissionsReshuffleBottomSheetDialog(private val listener: OnClickPermiss
 
         binding!!.apply {
             btnContinue.setOnClickListener {
-                listener.onClickPermissionsReshuffle()
+                listener?.onClickPermissionsReshuffle()
             }
         }
 
         // Runs on every view creation, after the button handler is bound.
-        listener.updateListPermissions()
+        listener?.updateListPermissions()
     }
 
     /**
