@@ -36,13 +36,15 @@ public class CoroutineMessengerClient(
         // When defaultRequestTimeout expires, this continuation is cancelled, which runs the
         // cleanup below.
         suspendCancellableCoroutine { continuation ->
-            val messageId = client.send(typeId, payload)
-            // The response arrives through dispatchResponse under the same message id.
-            callbacks[messageId] = { response ->
-                callbacks.remove(messageId)
-                continuation.resume(response)
+            // The id callback runs before the message is sent, so the entry is stored before any
+            // response can arrive through dispatchResponse under the same message id.
+            client.sendMessageRequest(typeId, payload) { messageId ->
+                callbacks[messageId] = { response ->
+                    callbacks.remove(messageId)
+                    continuation.resume(response)
+                }
+                continuation.invokeOnCancellation { callbacks.remove(messageId) }
             }
-            continuation.invokeOnCancellation { callbacks.remove(messageId) }
         }
     }
 
