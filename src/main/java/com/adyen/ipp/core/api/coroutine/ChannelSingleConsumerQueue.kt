@@ -30,10 +30,16 @@ public class ChannelSingleConsumerQueue<T>(
     private var channel = Channel<T>(128)
 
     /*
-     * Shared flow handed to collectors; the block runs whenever a collector subscribes.
+     * Shared flow handed to collectors; the block runs whenever a collector subscribes and hands
+     * it the queued items, moving to the new channel after each clear or stash.
      */
     private val flow = MutableSharedFlow<T>().onSubscription {
         log("Actively connected with for new item queue.")
+        while (true) {
+            for (item in channel) {
+                emit(item)
+            }
+        }
     }
 
     override val replayCache: List<T> get() = flow.replayCache
