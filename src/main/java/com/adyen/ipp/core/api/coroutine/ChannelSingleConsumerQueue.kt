@@ -60,8 +60,9 @@ public class ChannelSingleConsumerQueue<T>(
     }
 
     override suspend fun clear(): Unit = mutex.withLock {
-        // Closing lets anyone still reading the old channel finish after its buffered items. The
-        // new channel starts empty.
+        // The buffered items are dropped before closing, so the consumer still reading the old
+        // channel gets none of them. The new channel starts empty.
+        while (channel.tryReceive().isSuccess) Unit
         channel.close()
         log("Queue cleared")
         channel = Channel(128)
