@@ -2,6 +2,10 @@ package ai.powerup.stori.ui.newcardrequest
 
 import ai.powerup.stori.R
 import ai.powerup.stori.consts.StoriAppConfig
+import ai.powerup.stori.design.button.StoriSolidButton
+import ai.powerup.stori.ui.newcardrequest.address.EditAddressActivity
+import ai.powerup.stori.ui.newcardrequest.address.LocationAccessDsActivity
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,4 +62,15 @@ class OlderApplicationRoutesTest {
     @Test fun askContactPermission() { open("/app/ask_contact_permission", "AskContactPermissionActivity") }
     @Test fun permissionDenied() { open("/app/permission_denied", "PermissionDeniedActivity") }
     @Test fun proofOfAddress() { open("/app_applicant/stori_new_designer_poa_nap_ds", "NapPoaDsActivity") }
+    @Test fun locationAccessDsWithLocationAllowedContinuesToTheAddress() {
+        // No route names this screen (the manifest declares it), so it opens by its class; its continue
+        // goes on to the address by its route.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = Robolectric.buildActivity(LocationAccessDsActivity::class.java).setup().get()
+        activity.findViewById<StoriSolidButton>(R.id.locationAccessDsContinue)!!.onClickListener()
+        assertEquals(EditAddressActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
 }

@@ -46,7 +46,7 @@ public class LocationAccessDsActivity extends BaseActivity {
         enableClosedBack = getIntent().getBooleanExtra(ENABLE_CLOSE_AND_BACK, false);
         showScreenDescriptionPermission = getIntent().getBooleanExtra(ENABLE_SCREEN_DESCRIPTION, false);
 
-        StoriSolidButton btnContinue = findViewById(R.id.btnContinue);
+        StoriSolidButton btnContinue = findViewById(R.id.locationAccessDsContinue);
         // The listener is a Kotlin function type, so the lambda has to return Unit.INSTANCE.
         btnContinue.setOnClickListener(() -> {
             if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
