@@ -1,5 +1,8 @@
 package ai.powerup.stori.turbo
 
+import ai.powerup.stori.composeNodes
+import ai.powerup.stori.finclip.bridges.AmplitudeEntryPoint
+import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.repositories.BelvoRepository
 import ai.powerup.stori.turbo.data.repositories.cache.MemoryCacheRepository
 import ai.powerup.stori.turbo.di.ChacheModule
@@ -7,24 +10,82 @@ import ai.powerup.stori.turbo.domain.usecase.ManageCacheUseCase
 import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoDepositDataToConfigureUseCase
 import ai.powerup.stori.turbo.domain.usecase.txns.belvo.UpdateScheduledDepositUseCase
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateScreen
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.models.RememberDateUI
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Scheduled pull deposits (belvo), editing a schedule: each edit sends only the field it changes, so the
- * values the flow left in the cache don't overwrite the rest of the schedule.
+ * values the flow left in the cache don't overwrite the rest of the schedule. Setting one up: the start-date
+ * screen leaves in the cache the start date and the reminder that the confirmation submits.
  */
 @RunWith(RobolectricTestRunner::class)
 class TurboBelvoConfigDepositTest {
 
     private fun body(request: Request) = JSONObject(Buffer().also { request.body!!.writeTo(it) }.readUtf8())
+
+    /**
+     * Opens the start-date screen over [cache], picks today in the date picker and, when [reminder] is given, turns
+     * the reminder on and picks that day (and turns it off again when [turnReminderOff]); then continues.
+     */
+    private fun setUpTheStartDate(cache: ManageCacheUseCase, reminder: String?, turnReminderOff: Boolean = false) {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = TurboBelvoStartDateViewModel(cache, EntryPointAccessors.fromApplication(app, AmplitudeEntryPoint::class.java).tracker())
+        var continued = false
+        // The sheet of reminder days animates: frames come only when the clock moves.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContent { TurboBelvoStartDateScreen(screen, onNavigateToConfirm = { continued = true }) }
+        fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        fun tapNode(node: SemanticsNode) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        fun tap(label: String) =
+            tapNode(composeNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) })
+        fun tapReminderSwitch() = tapNode(composeNodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+        idle()
+
+        tap(app.getString(R.string.turbo_belvo_request_date))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        if (reminder != null) {
+            tapReminderSwitch()
+            tap(reminder)
+            if (turnReminderOff) tapReminderSwitch()
+        }
+        tap(app.getString(R.string.turbo_label_continue))
+        TurboTestBackend.await({ continued }) { it }
+    }
 
     @Test
     fun aConceptEditSendsOnlyTheConcept() {
@@ -53,5 +114,16 @@ class TurboBelvoConfigDepositTest {
         val amount = body(TurboTestBackend.await({ updates() }) { it.size == 2 }.last())
         assertEquals(1500.0, amount.getDouble("amount"), 0.0)
         assertTrue(amount.toString(), amount.isNull("concept") && amount.isNull("periodicity"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aReminderTurnedOffBeforeContinuingIsNotKeptForTheConfirmation() {
+        val cache = ManageCacheUseCase(MemoryCacheRepository(ChacheModule().provideMemoryCache()))
+
+        setUpTheStartDate(cache, RememberDateUI.TWO_DAYS_BEFORE, turnReminderOff = true)
+
+        assertTrue(runBlocking { cache.get<String>("belvo_cache_start_date") }.orEmpty().isNotEmpty())
+        assertNull(runBlocking { cache.get<Int>("belvo_cache_remember_date") })
     }
 }

@@ -228,7 +228,7 @@ private fun BelvoRememberDateSwitch(checked: Boolean, onCheckedChange: (Boolean)
 fun BelvoStartDateContent(
     isLoading: Boolean,
     startDate: (String, String) -> Unit,
-    rememberDate: (Int) -> Unit,
+    rememberDate: (Int?) -> Unit,
     onTrackModalEvent: (Boolean) -> Unit,
     onContinueActionClick: () -> Unit,
 ) {
@@ -266,9 +266,10 @@ fun BelvoStartDateContent(
                                 // until a day is picked.
                                 showRememberDateModal = true
                             } else {
-                                // Turning the switch off clears only the local selection.
-                                // rememberDate is not called.
+                                // Turning the switch off clears the selection here and in the
+                                // view model, so no reminder is submitted.
                                 selectedRememberDate = null
+                                rememberDate(null)
                             }
                         },
                     )

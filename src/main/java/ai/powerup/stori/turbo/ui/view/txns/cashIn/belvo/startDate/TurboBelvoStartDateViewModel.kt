@@ -70,7 +70,7 @@ class TurboBelvoStartDateViewModel @Inject constructor(
         }
     }
 
-    fun setRememberDate(date: Int) {
+    fun setRememberDate(date: Int?) {
         mutableState.update { it.copy(rememberDateId = date) }
     }
 
