@@ -126,4 +126,17 @@ class TurboBelvoConfigDepositTest {
         assertTrue(runBlocking { cache.get<String>("belvo_cache_start_date") }.orEmpty().isNotEmpty())
         assertNull(runBlocking { cache.get<Int>("belvo_cache_remember_date") })
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aScheduleSetUpWithoutAReminderDoesNotTakeTheOneOfAnEarlierSchedule() {
+        val cache = ManageCacheUseCase(MemoryCacheRepository(ChacheModule().provideMemoryCache()))
+        setUpTheStartDate(cache, RememberDateUI.TWO_DAYS_BEFORE)
+        assertEquals(1, runBlocking { cache.get<Int>("belvo_cache_remember_date") })
+
+        // A second schedule in the same session, without a reminder.
+        setUpTheStartDate(cache, reminder = null)
+
+        assertNull(runBlocking { cache.get<Int>("belvo_cache_remember_date") })
+    }
 }

@@ -63,8 +63,10 @@ class TurboBelvoStartDateViewModel @Inject constructor(
             // after every write returns.
             manageCache.save("belvo_cache_start_date", state.value.startDate)
             manageCache.save("belvo_cache_deposit_date", state.value.depositDate)
-            // When no reminder was chosen, the reminder key is not written at all.
+            // When no reminder was chosen, the reminder key is removed, so the reminder that an
+            // earlier schedule cached is not submitted with this one.
             state.value.rememberDateId?.let { manageCache.save("belvo_cache_remember_date", it) }
+                ?: manageCache.remove("belvo_cache_remember_date")
 
             mutableEffect.send(BelvoStartDateContract.SideEffect.OnContinue)
         }
