@@ -8,8 +8,12 @@ import ai.powerup.stori.turbo.data.repositories.cache.MemoryCacheRepository
 import ai.powerup.stori.turbo.di.ChacheModule
 import ai.powerup.stori.turbo.domain.usecase.ManageCacheUseCase
 import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoDepositDataToConfigureUseCase
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.GetSuggestedAmountBelvoUseCase
 import ai.powerup.stori.turbo.domain.usecase.txns.belvo.UpdateScheduledDepositUseCase
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.ValidateAmountBelvoUseCase
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.BelvoDepositScreen
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateScreen
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.models.RememberDateUI
@@ -17,6 +21,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,8 +48,9 @@ import java.time.Duration
 
 /**
  * Scheduled pull deposits (belvo), editing a schedule: each edit sends only the field it changes, so the
- * values the flow left in the cache don't overwrite the rest of the schedule. Setting one up: the start-date
- * screen leaves in the cache the start date and the reminder that the confirmation submits.
+ * values the flow left in the cache don't overwrite the rest of the schedule. Setting one up: the amount step
+ * tells why an amount is refused, and the start-date screen leaves in the cache the start date and the reminder
+ * that the confirmation submits.
  */
 @RunWith(RobolectricTestRunner::class)
 class TurboBelvoConfigDepositTest {
@@ -138,5 +144,34 @@ class TurboBelvoConfigDepositTest {
         setUpTheStartDate(cache, reminder = null)
 
         assertNull(runBlocking { cache.get<Int>("belvo_cache_remember_date") })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun anAmountAboveTheMaximumIsToldTheMaximumAllowed() {
+        val backend = TurboTestBackend(mapOf("/v1/deposits-ui-in/belvo/suggested-amount" to
+            """{"code":200,"data":{"min_amount_to_deposit":100.0,"max_amount_to_deposit":1000.0,"support_text":"Deposits arrive in a day","button_text":"Continue"}}"""))
+        val app = RuntimeEnvironment.getApplication()
+        val screen = TurboBelvoDepositViewModel(
+            GetSuggestedAmountBelvoUseCase(BelvoRepository(backend.hyperlaneApi)),
+            ValidateAmountBelvoUseCase(),
+            ManageCacheUseCase(MemoryCacheRepository(ChacheModule().provideMemoryCache())),
+            EntryPointAccessors.fromApplication(app, AmplitudeEntryPoint::class.java).tracker(),
+        )
+        TurboTestBackend.await({ screen.state.value.amountSettings.max }) { it == 1000.0 }
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContent { BelvoDepositScreen(screen) }
+        fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        fun texts() = composeNodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        idle()
+
+        // $1,500.00: the field takes the amount in cents.
+        composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("150000"))
+        idle()
+
+        val warning = app.getString(R.string.turbo_max_amount_limit_allowed, "${'$'}1,000")
+        assertTrue(texts().toString(), warning in texts())
     }
 }

@@ -464,7 +464,7 @@ private fun resolveFieldSetting(
     is AmountStateType.DepositExceedsMax -> {
         val formattedMaxAmount = status.maxAmount.toCurrencyFormatWithoutDecimals()
         getAmountDescriptionSetting(
-            labelRes = R.string.turbo_belvo_deposit_multiple_of_ten_amount,
+            labelRes = R.string.turbo_max_amount_limit_allowed,
             formattedAmount = formattedMaxAmount,
             textColor = warningColorValue
         )
