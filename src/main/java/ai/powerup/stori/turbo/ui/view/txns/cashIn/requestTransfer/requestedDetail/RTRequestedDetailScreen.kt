@@ -135,8 +135,8 @@ private fun RTRequestedDetailCancelDialog(
             secondaryButtonText = stringResource(R.string.turbo_request_transfer_request_detail_delete_keep)
         ),
         callbacks = TransferDialogCallbacksModel(
-            onButtonClicked = callbacks.onDismissCancelRequest,
-            onSecondaryButtonClick = {
+            onSecondaryButtonClick = callbacks.onDismissCancelRequest,
+            onButtonClicked = {
                 callbacks.onConfirmCancelRequest()
                 viewModel.deleteRequest()
             },
@@ -165,8 +165,8 @@ private fun RTRequestedDetailRejectDialog(
             secondaryButtonText = stringResource(R.string.turbo_label_back)
         ),
         callbacks = TransferDialogCallbacksModel(
-            onButtonClicked = callbacks.onDismissRejectRequest,
-            onSecondaryButtonClick = {
+            onSecondaryButtonClick = callbacks.onDismissRejectRequest,
+            onButtonClicked = {
                 callbacks.onConfirmRejectRequest()
                 viewModel.trackRTClickRejectConfirm()
                 viewModel.rejectRequest()
@@ -204,8 +204,8 @@ private fun RTRequestedDetailExecuteDialog(
             secondaryButtonText = stringResource(R.string.turbo_request_transfer_request_detail_reject_modal_title)
         ),
         callbacks = TransferDialogCallbacksModel(
-            onButtonClicked = callbacks.onDismissExecuteRequest,
-            onSecondaryButtonClick = {
+            onSecondaryButtonClick = callbacks.onDismissExecuteRequest,
+            onButtonClicked = {
                 viewModel.trackRTClickAcceptConfirm()
                 viewModel.trackRTClickAcceptFromModal()
                 callbacks.onConfirmExecuteRequest()
