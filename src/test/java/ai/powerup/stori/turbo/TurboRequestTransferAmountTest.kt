@@ -22,7 +22,10 @@ import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.RemindRequeste
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.deposit.RTDepositViewModel
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail.RTRequestedDetailScreen
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail.RTRequestedDetailViewModel
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.os.Looper
+import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -170,5 +173,29 @@ class TurboRequestTransferAmountTest {
             "DELETE" in it
         }
         assertEquals(1, methods.count { it == "DELETE" })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun transferringWithTheLocationDeniedForGoodOpensTheAppSettings() {
+        val detail = RequestDetail(
+            """{"icon":"arrowRight","color":"#FF0000","name":"Pagar solicitud","display":true,"enabled":true,
+               "action":{"type":"modal","value":"rt_execute_transfer","id":"rt-1","amount":"500","requester_name":"Ana Paz","description":"Renta"}}"""
+        )
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION)
+
+        detail.tap("Pagar solicitud")
+        detail.tap(app.getString(R.string.turbo_label_transfer))
+
+        // Denied for good: there is no rationale to show, and the system answers the request at once, denied.
+        val asked = shadowOf(detail.activity).lastRequestedPermission
+        assertEquals(listOf(ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        detail.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PERMISSION_DENIED))
+        detail.idle()
+
+        val settings = shadowOf(detail.activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings?.action)
+        assertEquals("package:${app.packageName}", settings?.dataString)
     }
 }

@@ -42,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -235,8 +236,21 @@ fun RTRequestedDetailScreen(
     // This cast assumes KEYGUARD_SERVICE returns a KeyguardManager. It is read on every
     // recomposition.
     val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+    // A denial with no rationale to show is final: the system asks no more and answers a request
+    // for a permanently denied permission at once, so the app's settings page opens instead.
     val accessFineLocationPermissionState =
-        rememberPermissionState(permission = android.Manifest.permission.ACCESS_FINE_LOCATION)
+        rememberPermissionState(permission = android.Manifest.permission.ACCESS_FINE_LOCATION) { granted ->
+            if (!granted && !ActivityCompat.shouldShowRequestPermissionRationale(
+                    fragmentActivity,
+                    android.Manifest.permission.ACCESS_FINE_LOCATION
+                )
+            ) {
+                val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                    data = Uri.fromParts("package", context.packageName, null)
+                }
+                context.startActivity(intent)
+            }
+        }
     val location by viewModel.location.collectAsStateWithLifecycle()
     val dialogsStateHolder =
         remember { mutableStateOf(RTRequestedDetailDialogsState()) }
@@ -388,7 +402,8 @@ private fun handleLocationPermissionAndExecute(
     context: android.content.Context
 ) {
     // With shouldShowRationale set, this opens the app's system settings page instead of the
-    // permission prompt. When it is not set, the prompt is launched.
+    // permission prompt. When it is not set, the prompt is launched; when the permission is
+    // permanently denied, its result callback opens the settings page.
     when (val status = permissionState.status) {
         is PermissionStatus.Denied -> {
             if (status.shouldShowRationale) {
