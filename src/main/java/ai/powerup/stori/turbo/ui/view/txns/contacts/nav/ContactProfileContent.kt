@@ -39,7 +39,7 @@ internal class ContactProfileContent(
             fragmentActivity = fragmentActivity,
             contactViewData = contactViewData,
             openEditContact = { contactId, contactName, contactAlias ->
-                navigateToEditContact(navHostController, contactId, contactName, contactAlias)
+                navigateToEditContact(navHostController, contactId, contactName, contactAlias, contactViewData.isFavorite)
             },
             onBackNavigation = { navigateToContactList(navHostController) },
             onNavigateToConfirmation = { transactionDataUI ->
@@ -83,11 +83,13 @@ internal class ContactProfileContent(
             contactId: String,
             contactName: String,
             contactAlias: String,
+            isFavorite: Boolean,
         ) {
-            // This route carries only id, name and alias. The list screen's edit route also sends
-            // the two favorite flags.
+            // The edit route requires both favorite flags, as the list screen sends them. The
+            // profile does not know whether the favorites are full (it sets that flag false), so
+            // false goes with the contact's own favorite flag.
             navHostController.navigate(
-                route = "edit_contact?contactIdEdit=$contactId&contactNameEdit=${Uri.encode(contactName)}&contactAliasEdit=${Uri.encode(contactAlias)}"
+                route = "edit_contact?contactIdEdit=$contactId&contactNameEdit=${Uri.encode(contactName)}&contactAliasEdit=${Uri.encode(contactAlias)}&contactIsFullFavEdit=false&contactIsFavEdit=$isFavorite"
 
             )
         }
