@@ -251,17 +251,15 @@ fun SignaturePadUpgradeAccountScreen(
                 }
                 else -> {
                     // An unknown flowType is only logged at INFO level, and the signature is not
-                    // submitted.
+                    // submitted; the screen moves on to the delivery-address step. A submitted
+                    // signature stays here until its signed-contract effect shows the result.
                     LoggerManager.instance.log(
                         level = Level.INFO,
                         message = "Missing parameter to signed succesfully"
                     )
+                    onNavigateToDeliveryAddressMock()
                 }
             }
-            // Navigation runs right after dispatching to the view model, without waiting for a
-            // signed-contract effect. It also runs for an unmatched flowType, where only a log
-            // line is written.
-            onNavigateToDeliveryAddressMock()
         }
     }
 
