@@ -1,5 +1,6 @@
 package ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail
 
+import ai.powerup.stori.commonbase.utils.openSettings
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -245,10 +246,7 @@ fun RTRequestedDetailScreen(
                     android.Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
-                val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                    data = Uri.fromParts("package", context.packageName, null)
-                }
-                context.startActivity(intent)
+                context.openSettings()
             }
         }
     val location by viewModel.location.collectAsStateWithLifecycle()
